@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AudioWriteException extends Exception {
+
+    public final int errorCode;
+    public final nz0 format;
+    public final boolean recoverable;
+
+    public AudioWriteException(int errorCode, nz0 format, boolean recoverable) {
+        // sj1.f builds the message from errorCode and the prefix; format and recoverable are kept
+        // only as fields.
+        super(sj1.f(errorCode, "AudioTrack write failed: "));
+        this.recoverable = recoverable;
+        this.errorCode = errorCode;
+        this.format = format;
+    }
+}

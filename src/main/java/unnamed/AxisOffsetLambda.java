@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Applies the negated offset on one axis: mode 0 moves the first axis and any other mode moves the
+ * second.
+ */
+public final class AxisOffsetLambda extends ArityLambda implements ClickHandler {
+    public final int mode;
+    public final SyncTarget target;
+    public final int offset;
+
+    public AxisOffsetLambda(int i, int i2, SyncTarget syncTarget) {
+        super(1);
+        this.mode = i2;
+        this.target = syncTarget;
+        this.offset = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.offset;
+        SyncTarget syncTarget = this.target;
+        switch (i) {
+            case 0:
+                OffsetWriter.applyOffset((OffsetWriter) obj, syncTarget, -i2, 0);
+                return unit;
+            // Every mode other than 0 ends up here.
+            default:
+                OffsetWriter.applyOffset((OffsetWriter) obj, syncTarget, 0, -i2);
+                return unit;
+        }
+    }
+}

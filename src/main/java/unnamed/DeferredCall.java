@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DeferredCall implements ActionHandler {
+    public final ClickHandler $navigateToEmbeddedContent;
+    public final String preferenceKey;
+
+    public DeferredCall(int mode, String preferenceKey, ClickHandler navigateToEmbeddedContent) {
+        this.mode = mode;
+        this.$navigateToEmbeddedContent = navigateToEmbeddedContent;
+        this.preferenceKey = preferenceKey;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                this.$navigateToEmbeddedContent.handle(this.preferenceKey);
+                return Unit.INSTANCE;
+            default:
+                this.$navigateToEmbeddedContent.handle(this.preferenceKey);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final int mode;
+}

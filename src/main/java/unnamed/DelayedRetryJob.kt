@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Kind 0 reloads the view model after a delay, kind 1 moves the download repository, and any other
+ * kind reports a timeout.
+ */
+class DelayedRetryJob private constructor(
+    private val kind: Int,
+    private val target: Any,
+    private val delayMillis: Long,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(repository: DownloadRepository, delayMillis: Long) : this(1, repository, delayMillis)
+
+    constructor(delayMillis: Long, target: Any, kind: Int) : this(kind, target, delayMillis)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val vm = target as OfflineMusicViewModel
+                val state = vm.uiState
+                delay(delayMillis)
+                // The reload is skipped if status left Idle during the wait. Polling restarts only
+                // if status is still Idle after the reload.
+                if (state.value.status != Idle) return
+                vm.reloadLibrary()
+                if (state.value.status == Idle) {
+                    vm.startPolling(vm.getRefreshIntervalMs())
+                }
+            }
+            1 -> {
+                val repository = target as DownloadRepository
+                // Here delayMillis carries the byte count, and no waiting happens.
+                val count = ByteCount(delayMillis)
+                repository.transitionTo(count, TransitionSpecs.standard)
+            }
+            else -> {
+                // The two delays add up to delayMillis.
+                delay(delayMillis - 1L)
+                delay(1L)
+                // Without a listener the timeout is not reported.
+                val listener = (target as TimeoutTracker).listener ?: return
+                listener.deliver(Failure(TimeoutElapsed(delayMillis)))
+            }
+        }
+    }
+}

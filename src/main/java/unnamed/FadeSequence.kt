@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FadeSequence(
+    private var variant: Boolean,
+    private val filter: DownloadRepository,
+    private val mapper: DownloadRepository,
+    private val query: DownloadRepository,
+    private val repository: DownloadRepository,
+    private val token: DownloadRepository,
+    private var miniQueus: StateHolder,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // When variant is true, all six targets are handed to FadeInBlock inside runScoped.
+        if (variant) {
+            ScopeUtils.runScoped(
+                FadeInBlock(
+                    this.filter,
+                    this.mapper,
+                    this.query,
+                    this.repository,
+                    this.miniQueus,
+                    this.token,
+                    null,
+                ),
+            )
+        } else {
+            // Called one after another; query settles at 0.72 rather than 1.
+            filter.animateTo(1f)
+            mapper.animateTo(1f)
+            query.animateTo(0.72f)
+            repository.animateTo(1f)
+            token.animateTo(1f)
+            // Set only after all five animateTo calls have returned.
+            miniQueus.setValue(true)
+        }
+    }
+}

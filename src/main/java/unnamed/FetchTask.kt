@@ -1,0 +1,72 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 0 looks up a query, kind 1 refreshes a playlist, and any other kind checks availability for
+ * a HoldResult.
+ */
+class FetchTask(
+    private val kind: Int,
+    private val timeoutMillis: Long,
+    private val owner: Any,
+    private val payload: Any,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val repository = owner as TrackRepository
+                val query = payload as String
+                val result = try {
+                    repository.remote.lookup(query)
+                } catch (e: Throwable) {
+                    // Cancellation is rethrown so the coroutine stops. Any other failure counts as
+                    // an empty lookup.
+                    if (e is CancellationException) throw e
+                    LookupEmpty
+                }
+                // timeoutMillis acts as the request token. The result is applied only if the token
+                // and the query are both still current.
+                val isCurrentRequest = timeoutMillis == repository.requestToken && query == repository.currentQuery
+                if (isCurrentRequest) {
+                    repository.state.value = when (result) {
+                        is LookupFound -> if (result.match.id == query) RetryOnly(result.match) else FetchOnly(query)
+                        LookupUnavailable -> ReloadOnly(query)
+                        LookupEmpty -> FetchOnly(query)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+            1 -> {
+                val key = (payload as PlaylistResult).key
+                val vm = owner as OfflineMusicViewModel
+                val result = vm.libraryRepository.refreshPlaylist(key, CacheTime(System.currentTimeMillis()))
+                // State changes only for a successful refresh that is still current. It then
+                // reloads details, notifies, and schedules a sync 750 ms later.
+                if (result is OperationSuccess && vm.isCurrentRequest(key, timeoutMillis)) {
+                    val state = vm.uiState
+                    state.value = state.value.copy(playlist = PlaylistResult(key, result.profile))
+                    vm.sessionId?.let { sessionId -> vm.loadTrackDetails(sessionId) }
+                    vm.notifyPlaylistChanged()
+                    vm.scheduleSync(750L)
+                }
+            }
+            else -> {
+                val hold = payload as HoldResult
+                val key = hold.key
+                val vm = owner as OfflineMusicViewModel
+                val available = vm.libraryRepository.isPlaylistAvailable(key, false)
+                // If the playlist is available, defaults replace the hold. Otherwise the hold
+                // stays.
+                if (vm.isCurrentRequest(key, timeoutMillis)) {
+                    val state = vm.uiState
+                    state.value = state.value.copy(
+                        playlist = if (available) PlaylistResult(key, ProfileDefaults()) else hold
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FocusTarget {
+    /**
+     * The target must be an androidx.compose.ui.focus.b. This calls b(8, false, true) on it.
+     */
+    static void compositionContext(FocusTarget target) {
+        ((androidx.compose.ui.focus.b) target).b(8, false, true);
+    }
+}

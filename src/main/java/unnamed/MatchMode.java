@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Exact or inexact matching. */
+public enum MatchMode {
+
+    EXACT,
+    INEXACT;
+
+    MatchMode() {
+    }
+}

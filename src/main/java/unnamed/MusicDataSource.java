@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.io.UnsupportedEncodingException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/* Rewrites track URIs to playable URIs before opening the upstream source. */
+public final class MusicDataSource implements ByteSource {
+    public final ResolverRef resolver;
+    public final ByteSource upstream;
+    public boolean opened;
+
+    /**
+     * upstream does the actual reading; this class only rewrites the spec in open.
+     */
+    public MusicDataSource(ByteSource upstream, ResolverRef resolver) {
+        this.upstream = upstream;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final void addTransferListener(TransferObserver transferListener) {
+        transferListener.getClass();
+        this.upstream.addTransferListener(transferListener);
+    }
+
+    @Override
+    public final void close() {
+        // Closes upstream only once open has been called. Since open sets the flag before
+        // upstream.open, a failed upstream open is still closed here.
+        if (this.opened) {
+            this.opened = false;
+            this.upstream.close();
+        }
+    }
+
+    @Override
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
+    }
+
+    @Override
+    public final Uri getUri() {
+        return this.upstream.getUri();
+    }
+
+    /**
+     * Blocks the calling thread while tracks and stream URLs are looked up. URIs outside the app's
+     * track scheme and host reach upstream unchanged.
+     */
+    @Override
+    public final long open(SourceSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, HttpSourceException, SourceException {
+        try {
+            SourceSpec resolvedSpec = dataSpec;
+            ResolverRef resolver = this.resolver;
+            // Kind 23 selects the remote resolver; every other kind is treated as local.
+            int kind = resolver.kind;
+            EmptyContext coroutineContext = EmptyContext.INSTANCE;
+            Object target = resolver.target;
+            switch (kind) {
+                case 23: {
+                    RemoteTrackResolver remote = (RemoteTrackResolver) target;
+                    ConcurrentHashMap cache = remote.cache;
+                    dataSpec.getClass();
+                    Uri uri = dataSpec.uri;
+                    String trackId = dataSpec.key;
+                    // The remote path needs the spec key as track id; without it the open fails.
+                    if (trackId != null) {
+                        if (Equality.areEqual(uri.getScheme(), "fenravel-music") && Equality.areEqual(uri.getHost(), "track")) {
+                            // Times are in seconds. For example, with now at 1000, an entry
+                            // expiring at 1010 is refetched because 1010 < 1015.
+                            long now = System.currentTimeMillis() / 1000L;
+                            CachedTrack cached = (CachedTrack) cache.get(trackId);
+                            // Entries expiring within 15 seconds are treated as stale.
+                            if (cached == null || cached.expiresAt < now + 15L) {
+                                cached = null;
+                            }
+                            TrackHandle track;
+                            if (cached != null) {
+                                track = cached.track;
+                            } else {
+                                TrackLookupResult lookup = (TrackLookupResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 1));
+                                TrackLookupSuccess success;
+                                if (lookup instanceof TrackLookupSuccess) {
+                                    success = (TrackLookupSuccess) lookup;
+                                } else {
+                                    success = null;
+                                }
+                                if (success == null) {
+                                    Failures.raise("music_track_unavailable");
+                                    resolvedSpec = null;
+                                    break;
+                                }
+                                track = success.track;
+                                // New entries expire cacheTtl seconds from now.
+                                cache.put(trackId, new CachedTrack(track, remote.cacheTtl + now));
+                            }
+                            StreamLink link;
+                            // If fetching the stream link fails, a second lookup of kind 0
+                            // supplies a fallback stream. If that also fails, the original
+                            // exception becomes the IOException cause.
+                            try {
+                                link = (StreamLink) ColorUtils.runBlocking(coroutineContext, new LambdaTask(remote, track, null, 24));
+                            } catch (Exception e) {
+                                StreamLookupSuccess fallback = null;
+                                StreamLookupResult fallbackResult = (StreamLookupResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 0));
+                                if (fallbackResult instanceof StreamLookupSuccess) {
+                                    fallback = (StreamLookupSuccess) fallbackResult;
+                                }
+                                if (fallback == null) {
+                                    throw new IOException("music_track_unavailable", e);
+                                }
+                                link = fallback.stream;
+                            }
+                            // Counts each successful remote resolution.
+                            AtomicState counter = remote.resolveCount;
+                            Object value;
+                            // Retry until the increment is applied.
+                            while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).intValue() + 1)) {
+                            }
+                            resolvedSpec = dataSpec.withUri(Uri.parse(link.url));
+                            break;
+                        }
+                        // Other schemes or hosts keep the original spec.
+                        break;
+                    }
+                    Checks.fail("missing track id");
+                    resolvedSpec = null;
+                    break;
+                }
+                default: {
+                    LocalTrackResolver local = (LocalTrackResolver) target;
+                    dataSpec.getClass();
+                    Uri uri = dataSpec.uri;
+                    uri.getClass();
+                    if (Equality.areEqual(uri.getScheme(), "fenravel-music") && Equality.areEqual(uri.getHost(), "track")) {
+                        List pathSegments = uri.getPathSegments();
+                        pathSegments.getClass();
+                        // The track id must be the only path segment. Zero or several segments
+                        // give an empty id, which must still pass ID_FORMAT.
+                        String segment = (String) (pathSegments.size() == 1 ? pathSegments.get(0) : null);
+                        String trackId = segment == null ? "" : segment;
+                        if (LocalTrackResolver.ID_FORMAT.matches(trackId)) {
+                            // The account and download owner count only while the active flag is
+                            // set.
+                            Long accountId = PlaybackAuth.accountId.get();
+                            AtomicBoolean active = PlaybackAuth.active;
+                            if (!active.get()) {
+                                accountId = null;
+                            }
+                            if (accountId != null) {
+                                long account = accountId;
+                                Object owner = PlaybackAuth.downloadOwner.get();
+                                String ownerKey = (String) (!active.get() ? null : owner);
+                                File file;
+                                // A downloaded file, when found, is played instead of any network
+                                // URL.
+                                if (ownerKey != null) {
+                                    TrackStore store = OfflineTracks.store;
+                                    Context context = local.context;
+                                    context.getClass();
+                                    file = OfflineTracks.findFile(context, ownerKey, trackId);
+                                } else {
+                                    file = null;
+                                }
+                                if (file != null) {
+                                    resolvedSpec = dataSpec.withUri(Uri.fromFile(file));
+                                    break;
+                                }
+                                ConcurrentHashMap urlCache = local.urlCache;
+                                ConcurrentHashMap pending = local.pending;
+                                ResolvedUrl cachedUrl = (ResolvedUrl) urlCache.get(trackId);
+                                // Cached URLs need more than 30 seconds of life left. For example,
+                                // with now at 1000, an expiry of 1030 is refetched.
+                                if (cachedUrl != null && cachedUrl.expiresAt > System.currentTimeMillis() / 1000L + 30L) {
+                                    resolvedSpec = dataSpec.withUri(Uri.parse(cachedUrl.url));
+                                    break;
+                                }
+                                Object outcome;
+                                try {
+                                    // Share one in-flight request per track id.
+                                    PendingResult request = (PendingResult) pending.get(trackId);
+                                    // The first caller creates the shared result, starts the fetch
+                                    // and registers it; later callers only await it.
+                                    if (request == null) {
+                                        request = new PendingResult(true);
+                                        request.attach(null);
+                                        ColorUtils.launch(local.scope, null, null, new UrlFetchTask(local, trackId, account, request, null), 3);
+                                        pending.put(trackId, request);
+                                    }
+                                    outcome = (ResolvedUrl) ColorUtils.runBlocking(coroutineContext, new AwaitTask(request, null, 7));
+                                } catch (Throwable e) {
+                                    outcome = new FailedResult(e);
+                                }
+                                Throwable error = Results.exceptionOf(outcome);
+                                if (error != null) {
+                                    throw new IOException("music_track_unavailable", error);
+                                }
+                                ResolvedUrl resolved = (ResolvedUrl) outcome;
+                                // Authorization is checked again after the wait, so access revoked
+                                // during the fetch stops playback.
+                                if (PlaybackAuth.isAuthorized(account)) {
+                                    resolvedSpec = dataSpec.withUri(Uri.parse(resolved.url));
+                                    break;
+                                }
+                                Failures.raise("music_playback_revoked");
+                                resolvedSpec = null;
+                                break;
+                            }
+                            Failures.raise("music_playback_unauthorized");
+                            resolvedSpec = null;
+                            break;
+                        }
+                        Failures.raise("music_track_id_invalid");
+                        resolvedSpec = null;
+                    }
+                    break;
+                }
+            }
+            // Set before upstream.open so close() reaches upstream even if that open throws.
+            this.opened = true;
+            return this.upstream.open(resolvedSpec);
+        } catch (Throwable thrown) {
+            // Throwables are rethrown unwrapped, with their original type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, HttpSourceException, SourceException {
+        return this.upstream.read(buffer, offset, length);
+    }
+
+    // Rethrows checked exceptions that the interface signature does not declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Pairs a source provider with an atomic slot that starts out null.
+ */
+public final class PendingHolder {
+    public final SourceProvider source;
+    public final AtomicReference pending;
+
+    public PendingHolder(SourceProvider sourceProvider) {
+        this.source = sourceProvider;
+        this.pending = new AtomicReference(null);
+    }
+}

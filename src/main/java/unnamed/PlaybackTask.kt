@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class PlaybackTask(
+    private var prev: TrackDownloader,
+    private var title: String,
+    private var variant: Int,
+) {
+    /**
+     * Variant 0 fetches playback over HTTP; any other variant delegates to getSource with the same
+     * title.
+     */
+    suspend fun invoke(): Any {
+        when (variant) {
+            0 -> {
+                val service = prev.cacheStorage
+                // Taken in whole seconds before the id check, e.g. 12345 ms gives 12, and handed
+                // to the callback.
+                val ts = System.currentTimeMillis() / 1000
+                // Ids failing MT1_PATTERN return Unavailable without sending any request.
+                if (!MusicApiService.MT1_PATTERN.matches(title)) {
+                    return PlaybackResult.Unavailable
+                }
+                val finalUrlBuilder = service.baseUrl.newBuilder()
+                finalUrlBuilder.addQueryParameter("action", "music_playback")
+                finalUrlBuilder.addQueryParameter("id", title)
+                val requestBuilder = MusicApiService.newRequestBuilder(finalUrlBuilder.build())
+                requestBuilder.get()
+                val request = requestBuilder.build()
+                return suspendCancellableCoroutine<Any> { cont ->
+                    val call = ApiCall(service.httpClient, request)
+                    // Tracked so pending calls can be found while they run
+                    service.inFlightCalls.add(call)
+                    // Registered before enqueue, so a cancellation while the call is pending
+                    // reaches CancelCallHandler for this call.
+                    cont.invokeOnCancellation(CancelCallHandler(service, call, 0))
+                    call.enqueue(PlaybackCallback(service, cont, title, ts, 0))
+                }
+            }
+            else -> {
+                return MusicApiService.getSource(prev.cacheStorage, title)
+            }
+        }
+    }
+}

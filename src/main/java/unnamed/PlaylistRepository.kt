@@ -1,0 +1,150 @@
+package unnamed
+
+import android.app.Application
+import androidx.core.util.AtomicFile
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+class PlaylistRepository(application: Application) {
+    private val profileDir = File(application.applicationContext.filesDir, "library/v1/profile")
+    private val keysetManager = EncryptedKeyStore
+    private val json by lazy {
+        Json {
+            prettyPrint = false
+            encodeDefaults = true
+            explicitNulls = false
+        }
+    }
+
+    fun blobFile(keyContext: KeyContext) = AtomicFile(File(profileDir, "${EncryptedKeyStore.computeNamespaceHash(keyContext)}.blob"))
+
+    /**
+     * Runs read, transform and write under one lock hold, so no other access can change the file
+     * in between. The handler runs and the result is written only when the read succeeded. A
+     * failed read leaves the file as it was, yet OperationResult is still returned.
+     */
+    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile)); OperationResult() } }
+
+    suspend fun readProfileAsync(keyContext: KeyContext) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { readProfile(keyContext) } }
+    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { writeProfile(keyContext, profile); OperationResult() } }
+    /**
+     * When flag is true the blob is deleted. The return value tells whether the base file still
+     * exists.
+     */
+    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
+
+    private fun readProfile(keyContext: KeyContext): ProfileLoadResult {
+        when (keysetManager.getKeyStatus()) {
+            KeyStatus.Present -> {}
+            // Keys are requested only when neither the keyset file nor any blob exists. Existing
+            // data with missing keys cannot be read back, and any exception while getting keys
+            // counts as invalidated.
+            KeyStatus.Missing -> {
+                val ksFile = File(profileDir.parentFile, ".keyset-v1")
+                val hasBlobs = profileDir.listFiles()?.any { it.name.endsWith(".blob") } == true
+                // Stored data without its keys can no longer be decrypted
+                if (ksFile.isFile || hasBlobs) return ProfileFailure(ErrorReason.KeyInvalidated)
+                try {
+                    keysetManager.getNamespaceKey()
+                    keysetManager.getEncryptionKey()
+                } catch (err: Exception) {
+                    return ProfileFailure(ErrorReason.KeyInvalidated)
+                }
+            }
+            KeyStatus.Invalidated -> return ProfileFailure(ErrorReason.KeyInvalidated)
+        }
+        // Computing the file name needs the namespace hash. If that throws, the result is reported
+        // as a key problem, not as corruption.
+        val blobFileOptional = runCatching { blobFile(keyContext) }
+        return when {
+            blobFileOptional.isFailure -> ProfileFailure(
+                ErrorReason.KeyInvalidated)
+            // A missing blob is not an error and yields an empty Profile.
+            !blobFileOptional.getOrThrow().baseFile.isFile -> ProfileSuccess(
+            Profile())
+            else -> try {
+            // Any file under 29 bytes or over 16 MiB is treated as corrupt before decryption. The
+            // upper bound is the same cap writeProfile enforces.
+            blobFileOptional.getOrThrow().baseFile.length()
+            .takeIf { it in 29L..16_777_216L } ?: error("invalid_size")
+            val nsKey = keysetManager.computeNamespaceHash(keyContext)
+            val oldBytes = blobFileOptional.getOrThrow().readFully()
+            val jsonStr = keysetManager.decrypt(keyContext, nsKey, oldBytes).toString(Charsets.UTF_8)
+            val envelope = json.decodeFromString(ProfileEnvelope.serializer(), jsonStr)
+            // Rejects an envelope that decrypts correctly but was stored for another profile or
+            // namespace. Only versions 1 to 3 are accepted.
+            check(envelope.version in 1..3 && envelope.profileId == keyContext.profileId && envelope.namespace == keyContext.namespace) { "invalid_envelope" }
+            // Without this, associate below would keep only the last entry for a repeated trackId.
+            check(envelope.entries.distinctBy(
+            ProfileEnvelopeEntry::trackId).size == envelope.entries.size) { "duplicate_track_source" }
+            val loadedProfile = Profile(envelope.trackOrder, (envelope.spans
+                ?: emptyList()).map { TrackSpan(it.trackId, it.ordinal, it.durationMs) }.sortedBy(TrackSpan::ordinal),
+            envelope.playlists.map { UserPlaylist(it.id, it.name, it.trackIds, it.updatedAtEpochMillis) },
+            envelope.entries.associate { Pair(it.trackId, ProfileEntry(it.trackId,
+            it.title, it.artist, it.album, it.durationSec)) }, envelope.updatedAt)
+            check(isValidProfile(loadedProfile)) { "invalid_profile" }
+            ProfileSuccess(loadedProfile)
+            } catch (err: Exception) {
+                ProfileFailure(ErrorReason.Corrupt)
+            }
+        }
+    }
+
+    private fun writeProfile(keyContext: KeyContext, profile: Profile) {
+        val file = profileDir; val nsKey = keysetManager.computeNamespaceHash(keyContext);
+        val envelope = ProfileEnvelope(
+            profileId = keyContext.profileId, namespace = keyContext.namespace,
+            updatedAt = profile.updatedAt, trackOrder = profile.trackOrder,
+            spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.ordinal, it.durationMs) },
+            playlists = profile.playlists.map { PlaylistEnvelopeEntry(it.id, it.name, it.trackIds,
+            it.updatedAtEpochMillis) }, entries = profile.entries.values.sortedBy(ProfileEntry::trackId)
+            .map { ProfileEnvelopeEntry(it.trackId, it.title, it.artist, it.album, it.durationSec) })
+        val encrypted = keysetManager.encrypt(keyContext, nsKey, json.encodeToString(ProfileEnvelope
+        .serializer(), envelope).toByteArray()); require(encrypted.size <= 16_777_216)
+        file.mkdirs(); require(file.isDirectory); val af = AtomicFile(File(file, "$nsKey"
+        + ".blob")); val os = af.startWrite()
+        try {
+            // The data is synced before finishWrite, so the replaced file is on disk. On failure,
+            // failWrite drops the partial write and the exception still propagates.
+            os.write(encrypted); os.fd.sync(); af.finishWrite(os)
+        } catch (err: Exception) {
+            af.failWrite(os); throw err
+        }
+    }
+
+    companion object {
+
+        private fun filterByTrackKeys(entries: Map<String, ProfileEntry>, pl: List<UserPlaylist>): LinkedHashMap<String, ProfileEntry> {
+            val tracks = pl.flatMap { playlist -> playlist.trackIds }.toSet()
+            val result = LinkedHashMap<String, ProfileEntry>()
+            for ((k, v) in entries) {
+                if (tracks.contains(k)) {
+                    result[k] = v
+                }
+            }
+            return result
+        }
+
+        private val idPattern = IdValidator("^[A-Za-z0-9._:-]{1,128}$")
+        private val tokenPattern = IdValidator("^mt1_[A-Za-z0-9_-]{32}$")
+        private val lpKeyPattern = IdValidator("^lp_[a-f0-9]{32}$")
+
+        /**
+         * Text with leading or trailing whitespace fails, e.g. " a" or "a\n".
+         */
+        fun isValidText(min: Int, max: Int, text: String) = text.length in min..max && text == text.trim() && text.none(Char::isISOControl)
+        fun isValidEntry(key: String, e: ProfileEntry) = e.trackId == key && tokenPattern.matches(key) && isValidText(1, 180, e.title) && isValidText(1, 200, e.artist) && isValidText(0, 180, e.album) && e.durationSec in 1..7200
+        /**
+         * Every entry must be listed by at least one playlist. An empty entries map passes.
+         */
+        fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.ordinal > 0 && it.durationMs in 1_000..7_200_000
+        } && profile.playlists.size <= 50 && profile.playlists.map(UserPlaylist::id).let { it.distinct().size == it.size } && profile.playlists.all { pl -> lpKeyPattern.matches(pl.id) && pl.name.length in 1..80 && pl.name == pl.name.trim() && pl.trackIds.size <= 500 && pl.trackIds.distinct().size == pl.trackIds.size && pl.trackIds.all { idPattern.matches(it) } && pl.updatedAtEpochMillis >= 0 } && (profile.entries.isEmpty() || profile.entries.all { (k, e) -> profile.playlists.any { it.trackIds.contains(k) } && isValidEntry(k, e) })
+    }
+}

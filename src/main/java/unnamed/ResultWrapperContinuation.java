@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultWrapperContinuation extends BaseContinuation {
+    public ScreenRequest L$0;
+    public ScreenResultBuilder L$1;
+    public ResultBuffer L$2;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+
+    public ResultWrapperContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label, then re-enters toScreenResult
+        // with this continuation.
+        this.label |= 0x80000000;
+        return ResultUtils.toScreenResult(null, null, false, this);
+    }
+}

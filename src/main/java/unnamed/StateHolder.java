@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StateHolder implements mw2 {
+    public final lw2 state;
+
+    public StateHolder(boolean value) {
+        this.state = eo3.l(Boolean.valueOf(value), n93.t);
+    }
+
+    @Override // unnamed.mw2
+    public final Object unwrap() {
+        return this;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
+
+class ThumbnailPrefetcher(
+
+    private val application: Application,
+
+    private val items: ArrayList<DownloadItem>,
+
+    private val uiStateHolder: OfflineMusicViewModel,
+
+    private val playlistId: String,
+
+    ) {
+
+    suspend fun prefetch() {
+
+        val musicApi =
+
+            ConfigurableStrategy.instance
+
+                .getOrCreateComponent(application)
+
+                .musicApi
+
+        // Semaphore(3) allows three holders, and each acquire is released before the next item
+        // starts.
+        val concurrencyGate = Semaphore(3)
+
+        items.forEach { item ->
+
+            uiStateHolder.pendingDownloadKeys.add(item.key)
+
+            concurrencyGate.acquire()
+
+            try {
+
+                VideoThumbnailResolver.resolve(
+
+                    context = application,
+
+                    api = musicApi,
+
+                    playlistId = playlistId,
+
+                    songKey = item.key
+
+                )
+
+            } catch (e: CancellationException) {
+
+                // Cancellation is rethrown so cancelling the caller stops the loop instead of
+                // being swallowed by the generic catch below.
+                throw e
+
+            } catch (ignored: Exception) {
+
+                // a failed item does not stop the remaining ones
+
+            } finally {
+
+                concurrencyGate.release()
+
+            }
+
+        }
+
+        // If the view model has moved on to another playlist, the reload is skipped so stale items
+        // never overwrite it.
+        if (uiStateHolder.offlineScopeKey != playlistId) {
+
+            return
+
+        }
+
+        val refreshed = withContext(Dispatchers.IO) {
+
+            AppDataLoader(
+
+                context = application,
+
+                playlistId = playlistId
+
+            ).load()
+
+        }
+
+        // copy keeps every other field of the current state and replaces only playlistItems.
+        uiStateHolder.uiState.value = uiStateHolder.uiState.value.copy(
+
+            playlistItems = refreshed
+
+        )
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+
+object VideoThumbnailResolver {
+
+    /**
+     * Only IDs of exactly 11 letters, digits, '_' or '-' pass; anything else returns false before
+     * any download.
+     */
+    val videoIdPattern = Regex("^[A-Za-z0-9_-]{11}$")
+    val thumbnailFileNames = listOf("mqdefault.jpg", "hqdefault.jpg")
+
+    val imageLoader: OkHttpClient = OkHttpClient.Builder().apply {
+        followRedirects(true)
+        followSslRedirects(true)
+        retryOnConnectionFailure(true)
+        connectTimeout(12L, TimeUnit.SECONDS)
+        readTimeout(20L, TimeUnit.SECONDS)
+    }.build()
+
+    suspend fun resolve(
+        context: Context,
+        api: MusicApiService,
+        playlistId: String,
+        songKey: String
+    ): Boolean {
+        return try {
+            // Art already cached returns true at once, so repeated prefetches never download it
+            // again.
+            if (OfflineCache.getArtFile(context, playlistId, songKey) != null) {
+                return true
+            }
+
+            val source = api.getSource(songKey) as? OnlineSource ?: return false
+            val videoId = source.data.videoId?.takeIf(videoIdPattern::matches) ?: return false
+
+            val downloaded = withContext(Dispatchers.IO) {
+                downloadThumbnail(context, songKey, videoId)
+            } ?: return false
+
+            OfflineCache.saveArtFile(context, playlistId, songKey, downloaded)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown; every other failure is reported as false.
+            throw e
+        } catch (ignored: Exception) {
+            false
+        }
+    }
+}
