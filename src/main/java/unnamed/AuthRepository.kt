@@ -5,7 +5,7 @@ import unnamed.AuthErrorKind.*
 import java.io.IOException
 
 class AuthRepository(
-    private val api: AuthApi,
+    private val api: CentralApiClient,
     private val store: PersistentCookieStore,
     private val prefs: AccountStore
 ) {
@@ -17,7 +17,7 @@ class AuthRepository(
     suspend fun restoreSession(): RestoreResult {
         val p = prefs.preferences
         try {
-            return when (val r = api.getMe()) {
+            return when (val r = api.fetchMe()) {
                 is ApiSuccess -> {
                     val me = r.value
                     when {
@@ -81,7 +81,7 @@ class AuthRepository(
                     )
                     // Same as toStoredAccount: trimmed, capped at 160 characters, with a default
                     // for blank names.
-                    StoredAccount(playlist, m.displayName.trim().take(160).ifBlank { "Você" }, m.enabled)
+                    OfflineAccount(playlist, m.displayName.trim().take(160).ifBlank { "Você" }, m.enabled)
                 }
                 ?.getOrElse {
                     p.edit().remove("account.v1").commit()
@@ -95,7 +95,7 @@ class AuthRepository(
 
     suspend fun refreshSession(): AuthResult {
         try {
-            return when (val status = api.getCentralConnectionStatus()) {
+            return when (val status = api.fetchConnectionStatus()) {
                 is ApiSuccess -> {
                     val value = status.value
                     when {
@@ -183,7 +183,7 @@ class AuthRepository(
             // account is the same playlist.
             if (response is HttpError && response.error == "csrf_failed") {
                 val restored = restoreSession()
-                if (restored !is RestoredAccount || restored.account.playlistId != playlistId) {
+                if (restored !is RestoredAccount || restored.account.id != playlistId) {
                     return VerifyError(AuthErrorKind.Forbidden)
                 }
                 response = api.updateDisplayName(displayName)
@@ -195,7 +195,7 @@ class AuthRepository(
                     // The server must confirm ok and return an account for the requested playlist
                     // before anything is saved.
                     if (!status.ok || saved == null) VerifyError(AuthErrorKind.InvalidResponse)
-                    else if (saved.playlistId != playlistId) VerifyError(AuthErrorKind.Forbidden)
+                    else if (saved.id != playlistId) VerifyError(AuthErrorKind.Forbidden)
                     else {
                         prefs.save(saved)
                         VerifySuccess(saved)
@@ -244,13 +244,13 @@ class AuthRepository(
         return result
     }
 
-    private fun AccountDto?.toStoredAccount(): StoredAccount? {
+    private fun AccountIdentityDto?.toStoredAccount(): OfflineAccount? {
         this ?: return null
-        if (version != 1) return null
+        if (schemaVersion != 1) return null
         val pattern = PlaylistId.PartPattern
-        val playlist = (if (pattern.matches(id) && pattern.matches(key)) PlaylistId(id, key) else null) ?: return null
+        val playlist = (if (pattern.matches(tenantId) && pattern.matches(userId)) PlaylistId(tenantId, userId) else null) ?: return null
         // A missing enabled flag counts as enabled; only an explicit false disables.
-        return StoredAccount(playlist, displayName.trim().take(160).ifBlank { "Você" }, enabled != false)
+        return OfflineAccount(playlist, displayName.trim().take(160).ifBlank { "Você" }, displayNameConfigured != false)
     }
 
     companion object {

@@ -24,7 +24,8 @@ class CentralApiClient(
     /**
      * Unknown keys are ignored so replies with extra fields still decode.
      */
-    private val json: Json = Json { ignoreUnknownKeys = true }
+    @JvmField
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     private val api: HttpUrl = resolveApiUrl(baseUrl)
 
@@ -51,7 +52,7 @@ class CentralApiClient(
     fun actionUrl(action: String): HttpUrl =
         api.newBuilder().addQueryParameter("action", action).build()
 
-    suspend fun fetchConnectionStatus(): ApiResult {
+    suspend fun fetchConnectionStatus(): ApiResult<MeResponse> {
         val request = Request.Builder()
             .url(actionUrl("central_connection_status"))
             .header("X-Fenravel-Client", "Android Music")
@@ -65,7 +66,7 @@ class CentralApiClient(
         }
     }
 
-    suspend fun login(username: String, password: String): ApiResult {
+    suspend fun login(username: String, password: String): ApiResult<MeResponse> {
         // Any token from an earlier session is discarded before the new sign-in is sent.
         csrfStore.token.set("")
         val credentials = LoginRequest(username, password)
@@ -82,7 +83,7 @@ class CentralApiClient(
     }
 
     // The CSRF token is dropped whether or not the request succeeds.
-    suspend fun logout(): ApiResult {
+    suspend fun logout(): ApiResult<JsonElement> {
         try {
             val request = Request.Builder()
                 .url(actionUrl("logout"))
@@ -101,13 +102,13 @@ class CentralApiClient(
         }
     }
 
-    suspend fun fetchMe(): ApiResult {
+    suspend fun fetchMe(): ApiResult<MeResponse> {
         val request = Request.Builder()
             .url(actionUrl("me"))
             .header("X-Fenravel-Client", "Android Music")
             .get()
             .build()
-        val result = suspendCancellableCoroutine<ApiResult> { continuation ->
+        val result = suspendCancellableCoroutine<ApiResult<MeResponse>> { continuation ->
             val call = httpClient.newCall(request)
             continuation.invokeOnCancellation { call.cancel() }
             call.enqueue(ProfileResponseCallback(continuation, this))
@@ -117,19 +118,19 @@ class CentralApiClient(
             // The cast relies on ProfileResponseCallback succeeding only with a MeResponse. Any
             // other value throws ClassCastException.
             val me = result.value as MeResponse
-            if (me.loggedIn) {
+            if (me.authenticated) {
                 val token = me.csrfToken
                 csrfStore.token.set(if (CsrfTokenStore.TOKEN_PATTERN.matches(token)) token else "")
                 return result
             }
-            // This is reached only for a successful reply with loggedIn false. A failed request
+            // This is reached only for a successful reply with authenticated false. A failed request
             // leaves the stored token as it was.
             csrfStore.token.set("")
         }
         return result
     }
 
-    suspend fun syncMusicLibrary(syncRequest: LibrarySyncRequest): ApiResult {
+    suspend fun syncMusicLibrary(syncRequest: LibrarySyncRequest): ApiResult<JsonElement> {
         val request = Request.Builder()
             .url(actionUrl("music_library_sync"))
             .header("X-Fenravel-Client", "Android Music")
@@ -144,7 +145,7 @@ class CentralApiClient(
         }
     }
 
-    suspend fun updateDisplayName(displayName: String): ApiResult {
+    suspend fun updateDisplayName(displayName: String): ApiResult<DisplayNameUpdateResponse> {
         val update = DisplayNameUpdateRequest(displayName)
         val request = Request.Builder()
             .url(actionUrl("account_display_name_update"))
@@ -164,6 +165,7 @@ class CentralApiClient(
          * Anchored match of 1 to 64 lowercase letters, digits or underscores. "bad_csrf" passes
          * and "Bad-Request" does not.
          */
+        @JvmField
         val IDENTIFIER_PATTERN = Regex("^[a-z0-9_]{1,64}$")
     }
 }

@@ -21,16 +21,16 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
      * visible to that unlocked read.
      */
     public static volatile AccountSession cachedComponent;
-    public static final ConfigurableStrategy REFERENTIAL_EQUALITY = new ConfigurableStrategy(0);
+    public static final ConfigurableStrategy REFERENTIAL_EQUALITY_POLICY = new ConfigurableStrategy(0);
     public static final ConfigurableStrategy KIND_1 = new ConfigurableStrategy(1);
     public static final ConfigurableStrategy KIND_2 = new ConfigurableStrategy(2);
     public static final ConfigurableStrategy KIND_3 = new ConfigurableStrategy(3);
-    public static final oj2 ALTERNATE_16 = new oj2(16);
-    public static final oj2 ALTERNATE_17 = new oj2(17);
+    public static final oj2 SLOT_POLICY_16 = new oj2(16);
+    public static final oj2 SLOT_POLICY_17 = new oj2(17);
     public static final oj2 ALTERNATE_18 = new oj2(18);
     public static final oj2 ALTERNATE_19 = new oj2(19);
     public static final ConfigurableStrategy KIND_5 = new ConfigurableStrategy(5);
-    public static final ConfigurableStrategy STRUCTURAL_EQUALITY = new ConfigurableStrategy(6);
+    public static final ConfigurableStrategy STRUCTURAL_EQUALITY_POLICY = new ConfigurableStrategy(6);
     public static final oj2 ALTERNATE_26 = new oj2(26);
     public static final oj2 ALTERNATE_27 = new oj2(27);
     public static final ConfigurableStrategy MONOTONIC_TIME_SOURCE = new ConfigurableStrategy(8);
@@ -40,6 +40,8 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
     public static final ConfigurableStrategy KIND_12 = new ConfigurableStrategy(12);
     public static final p44 TEN_INSTANCE = new p44(10);
     public static final nf4 DEFAULT_INSTANCE = new nf4();
+    /** The app's service container: getOrCreateComponent builds the services once per process. */
+    public static final ConfigurableStrategy instance = new ConfigurableStrategy();
     /**
      * Selects the behaviour of d, e, g and toString; every constant above shares this class and
      * differs only here.
@@ -258,7 +260,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
         dv certificatePinner = new dv(gz.a1(pinEntries), null);
         // Cookies are persisted and keyed by the same host.
         PersistentCookieStore persistentCookieStore = new PersistentCookieStore(new PreferenceStorage(14, context), host);
-        r93 pattern = ApiClient.IDENTIFIER_PATTERN;
+        kotlin.text.Regex pattern = CentralApiClient.IDENTIFIER_PATTERN;
         fs2 clientBuilder = new fs2();
         clientBuilder.j = persistentCookieStore;
         certificatePinner.equals(clientBuilder.q);
@@ -269,13 +271,13 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
         clientBuilder.r = p94.b(35L, TimeUnit.SECONDS);
         clientBuilder.f = true;
         gs2 httpClient = new gs2(clientBuilder);
-        TokenReader tokenReader = new TokenReader();
+        CsrfTokenStore tokenReader = new CsrfTokenStore();
         MusicApiService musicApiService = new MusicApiService(httpClient, baseUrl,
-                new vs2(0, tokenReader, TokenReader.class, "read", "read()Ljava/lang/String;", 0, 0, 1));
+                new vs2(0, tokenReader, CsrfTokenStore.class, "read", "read()Ljava/lang/String;", 0, 0, 1));
         AppComponent appComponent = new AppComponent(13);
-        ApiClient apiClient = new ApiClient(httpClient, baseUrl, tokenReader);
+        CentralApiClient apiClient = new CentralApiClient(httpClient, baseUrl, tokenReader);
         // The API client and the music service share one HTTP client and one token reader.
-        return new AccountSession(new AuthRepository(apiClient, persistentCookieStore, new LocalStore(context)), apiClient,
+        return new AccountSession(new AuthRepository(apiClient, persistentCookieStore, new AccountStore(context)), apiClient,
                 new MusicCatalogRepository(new PlaylistRepository(), musicApiService),
                 new LyricsRepository(new LyricsFetcher(musicApiService), new TaskWrapper(14, new SuspendBlock(appComponent, null, 29))),
                 musicApiService, new MediaDelegate(3), appComponent, httpClient);
@@ -512,7 +514,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
     }
 
     public MediaDelegate getFeatureFlags(Context context) {
-        return getOrCreateComponent(context).f;
+        return getOrCreateComponent(context).mediaDelegate;
     }
 
     /**

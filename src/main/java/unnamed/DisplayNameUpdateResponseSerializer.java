@@ -26,7 +26,7 @@ public final class DisplayNameUpdateResponseSerializer implements e21 {
     public final Object a(hb0 decoder) {
         nl3 serialDescriptor = descriptor;
         q30 composite = decoder.A(serialDescriptor);
-        AccountIdentity account = null;
+        AccountIdentityDto account = null;
         boolean ok = false;
         // Bit 0 marks ok, bit 1 marks account; reading both gives 3.
         int seenMask = 0;
@@ -43,7 +43,7 @@ public final class DisplayNameUpdateResponseSerializer implements e21 {
                         oj2.d(index);
                         return null;
                     }
-                    account = (AccountIdentity) composite.g(serialDescriptor, 1, AccountIdentitySerializer.INSTANCE, account);
+                    account = (AccountIdentityDto) composite.g(serialDescriptor, 1, AccountIdentitySerializer.INSTANCE, account);
                     seenMask |= 2;
                 }
             } else {
@@ -60,7 +60,7 @@ public final class DisplayNameUpdateResponseSerializer implements e21 {
         response.getClass();
         nl3 serialDescriptor = descriptor;
         hv3 composite = encoder.a(serialDescriptor);
-        AccountIdentity account = response.account;
+        AccountIdentityDto account = response.account;
         boolean ok = response.ok;
         // false counts as the default, so ok is written only when true or when w() asks for
         // defaults.

@@ -12,7 +12,7 @@ public final class MeResponse {
     public final boolean connectionPending;
     public final boolean superAdmin;
     public final UserInfo user;
-    public final AccountInfo account;
+    public final AccountIdentityDto account;
     public final CapabilitiesDto capabilities;
     public final String csrfToken;
 
@@ -26,7 +26,7 @@ public final class MeResponse {
      * null for user and account, and a new CapabilitiesDto. For example, seen = 257 (bits 0 and 8)
      * keeps only authenticated and csrfToken.
      */
-    public MeResponse(int seen, boolean authenticated, boolean renewalRequired, String reason, boolean connectionPending, boolean superAdmin, UserInfo user, AccountInfo account, CapabilitiesDto capabilities, String csrfToken) {
+    public MeResponse(int seen, boolean authenticated, boolean renewalRequired, String reason, boolean connectionPending, boolean superAdmin, UserInfo user, AccountIdentityDto account, CapabilitiesDto capabilities, String csrfToken) {
         if ((seen & 1) == 0) {
             this.authenticated = false;
         } else {
@@ -149,7 +149,7 @@ public final class MeResponse {
 
         // A null user or account hashes as 0.
         n2 = (n2 + (user == null ? 0 : user.hashCode())) * 31;
-        AccountInfo account = this.account;
+        AccountIdentityDto account = this.account;
 
         n2 = (n2 + (account == null ? 0 : account.hashCode())) * 31;
 

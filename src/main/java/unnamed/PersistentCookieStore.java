@@ -25,7 +25,7 @@ implements CookieJar {
         this.json = RuntimeHelpers.buildJson(new IndexedLambda(13));
         Object result;
         try {
-            String stored = storage.read();
+            String stored = storage.readCookies();
             // No stored value means an empty jar, not an error.
             if (stored == null) {
                 result = new ArrayList<>();
@@ -120,10 +120,10 @@ implements CookieJar {
             storedCookies.add(new StoredCookie(cookie.name, cookie.value, cookie.expiresAt, cookie.domain, cookie.path, cookie.secure, cookie.httpOnly, cookie.hostOnly));
         }
         String string = this.json.encode(adapter, storedCookies);
-        CryptoEngine engine = Crypto.engine;
+        Crypto engine = Crypto.engine;
         byte[] bytes = string.getBytes(Charsets.UTF_8);
         byte[] encrypted = Crypto.encrypt(bytes);
-        ((SharedPreferences) storage.preferences).edit().putString("cookies", Base64.encodeToString(encrypted, 2)).commit();
+        ((SharedPreferences) storage.target).edit().putString("cookies", Base64.encodeToString(encrypted, 2)).commit();
     }
 
     @Override

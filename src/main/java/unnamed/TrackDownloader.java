@@ -64,9 +64,9 @@ public final class TrackDownloader {
    public TrackDownloader(Context context) {
       // Only the application context is kept, so this long-lived object holds no Activity context.
       this.context = context.getApplicationContext();
-      ConfigurableStrategy strategy = ConfigurableStrategy.INSTANCE;
-      AccountSession session = strategy.sessionFor(this.context);
-      this.cacheStorage = session.apiService;
+      ConfigurableStrategy strategy = ConfigurableStrategy.instance;
+      AccountSession session = strategy.getOrCreateComponent(this.context);
+      this.cacheStorage = session.musicApiService;
       this.settings = session.mediaDelegate;
       this.progressState = LazyUtils.mutableState(0);
       cx3 parentJob = SupervisorFactory.create();
