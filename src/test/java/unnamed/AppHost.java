@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: runs MainActivity under Robolectric, prints what the screen shows, then reads commands
+ * from standard input until its end. Commands: show, tap TEXT, type N TEXT (N counts fields from
+ * 1), back, wait MS. Run it with ./start (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(AppHost.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("host: " + failure.getMessage());
+            failure.getException().printStackTrace(System.out);
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.fenravel.music.MainActivity");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        activity = controller.get();
+        settle(0);
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "show":
+                    break;
+                case "tap":
+                    tap(rest);
+                    break;
+                case "type":
+                    type(rest);
+                    break;
+                case "back":
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "wait":
+                    settle(Long.parseLong(rest.trim()));
+                    break;
+                default:
+                    System.out.println("host: unknown command (show, tap TEXT, type N TEXT, back, wait MS)");
+                    continue;
+            }
+            settle(0);
+            show();
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Lets background work and the main looper run for the given time. */
+    private void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        } while (System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    private void show() {
+        System.out.println("---- screen");
+        List<EditText> fields = new ArrayList<>();
+        print(root(), false, fields);
+        System.out.println("----");
+    }
+
+    private void print(View view, boolean tappable, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean canTap = tappable || view.isClickable();
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+            EditText field = (EditText) view;
+            CharSequence hint = field.getHint();
+            System.out.println("[field " + fields.size() + (hint != null ? " " + hint : "") + ": " + field.getText() + "]");
+        } else if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println((canTap ? "(tap) " : "") + text);
+            }
+        } else if (view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+            System.out.println("(tap) [" + (view.getContentDescription() != null ? view.getContentDescription() : "button") + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), canTap, fields);
+            }
+        }
+    }
+
+    private void tap(String text) {
+        View target = find(root(), text);
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            System.out.println("host: nothing to tap shows \"" + text + "\"");
+        } else {
+            target.performClick();
+        }
+    }
+
+    private View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void type(String args) {
+        String[] parts = args.split(" ", 2);
+        List<EditText> fields = new ArrayList<>();
+        print(root(), false, fields);
+        int index = Integer.parseInt(parts[0]) - 1;
+        if (index < 0 || index >= fields.size()) {
+            System.out.println("host: no field " + parts[0]);
+            return;
+        }
+        fields.get(index).setText(parts.length > 1 ? parts[1] : "");
+    }
+}
