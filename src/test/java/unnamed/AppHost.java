@@ -46,6 +46,8 @@ public class AppHost {
     public void run() throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.fenravel.music.MainActivity");
+        // The device's KeyStore, for the app's encrypted session and library data.
+        InMemoryKeyStore.install();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         settle(0);
