@@ -69,7 +69,7 @@ class LibraryKeyStore(
                 // blobs.
                 val hasBlob = dir.listFiles()?.any { it.name.endsWith(".blob") } ?: false
                 return when (keystore.getKeyStatus()) {
-                    KeyStoreStatus.OK -> {
+                    KeyStatus.Ready -> {
                         if (!verFile.isFile) {
                             // Blobs without a marker belong to keys that no longer exist
                             if (hasBlob) return StorageFailure(ErrorReason.KeyInvalidated, true)
@@ -78,7 +78,7 @@ class LibraryKeyStore(
                         }
                         null
                     }
-                    KeyStoreStatus.KEYS_MISSING -> {
+                    KeyStatus.Missing -> {
                         // No marker and no blobs means there is nothing to lose, so new keys are
                         // created before the marker is written.
                         if (!verFile.isFile && !hasBlob) {
@@ -89,7 +89,7 @@ class LibraryKeyStore(
                             null
                         } else StorageFailure(ErrorReason.KeyInvalidated, true)
                     }
-                    KeyStoreStatus.KEYS_INVALIDATED -> StorageFailure(ErrorReason.KeyInvalidated, true)
+                    KeyStatus.Invalid -> StorageFailure(ErrorReason.KeyInvalidated, true)
                 }
             } catch (e: Exception) {
                 // Any failure, including one from writing the marker, becomes a StorageFailure
