@@ -7,54 +7,54 @@ import java.io.UnsupportedEncodingException;
  * Sniffs for raw audio/ac4 frames, then passes the input to the reader in chunks of up to 16384
  * bytes.
  */
-public final class Ac4Extractor implements bs0 {
-    public final ow2 buffer;
+public final class Ac4Extractor implements Extractor {
+    public final ParsableByteArray buffer;
     public final h2 reader;
     public boolean started;
 
     public Ac4Extractor() {
         this.reader = new h2(0, 1, null, "audio/ac4");
-        this.buffer = new ow2(16384);
+        this.buffer = new ParsableByteArray(16384);
     }
 
     @Override
-    public final boolean a(cs0 input) {
+    public final boolean probe(ExtractorInput input) {
         int startPosition = 0;
-        ow2 scratch = new ow2(10);
-        ed0 peekHelper = (ed0) input;
+        ParsableByteArray scratch = new ParsableByteArray(10);
+        BufferedExtractorInput peekHelper = (BufferedExtractorInput) input;
         // Skip any ID3 tags at the start
         while (true) {
             // Each leading tag adds its payload plus the 10-byte tag header to startPosition.
-            peekHelper.i(scratch.a, 0, 10, false);
-            scratch.N(0);
-            if (scratch.D() != 4801587) {
+            peekHelper.peekFully(scratch.data, 0, 10, false);
+            scratch.setPosition(0);
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break;
             }
-            scratch.O(3);
-            int payloadSize = scratch.z();
+            scratch.skipBytes(3);
+            int payloadSize = scratch.readSynchSafeInt();
             startPosition += payloadSize + 10;
-            peekHelper.d(payloadSize, false);
+            peekHelper.advancePeekPosition(payloadSize, false);
         }
         // Resets the peek position so sync detection starts right after the tags.
-        peekHelper.n = 0;
-        peekHelper.d(startPosition, false);
+        peekHelper.peekPosition = 0;
+        peekHelper.advancePeekPosition(startPosition, false);
         int headerPosition = startPosition;
         int validFramesCount = 0;
         while (true) {
             int syncBytes = 7;
-            peekHelper.i(scratch.a, 0, 7, false);
-            scratch.N(0);
-            int syncWord = scratch.H();
+            peekHelper.peekFully(scratch.data, 0, 7, false);
+            scratch.setPosition(0);
+            int syncWord = scratch.readUnsignedShort();
             // Only the two sync words 44096 and 44097 are accepted. On a miss the search moves one
             // byte on and the run count resets.
             if (syncWord != 44096 && syncWord != 44097) {
-                peekHelper.n = 0;
+                peekHelper.peekPosition = 0;
                 headerPosition++;
                 // Gives up after 8192 bytes without a run of sync frames.
                 if (headerPosition - startPosition >= 8192) {
                     return false;
                 }
-                peekHelper.d(headerPosition, false);
+                peekHelper.advancePeekPosition(headerPosition, false);
                 validFramesCount = 0;
             } else {
                 validFramesCount++;
@@ -63,7 +63,7 @@ public final class Ac4Extractor implements bs0 {
                 if (validFramesCount >= 4) {
                     return true;
                 }
-                byte[] scratchData = scratch.a;
+                byte[] scratchData = scratch.data;
                 int frameSize = -1;
                 if (scratchData.length >= 7) {
                     // The frame size is read from bytes 2 and 3. The value 65535 means the size is
@@ -85,40 +85,40 @@ public final class Ac4Extractor implements bs0 {
                 }
                 // Seven bytes were already peeked, so skipping frameSize - 7 reaches the next
                 // header.
-                peekHelper.d(frameSize - 7, false);
+                peekHelper.advancePeekPosition(frameSize - 7, false);
             }
         }
     }
 
     @Override
-    public final int b(cs0 input, da seekPosition) throws InterruptedIOException, UnsupportedEncodingException, qw2, ExtractorException {
-        int bytesRead = input.read(this.buffer.a, 0, 16384);
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws InterruptedIOException, UnsupportedEncodingException, ParserException, ExtractorException {
+        int bytesRead = input.read(this.buffer.data, 0, 16384);
         if (bytesRead == -1) {
             return -1;
         }
-        this.buffer.N(0);
-        this.buffer.M(bytesRead);
+        this.buffer.setPosition(0);
+        this.buffer.setLimit(bytesRead);
         if (!this.started) {
-            // Sets reader.o to 0 on the first chunk after creation or after c().
-            this.reader.o = 0L;
+            // Sets reader.timeUs to 0 on the first chunk after creation or after seek().
+            this.reader.timeUs = 0L;
             this.started = true;
         }
-        this.reader.b(this.buffer);
+        this.reader.consume(this.buffer);
         return 0;
     }
 
     @Override
-    public final void c(long j, long j2) {
-        // The next read zeroes reader.o again.
+    public final void seek(long j, long j2) {
+        // The next read zeroes reader.timeUs again.
         this.started = false;
-        this.reader.a();
+        this.reader.seek();
     }
 
     @Override
-    public final void e(es0 output) {
-        this.reader.e(output, new s64(0, 1));
-        output.d();
-        output.q(new ul(-9223372036854775807L));
+    public final void init(ExtractorOutput output) {
+        this.reader.createTracks(output, new TrackIdGenerator(0, 1));
+        output.endTracks();
+        output.seekMap(new UnseekableSeekMap(-9223372036854775807L));
     }
 
     @Override

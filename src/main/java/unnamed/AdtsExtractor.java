@@ -27,7 +27,7 @@ public final class AdtsExtractor implements Extractor {
         this.extractorOutput = output;
         // Only one track is created.
         TrackIdGenerator tracks = new TrackIdGenerator(0, 1);
-        this.packetReader.init(output, tracks);
+        this.packetReader.createTracks(output, tracks);
         output.endTracks();
     }
 
@@ -35,7 +35,7 @@ public final class AdtsExtractor implements Extractor {
     public final void seek(long position, long timeUs) {
         // The next read stamps the reader with this timeUs before it consumes anything.
         this.hasSentFormat = false;
-        this.packetReader.reset();
+        this.packetReader.seek();
         this.timeUs = timeUs;
     }
 
@@ -77,7 +77,7 @@ public final class AdtsExtractor implements Extractor {
                         }
                         bufferedInput.peekFully(scratch.data, 0, 4, false);
                         ParsableBitArray frameInfo = this.adtsHeaderReader;
-                        frameInfo.skipBits(14);
+                        frameInfo.setPosition(14);
                         int frameSize = frameInfo.readBits(13);
                         // 6 bytes have been peeked (2 + 4), so skipping frameSize - 6 lands on the
                         // next frame. A size of 6 or less cannot advance and counts as a mismatch.
@@ -109,7 +109,7 @@ public final class AdtsExtractor implements Extractor {
         boolean reachedEof = false;
         ExtractorOutput output = this.extractorOutput;
         output.getClass();
-        input.resetPeekBuffer();
+        input.resetPeekPosition();
         ParsableByteArray scratch = this.readBuffer;
         int bytesRead = input.read(scratch.data, 0, 2048);
         if (bytesRead == -1) {

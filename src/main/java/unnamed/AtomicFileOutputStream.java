@@ -31,7 +31,7 @@ public final class AtomicFileOutputStream extends OutputStream {
                 this.stream.getFD().sync();
             } catch (IOException e) {
                 // A failed sync is only logged, so the stream below still gets closed.
-                c74.i0("AtomicFile", "Failed to sync file descriptor:", e);
+                Util.logWithCause("AtomicFile", "Failed to sync file descriptor:", e);
             }
             this.stream.close();
         }

@@ -7,7 +7,7 @@ package unnamed;
 public final class AudioFrameReader implements StreamReader {
     public final int channelCount;
     public final FrameHeader header;
-    public final ParsableBytes headerBuffer;
+    public final ParsableByteArray headerBuffer;
     public SampleOutput trackOutput;
     public String language;
     public int frameBytesRead;
@@ -21,7 +21,7 @@ public final class AudioFrameReader implements StreamReader {
     public boolean lastByteWasSync;
 
     public AudioFrameReader(int i, String str, String str2) {
-        ParsableBytes buffer = new ParsableBytes(4);
+        ParsableByteArray buffer = new ParsableByteArray(4);
         this.headerBuffer = buffer;
         // The first header byte is always 0xFF, the sync byte the scan already consumed, so it is
         // preset once here.
@@ -46,18 +46,17 @@ public final class AudioFrameReader implements StreamReader {
     }
 
     @Override
-    public final void consume(ParsableBytes data) {
+    public final void consume(ParsableByteArray data) {
         // Throws if createTracks has not run yet.
         this.trackOutput.getClass();
         while (data.bytesLeft() > 0) {
             int i = this.state;
-            ParsableBytes buffer = this.headerBuffer;
+            ParsableByteArray buffer = this.headerBuffer;
             boolean z = true;
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
-                        Callback.illegalState();
-                        return;
+                        throw new IllegalStateException();
                     }
                     // frameBytesRead still counts the 4 header bytes, so frameSize covers header
                     // plus payload.
@@ -69,7 +68,7 @@ public final class AudioFrameReader implements StreamReader {
                         if (this.timeUs == -9223372036854775807L) {
                             z = false;
                         }
-                        ColorUtils.checkState(z);
+                        Assertions.checkState(z);
                         this.trackOutput.sampleMetadata(this.timeUs, 1, this.frameSize, 0, null);
                         // Later frames in a packet are timed by adding one frame duration each.
                         this.timeUs += this.frameDurationUs;
@@ -103,7 +102,7 @@ public final class AudioFrameReader implements StreamReader {
                                 builder.sampleRate = frameHeader.sampleRate;
                                 builder.language = this.trackName;
                                 builder.roleFlags = this.channelCount;
-                                MediaFormat format = new MediaFormat(builder);
+                                Format format = new Format(builder);
                                 this.trackOutput.format(format);
                                 this.hasOutputFormat = true;
                             }
@@ -164,7 +163,7 @@ public final class AudioFrameReader implements StreamReader {
     }
 
     @Override
-    public final void createTracks(TrackOutputFactory extractorOutput, TrackIdSource trackIdGenerator) {
+    public final void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
         trackIdGenerator.generateNewId();
         trackIdGenerator.checkInitialized();
         this.language = trackIdGenerator.formatId;

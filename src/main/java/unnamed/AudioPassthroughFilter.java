@@ -19,7 +19,7 @@ public final class AudioPassthroughFilter implements ObjectPredicate {
      */
     @Override
     public final boolean apply(Object input) {
-        TrackFormat format = (TrackFormat) input;
+        Format format = (Format) input;
         final TrackSelectorState passOverride = passthroughOverride;
         if (!playerOptions.limitChannelsToDevice || (passOverride.ignoreChannelLimit != null && passOverride.ignoreChannelLimit.booleanValue()) || format.channelCount == -1 || format.channelCount <= 2) {
             return true;

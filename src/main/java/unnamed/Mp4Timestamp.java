@@ -29,7 +29,7 @@ public final class Mp4Timestamp implements oa2 {
     public final int hashCode() {
         // Uses the same three fields as equals, chained with multiplier 31 from 527 (17 * 31), so
         // equal timestamps hash alike.
-        return j7.B(this.timescale) + ((j7.B(this.modificationTime) + ((j7.B(this.creationTime) + 527) * 31)) * 31);
+        return Long.hashCode(this.timescale) + ((Long.hashCode(this.modificationTime) + ((Long.hashCode(this.creationTime) + 527) * 31)) * 31);
     }
 
     public final String toString() {

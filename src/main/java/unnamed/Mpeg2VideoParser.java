@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /** Parses an MPEG-2 video elementary stream into a track format and samples. */
-public final class Mpeg2VideoParser implements hn0 {
+public final class Mpeg2VideoParser implements StreamReader {
 
     /**
      * The table is indexed by the MPEG-2 frame_rate_code minus one, for codes 1–8. The fractional
@@ -26,13 +26,13 @@ public final class Mpeg2VideoParser implements hn0 {
     public final boolean[] startCodeFlags;
     public final l31 sequenceHeaderBuffer;
     public final ur0 userDataReader;
-    public final ow2 userDataBuffer;
+    public final ParsableByteArray userDataBuffer;
     public final uj3 chunkSink; // receives user data payloads; may be null
     public final String language;
 
     public long totalBytes;
     public String formatId;
-    public t44 output;
+    public SampleOutput output;
     public boolean sequenceHeaderParsed;
     public long frameDurationUs;
     /** Stream byte offset at which the current sample starts. */
@@ -61,7 +61,7 @@ public final class Mpeg2VideoParser implements hn0 {
         if (chunkSink != null) {
             // 178 (0xB2) is the MPEG-2 user_data start code that this reader collects.
             userDataReader = new ur0(178);
-            userDataBuffer = new ow2();
+            userDataBuffer = new ParsableByteArray();
         } else {
             userDataReader = null;
             userDataBuffer = null;
@@ -74,11 +74,11 @@ public final class Mpeg2VideoParser implements hn0 {
     }
 
     @Override
-    public final void a() {
+    public final void seek() {
         // Search and buffer state are cleared, but sequenceHeaderParsed, output and
         // frameDurationUs are kept, so the format is not parsed again after a reset. Setting
         // seenFrame to false makes the next picture or sequence header start a fresh sample.
-        h50.A(startCodeFlags);
+        NalUnitUtil.clearPrefixFlags(startCodeFlags);
         l31 sequenceHeaderBuffer = this.sequenceHeaderBuffer;
         sequenceHeaderBuffer.a = false;
         sequenceHeaderBuffer.b = 0;
@@ -95,23 +95,23 @@ public final class Mpeg2VideoParser implements hn0 {
     }
 
     @Override
-    public final void b(ow2 parsableByteArray) {
-        // output is assigned in e(), and calling b() before it throws NullPointerException here.
+    public final void consume(ParsableByteArray parsableByteArray) {
+        // output is assigned in createTracks(), and calling consume() before it throws NullPointerException here.
         this.output.getClass();
 
-        int position = parsableByteArray.b;
-        int i2 = parsableByteArray.c;
-        byte[] bArr = parsableByteArray.a;
+        int position = parsableByteArray.position;
+        int i2 = parsableByteArray.limit;
+        byte[] bArr = parsableByteArray.data;
         // The whole chunk is counted and handed to output before scanning. totalBytes therefore
         // sits at the end of the current chunk, and the sample positions below are measured back
         // from it.
-        this.totalBytes += parsableByteArray.a();
-        this.output.f(parsableByteArray.a(), parsableByteArray);
+        this.totalBytes += parsableByteArray.bytesLeft();
+        this.output.sampleData(parsableByteArray.bytesLeft(), parsableByteArray);
 
         while (true) {
-            // J returns the index of the next start code prefix, or the limit i2 when there is
+            // findNalUnit returns the index of the next start code prefix, or the limit i2 when there is
             // none. In that case the remaining bytes are buffered for the next call.
-            int findStartCode = h50.J(bArr, position, i2, this.startCodeFlags);
+            int findStartCode = NalUnitUtil.findNalUnit(bArr, position, i2, this.startCodeFlags);
             l31 sequenceHeaderBuffer = this.sequenceHeaderBuffer;
             ur0 userDataReader = this.userDataReader;
             if (findStartCode == i2) {
@@ -127,7 +127,7 @@ public final class Mpeg2VideoParser implements hn0 {
             // The byte after the three-byte prefix is the start code value. 0 is a picture, 179
             // (0xB3) a sequence header, 181 (0xB5) an extension and 184 (0xB8) a group of
             // pictures.
-            int i3 = parsableByteArray.a[findStartCode + 3] & 255;
+            int i3 = parsableByteArray.data[findStartCode + 3] & 255;
             int i4 = findStartCode - position;
             int i5 = 0;
 
@@ -169,15 +169,15 @@ public final class Mpeg2VideoParser implements hn0 {
                         float f = (i9 == 2 ? (float) (i10 * 4) / (i8 * 3) : i9 != 3 ? i9 != 4 ? 1.0f : (float) (i10 * 121) / (i8 * 100) : (float) (i10 * 16) / (i8 * 9));
 
 
-                        mz0 formatBuilder = new mz0();
-                        formatBuilder.a = str;
-                        formatBuilder.m = ya2.k(this.language);
-                        formatBuilder.n = ya2.k("video/mpeg2");
-                        formatBuilder.u = i8;
-                        formatBuilder.v = i10;
-                        formatBuilder.A = f;
-                        formatBuilder.q = Collections.singletonList(bArr3);
-                        nz0 format = new nz0(formatBuilder);
+                        FormatBuilder formatBuilder = new FormatBuilder();
+                        formatBuilder.id = str;
+                        formatBuilder.containerMimeType = MimeTypeUtils.normalize(this.language);
+                        formatBuilder.sampleMimeType = MimeTypeUtils.normalize("video/mpeg2");
+                        formatBuilder.width = i8;
+                        formatBuilder.height = i10;
+                        formatBuilder.pixelWidthHeightRatio = f;
+                        formatBuilder.initializationData = Collections.singletonList(bArr3);
+                        Format format = new Format(formatBuilder);
 
                         long j = 0;
 
@@ -202,7 +202,7 @@ public final class Mpeg2VideoParser implements hn0 {
 
                         Pair pair = Pair.create(format, j);
 
-                        this.output.d((nz0) pair.first);
+                        this.output.format((Format) pair.first);
                         this.frameDurationUs = (Long) pair.second;
                         this.sequenceHeaderParsed = true;
 
@@ -227,16 +227,16 @@ public final class Mpeg2VideoParser implements hn0 {
                 }
                 if (userDataReader.b(i15)) {
                     byte[] bArr4 = (byte[]) userDataReader.e;
-                    int i16 = h50.t0(userDataReader.d, bArr4);
+                    int i16 = NalUnitUtil.unescapeStream(userDataReader.d, bArr4);
                     String str2 = q94.a;
 
-                    ow2 parsableByteArray2 = this.userDataBuffer;
-                    parsableByteArray2.L(i16, (byte[]) userDataReader.e);
+                    ParsableByteArray parsableByteArray2 = this.userDataBuffer;
+                    parsableByteArray2.reset(i16, (byte[]) userDataReader.e);
                     // User data goes to chunkSink stamped with the current frame timestamp, which
                     // may still be unset.
                     this.chunkSink.a(this.frameTimestampUs, parsableByteArray2);
                 }
-                if ((i3 == 178) && (parsableByteArray.a[findStartCode + 2] == 1)) {
+                if ((i3 == 178) && (parsableByteArray.data[findStartCode + 2] == 1)) {
                     userDataReader.e(i3);
                 }
             }
@@ -253,12 +253,12 @@ public final class Mpeg2VideoParser implements hn0 {
                     if (frameTimestampUs != -9223372036854775807L) {
                         int flags = this.gopHeaderSeen ? 1 : 0;
                         int position2 = (int) (this.totalBytes - this.lastFramePosition) - i20;
-                        this.output.a(frameTimestampUs, flags, position2, i20, null);
+                        this.output.sampleMetadata(frameTimestampUs, flags, position2, i20, null);
                     }
                 }
                 // A new sample starts only at the first start code or right after a picture, so a
                 // sequence header and the picture that follows it share one sample. Its timestamp
-                // is the value passed to d() if there is one, otherwise the previous timestamp
+                // is the value passed to packetStarted() if there is one, otherwise the previous timestamp
                 // plus frameDurationUs, otherwise unset.
                 if (!this.seenFrame || this.lastWasPicture) {
                     this.lastFramePosition = this.totalBytes - ((long) i20);
@@ -288,7 +288,7 @@ public final class Mpeg2VideoParser implements hn0 {
     }
 
     @Override
-    public final void c(boolean z) {
+    public final void packetFinished(boolean z) {
         output.getClass();
 
         // Only when z is true, everything since lastFramePosition is written as the last sample,
@@ -296,27 +296,27 @@ public final class Mpeg2VideoParser implements hn0 {
         if (z) {
             int i = this.gopHeaderSeen ? 1 : 0;
             int i2 = (int) (this.totalBytes - this.lastFramePosition); // number of bytes
-            this.output.a(this.frameTimestampUs, i, i2, 0, null);
+            this.output.sampleMetadata(this.frameTimestampUs, i, i2, 0, null);
         }
     }
 
     @Override
-    public final void d(int i, long j) {
+    public final void packetStarted(int i, long j) {
         this.pendingTimestampUs = j;
     }
 
     /**
-     * formatId is read between the two b() calls, and d is read after the second, so keep this
-     * order. chunkSink is attached to the same extractorOutput.
+     * formatId is read between the two checkInitialized() calls, and trackId is read after the
+     * second, so keep this order. chunkSink is attached to the same extractorOutput.
      */
     @Override
-    public final void e(
-            es0 extractorOutput, s64 trackIdGenerator) {
-        trackIdGenerator.a();
-        trackIdGenerator.b();
-        this.formatId = trackIdGenerator.e;
-        trackIdGenerator.b();
-        this.output = extractorOutput.l(trackIdGenerator.d, 2);
+    public final void createTracks(
+            ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
+        trackIdGenerator.generateNewId();
+        trackIdGenerator.checkInitialized();
+        this.formatId = trackIdGenerator.formatId;
+        trackIdGenerator.checkInitialized();
+        this.output = extractorOutput.track(trackIdGenerator.trackId, 2);
 
         if (chunkSink != null) {
             chunkSink.b(extractorOutput, trackIdGenerator);

@@ -4,17 +4,17 @@ package unnamed;
  * Walks the chunk offsets in order and tracks samples per chunk from the run table.
  */
 public final class SampleTableReader {
-  public final BoxReader chunkTable;
+  public final ParsableByteArray chunkTable;
   public int chunkEntriesRemaining;
   public long chunkOffset;
   public final boolean is64Bit;
   public int nextChunkIndex;
   public final int offsetCount;
-  public final BoxReader offsetTable;
+  public final ParsableByteArray offsetTable;
   public int samplesPerChunk;
   public int index;
 
-  public SampleTableReader(BoxReader chunkTable, BoxReader offsetTable, boolean is64Bit) throws qw2 {
+  public SampleTableReader(ParsableByteArray chunkTable, ParsableByteArray offsetTable, boolean is64Bit) throws ParserException {
     this.chunkTable = chunkTable;
     this.offsetTable = offsetTable;
     this.is64Bit = is64Bit;
@@ -25,7 +25,7 @@ public final class SampleTableReader {
     this.chunkEntriesRemaining = chunkTable.readInt();
     // Consumes the first entry's first_chunk. Because nextChunkIndex starts at 0, the first
     // advance reads that entry's samples-per-chunk.
-    hz.k("first_chunk must be 1", chunkTable.readNextInt() == 1);
+    ParserException.checkContainerInput("first_chunk must be 1", chunkTable.readInt() == 1);
     this.index = -1;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Seekable extends DataSource {
+public interface Seekable extends ByteSource {
     /**
      * Moves the source's read position to position before further reads.
      */

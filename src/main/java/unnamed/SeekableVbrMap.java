@@ -31,17 +31,17 @@ public final class SeekableVbrMap implements lj3 {
     }
 
     @Override
-    public final long g() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 
     @Override
-    public final xi3 e(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         double scaledPosition;
         // Without a table, every seek goes to time 0 at the first byte after minDataBytes.
-        if (!c()) {
-            aj3 start = new aj3(0L, this.dataStartPosition + this.minDataBytes);
-            return new xi3(start, start);
+        if (!isSeekable()) {
+            SeekPoint start = new SeekPoint(0L, this.dataStartPosition + this.minDataBytes);
+            return new SeekPoints(start, start);
         }
         long clampedTimeUs = ArrayMath.clamp(timeUs, 0L, this.durationUs);
         // For example, 30 s into a 120 s track gives 25.0 percent.
@@ -63,8 +63,8 @@ public final class SeekableVbrMap implements lj3 {
         // The value is scaled back to bytes and clamped to [minDataBytes, dataSize - 1]. For
         // example, 61.6 / 256 of 1,000,000 bytes gives offset 240625.
         long offset = ArrayMath.clamp(Math.round((scaledPosition / 256.0d) * this.dataSize), this.minDataBytes, this.dataSize - 1);
-        aj3 point = new aj3(clampedTimeUs, this.dataStartPosition + offset);
-        return new xi3(point, point);
+        SeekPoint point = new SeekPoint(clampedTimeUs, this.dataStartPosition + offset);
+        return new SeekPoints(point, point);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class SeekableVbrMap implements lj3 {
         long relativePosition = position - this.dataStartPosition;
         // Positions at or before minDataBytes, and any position when there is no table, map to
         // time 0.
-        if (!c() || relativePosition <= this.minDataBytes) {
+        if (!isSeekable() || relativePosition <= this.minDataBytes) {
             return 0L;
         }
         long[] table = this.seekTable;
@@ -98,7 +98,7 @@ public final class SeekableVbrMap implements lj3 {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isSeekable() {
         return this.seekTable != null;
     }
 

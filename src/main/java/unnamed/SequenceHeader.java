@@ -28,7 +28,7 @@ public final class SequenceHeader {
     byte[] data = new byte[length];
     // Copies through a read-only view, so the caller's buffer position does not move.
     buffer.asReadOnlyBuffer().get(data);
-    BitReader bitReader = new BitReader(length, data);
+    ParsableBitArray bitReader = new ParsableBitArray(length, data);
 
     profile = bitReader.readBits(3);
     bitReader.byteAlign();

@@ -219,7 +219,7 @@ public final class TimeStretcher {
                 // Both counters reset after cDen input steps, keeping them bounded.
                 if (scNum == cDen) {
                     this.phaseNumerator = 0;
-                    n73.G(position == cNum);
+                    Assertions.checkState(position == cNum);
                     this.phaseDenominator = 0;
                 }
                 p2++;

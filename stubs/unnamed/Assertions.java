@@ -1,0 +1,19 @@
+// Stand-in for Media3's Assertions (also called as ColorUtils.checkState and n73.G): only the members the files call.
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
