@@ -85,7 +85,6 @@ public final class PacketReader implements StreamReader {
                             header.setPosition(0);
                             id3Output.sampleData(10, header);
                         }
-                        bytesNeeded += 10;
                         state = ID3_BODY;
                     }
                     break;
@@ -99,7 +98,7 @@ public final class PacketReader implements StreamReader {
                     bytesRead += count;
                     if (bytesRead == bytesNeeded) {
                         if (id3Output != null) {
-                            id3Output.sampleMetadata(timestampUs, 1, bytesNeeded, 0, null);
+                            id3Output.sampleMetadata(timestampUs, 1, bytesNeeded + 10, 0, null);
                         }
                         state = SEARCH;
                     }
