@@ -96,7 +96,8 @@ public final class Mpeg2VideoParser implements StreamReader {
 
     @Override
     public final void consume(ParsableByteArray parsableByteArray) {
-        // output is assigned in createTracks(), and calling consume() before it throws NullPointerException here.
+        // output is assigned in createTracks(), and calling consume() before it throws
+        // NullPointerException here.
         this.output.getClass();
 
         int position = parsableByteArray.position;
@@ -109,8 +110,8 @@ public final class Mpeg2VideoParser implements StreamReader {
         this.output.sampleData(parsableByteArray.bytesLeft(), parsableByteArray);
 
         while (true) {
-            // findNalUnit returns the index of the next start code prefix, or the limit i2 when there is
-            // none. In that case the remaining bytes are buffered for the next call.
+            // findNalUnit returns the index of the next start code prefix, or the limit i2 when
+            // there is none. In that case the remaining bytes are buffered for the next call.
             int findStartCode = NalUnitUtil.findNalUnit(bArr, position, i2, this.startCodeFlags);
             l31 sequenceHeaderBuffer = this.sequenceHeaderBuffer;
             ur0 userDataReader = this.userDataReader;
