@@ -2,4 +2,13 @@
 package unnamed;
 
 public class InputSampleBuffer extends BitFlags {
+    /** How the data buffer is replaced when a sample does not fit: 0 disabled, 1 normal, 2 direct. */
+    public final int bufferReplacementMode;
+    /** Extra bytes allocated after each sample's data. */
+    public final int paddingSize;
+
+    public InputSampleBuffer(int bufferReplacementMode, int paddingSize) {
+        this.bufferReplacementMode = bufferReplacementMode;
+        this.paddingSize = paddingSize;
+    }
 }
