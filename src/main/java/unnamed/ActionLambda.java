@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serves three call sites chosen by variant: 0 shows the argument as a label, 1 as a header, and
  * any other value passes it to showAction as an ActionHandler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the negated offset on one axis: mode 0 moves the first axis and any other mode moves the
  * second.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 records and emits a Cancelled event once. Mode 1 turns the recorded event into a Failed
  * event and clears it.

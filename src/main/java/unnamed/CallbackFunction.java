@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackFunction implements ClickHandler {
     public final int mode;
     public final Object target;
@@ -10,7 +12,7 @@ public final class CallbackFunction implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.mode) {

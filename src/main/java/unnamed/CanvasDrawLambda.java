@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes a surface as one box layout node whose modifier carries the shape, tonal-elevation
  * colour, border and shadow, with content composed inside it.

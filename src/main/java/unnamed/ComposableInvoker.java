@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * When called with a Composer, re-invokes ComposableRenderer.render with the captured arguments.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ContentActionFunction implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object o) {
+    public final Object invoke(Object o) {
         switch (mode) {
             case 0: {
                 SearchUiState searchUiState = (SearchUiState) list;
@@ -69,7 +70,7 @@ public final class ContentActionFunction implements ClickHandler {
                 // after the reset.
                 mutableStateFlow2.setValue(null);
                 foldOperation.apply(set, query);
-                actionHandler2.run();
+                actionHandler2.invoke();
                 return Unit.INSTANCE;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +30,7 @@ public final class DeferredAction2 implements ActionHandler {
      * pair throws ClassCastException.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -50,7 +51,7 @@ public final class DeferredAction2 implements ActionHandler {
                     intent2.setData(Uri.parse("package:" + context.getPackageName()));
                     context.startActivity(intent2);
                 }
-                callback.run();
+                callback.invoke();
                 return Unit.INSTANCE;
             case 1:
                 ScopeHolder scope = (ScopeHolder) payload;
@@ -162,7 +163,7 @@ public final class DeferredAction2 implements ActionHandler {
                 ActionHandler onClick3 = (ActionHandler) extra;
                 // Clicks are ignored while the status is Downloading.
                 if (state2.status != DownloadStatus.Downloading) {
-                    onClick3.run();
+                    onClick3.invoke();
                 }
                 return Unit.INSTANCE;
         }

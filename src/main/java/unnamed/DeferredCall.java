@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall implements ActionHandler {
     public final ClickHandler $navigateToEmbeddedContent;
     public final String preferenceKey;
@@ -11,13 +13,13 @@ public final class DeferredCall implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.$navigateToEmbeddedContent.handle(this.preferenceKey);
+                this.$navigateToEmbeddedContent.invoke(this.preferenceKey);
                 return Unit.INSTANCE;
             default:
-                this.$navigateToEmbeddedContent.handle(this.preferenceKey);
+                this.$navigateToEmbeddedContent.invoke(this.preferenceKey);
                 return Unit.INSTANCE;
         }
     }

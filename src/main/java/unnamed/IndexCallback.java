@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a no-argument action into a call of the handler with the fixed index.
  */

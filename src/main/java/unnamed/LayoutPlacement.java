@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPlacement extends LambdaBase implements Clock2 {
     public final LayoutModifierNode layoutModifierNode;
     public final MeasureScope measureScope;

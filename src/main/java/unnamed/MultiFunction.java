@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -37,7 +38,7 @@ public final class MultiFunction implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int i = this.kind;
         boolean matched = false;
         Unit unit = Unit.INSTANCE;
@@ -113,7 +114,7 @@ public final class MultiFunction implements ClickHandler {
                 // Text longer than 80 characters is dropped silently and the handler is not
                 // called.
                 if (text.length() <= 80) {
-                    handler.apply(text);
+                    handler.invoke(text);
                 }
                 return unit;
             case 7:

@@ -30,7 +30,7 @@ public final class MusicActionContinuation implements ClickHandler {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invoke(Object result) {
         try {
             switch (kind) {
                 case 0: {

@@ -8,7 +8,7 @@ public final class NullStateProvider implements ActionHandler {
     public static final NullStateProvider INSTANCE = new NullStateProvider();
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The handler is invoked with a frame time in milliseconds. super(1) declares one argument.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 runs secondaryAction if it is set. Other modes run primaryAction only while the owner is
  * enabled.
@@ -26,7 +28,7 @@ public final class PlayerReleaseCallback extends LambdaBase implements ClickHand
                 long count = ((ByteCount) value).value;
                 ActionHandler playbackResourceManager = owner.secondaryAction;
                 if (playbackResourceManager != null) {
-                    playbackResourceManager.run();
+                    playbackResourceManager.invoke();
                 }
                 break;
             default:

@@ -16,7 +16,7 @@ public final class ScopedAction implements ActionHandler {
      * time, not at construction.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         u84 unit = u84.a;
         Song song = this.song;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -32,7 +33,7 @@ public final class ScreenLayoutFunction implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         ListScope listScope = (ListScope) obj;
         listScope.getClass();
         // $album must be non-null; its tracks are read without a check.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content for the session problem pane. The layout depends on the width available in the
  * scope.

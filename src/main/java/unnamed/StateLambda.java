@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateLambda extends LambdaBase implements ClickHandler {
     public final int mode;
     public final StateOwner owner;

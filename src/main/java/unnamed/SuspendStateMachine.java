@@ -11,7 +11,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption. The result is stored before emit re-enters
         // the state machine.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.TestTagKt;
 import java.util.Collection;
 import java.util.Iterator;

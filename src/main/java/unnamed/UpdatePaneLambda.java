@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument composable shared by three call sites chosen by variant: 0 shows one item from an
  * ItemModel, 1 builds a two-entry menu, and any other value renders the update pane for an

@@ -1,0 +1,8 @@
+// Stand-in for a Kotlin bound function reference class under the name BoundFunctionReference: a FunctionRef.
+package unnamed;
+
+public class BoundFunctionReference extends FunctionRef {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

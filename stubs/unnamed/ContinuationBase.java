@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's SuspendLambda under the name ContinuationBase: tx3 with its body named invokeSuspend.
+package unnamed;
+
+public abstract class ContinuationBase extends tx3 {
+    public ContinuationBase(int arity, u70 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public final Object o(Object result) {
+        return invokeSuspend(result);
+    }
+}

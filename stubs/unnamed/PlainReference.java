@@ -1,0 +1,8 @@
+// Stand-in for a Kotlin bound function reference class under the name PlainReference: a FunctionRef.
+package unnamed;
+
+public class PlainReference extends FunctionRef {
+    public PlainReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Kotlin bound function reference class under the name TwoArgReference: a FunctionRef.
+package unnamed;
+
+public class TwoArgReference extends FunctionRef {
+    public TwoArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

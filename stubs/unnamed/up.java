@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's ResultKt (minified as up): n0 is throwOnFailure.
+package unnamed;
+
+public final class up {
+    private up() {
+    }
+
+    public static void n0(Object result) {
+        kotlin.ResultKt.throwOnFailure(u70.out(result));
+    }
+}
