@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's Intrinsics and its small helpers (areEqual, coerceIn, ...), which the minified
-// build merged into one class; ff1, Equality, KotlinHelpers, KotlinUtils and CommonUtils are the same class.
+// build merged into one class; ff1, Equality, KotlinHelpers, KotlinUtils, CommonUtils, RuntimeHelpers,
+// ArtistString and ValueUtils are the same class.
 package unnamed;
 
 public class Intrinsics {
@@ -8,6 +9,17 @@ public class Intrinsics {
     }
 
     public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
+    public static long clampLong(long value, long minimum, long maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }

@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's check/require failures (minified as lj): j throws IllegalStateException, g
-// IllegalArgumentException, each with the message given.
+// Stand-in for Kotlin's outlined check/require failures (minified as lj): j throws IllegalStateException, g
+// IllegalArgumentException, each with the message given. Log2 and ErrorLog are the same helpers.
 package unnamed;
 
-public final class lj {
-    private lj() {
+public class lj {
+    protected lj() {
     }
 
     public static void j(String message) {

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Intrinsics under the name ArtistString: the same class as Intrinsics.
+package unnamed;
+
+public class ArtistString extends Intrinsics {
+}

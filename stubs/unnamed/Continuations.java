@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's intercepted() under the name Continuations: the continuation as its dispatcher
+// resumes it.
+package unnamed;
+
+public final class Continuations {
+    private Continuations() {
+    }
+
+    public static kotlin.coroutines.Continuation<Object> intercept(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+}
