@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's CombinedClickableElement: Modifier.combinedClickable's element; the host maps tap and long tap.
+package androidx.compose.foundation;
+
+import unnamed.Modifier;
+
+public final class CombinedClickableElement implements Modifier {
+    public final Object interactionSource;
+    public final Object indication;
+    public final Object role;
+    /** Functions of no arguments; onLongClick may be null. */
+    public final Object onLongClick;
+    public final Object onClick;
+
+    public CombinedClickableElement(Object interactionSource, Object indication, Object role, Object onLongClick, Object onClick) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.role = role;
+        this.onLongClick = onLongClick;
+        this.onClick = onClick;
+    }
+}

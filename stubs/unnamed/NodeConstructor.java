@@ -1,0 +1,8 @@
+// Stand-in for ComposeUiNode.Constructor: makes a new layout node for Composer.createNode.
+package unnamed;
+
+public final class NodeConstructor {
+    public LayoutNode create() {
+        return new LayoutNode();
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Compose's ComposableLambdaImpl (minified c20): a composable lambda with its group key.
+package unnamed;
+
+/**
+ * Calling it opens a restart group keyed by key and calls block with the same arguments. The
+ * composer is the argument before the last (the changed flags).
+ */
+public final class c20 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public c20(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        return run(composer, composer, changed);
+    }
+
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return run(composer, p1, composer, changed);
+    }
+
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return run(composer, p1, p2, composer, changed);
+    }
+
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return run(composer, p1, p2, p3, composer, changed);
+    }
+
+    private Object run(Object composer, Object... args) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = Composer.call(block, args);
+        c.endRestartGroup();
+        return result;
+    }
+}
