@@ -100,9 +100,9 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         MutationPolicy mutationPolicy = this.policy;
         if (EqualityUtil.areEqual(mutationPolicy, Defaults.NEVER_EQUAL_POLICY)) {
             policyCode = 0;
-        } else if (EqualityUtil.areEqual(mutationPolicy, ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY)) {
+        } else if (EqualityUtil.areEqual(mutationPolicy, ConfigurableStrategy.STRUCTURAL_EQUALITY)) {
             policyCode = 1;
-        } else if (EqualityUtil.areEqual(mutationPolicy, ConfigurableStrategy.REFERENTIAL_EQUALITY_POLICY)) {
+        } else if (EqualityUtil.areEqual(mutationPolicy, ConfigurableStrategy.REFERENTIAL_EQUALITY)) {
             policyCode = 2;
         } else {
             Log2.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged lambda class (minified pj); the files use kind 13 only: a splash keep condition reading a Boolean state.
+package unnamed;
+
+public final class pj implements KeepOnScreenCondition {
+    public final int kind;
+    public final Object target;
+
+    public pj(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Keeps the splash screen while the state holds true. */
+    @Override
+    public boolean shouldKeepOnScreen() {
+        return (Boolean) ((MutableStateFlow2) target).getValue();
+    }
+}
