@@ -11,6 +11,13 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
 /**
  * One composition. Groups form a tree kept between passes: a group is found again by its key (and
  * data key) among the groups its parent held last time, so remembered values keep their place.
@@ -506,23 +513,43 @@ public class Composer {
     }
 
     /**
-     * Calls a function value: the one public abstract-method implementation of its function
-     * interface that takes args.length arguments. The files hand functions around under many
-     * minified interface names, so this is how composables, setters and factories are invoked.
+     * Calls a function value with args: a Kotlin FunctionN of that arity, else the method of that
+     * arity of its function interface (preferring invoke). The files hand functions around under
+     * many minified interface names, so composables, setters and factories are invoked this way.
      */
+    @SuppressWarnings("unchecked")
     public static Object call(Object function, Object... args) {
-        if (function instanceof c20) {
-            c20 lambda = (c20) function;
-            switch (args.length) {
-                case 2:
-                    return lambda.invoke(args[0], args[1]);
-                case 3:
-                    return lambda.invoke(args[0], args[1], args[2]);
-                case 4:
-                    return lambda.invoke(args[0], args[1], args[2], args[3]);
-                default:
-                    return lambda.invoke(args[0], args[1], args[2], args[3], args[4]);
-            }
+        switch (args.length) {
+            case 0:
+                if (function instanceof Function0) {
+                    return ((Function0<Object>) function).invoke();
+                }
+                break;
+            case 1:
+                if (function instanceof Function1) {
+                    return ((Function1<Object, Object>) function).invoke(args[0]);
+                }
+                break;
+            case 2:
+                if (function instanceof Function2) {
+                    return ((Function2<Object, Object, Object>) function).invoke(args[0], args[1]);
+                }
+                break;
+            case 3:
+                if (function instanceof Function3) {
+                    return ((Function3<Object, Object, Object, Object>) function).invoke(args[0], args[1], args[2]);
+                }
+                break;
+            case 4:
+                if (function instanceof Function4) {
+                    return ((Function4<Object, Object, Object, Object, Object>) function).invoke(args[0], args[1], args[2], args[3]);
+                }
+                break;
+            default:
+                if (function instanceof Function5) {
+                    return ((Function5<Object, Object, Object, Object, Object, Object>) function).invoke(args[0], args[1], args[2], args[3], args[4]);
+                }
+                break;
         }
         Method found = findFunctionMethod(function.getClass(), args.length);
         if (found == null) {

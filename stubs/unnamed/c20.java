@@ -1,11 +1,17 @@
 // Stand-in for Compose's ComposableLambdaImpl (minified c20): a composable lambda with its group key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Calling it opens a restart group keyed by key and calls block with the same arguments. The
  * composer is the argument before the last (the changed flags).
  */
-public final class c20 {
+public final class c20 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -20,18 +26,22 @@ public final class c20 {
         this.block = block;
     }
 
+    @Override
     public Object invoke(Object composer, Object changed) {
         return run(composer, composer, changed);
     }
 
+    @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return run(composer, p1, composer, changed);
     }
 
+    @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run(composer, p1, p2, composer, changed);
     }
 
+    @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run(composer, p1, p2, p3, composer, changed);
     }
