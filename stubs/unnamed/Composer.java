@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * One composition. Groups form a tree kept between passes: a group is found again by its key (and
@@ -66,6 +70,9 @@ public class Composer {
     private final LocalMap rootLocals;
     private final Runnable onApplied;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Where effects run: the main looper, under a job cancelled when the composition is disposed. */
+    public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     private Group rootGroup = new Group(0, null);
     private Object content;
     private boolean slotRead;
@@ -126,6 +133,7 @@ public class Composer {
         forget(rootGroup);
         rootGroup = new Group(0, null);
         dispatchRememberCallbacks();
+        CoroutineScopeKt.cancel(effectScope, null);
     }
 
     /** Called by Snapshots when state was written: recomposes if the last pass read it. */
