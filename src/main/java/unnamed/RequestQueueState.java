@@ -7,19 +7,19 @@ import java.util.ArrayDeque;
  * constructor.
  */
 public final class RequestQueueState {
-    public Priority currentPriority;
-    public final Source source;
+    public CommandGroup currentPriority;
+    public final SessionAccess source;
     public final ArrayDeque pending = new ArrayDeque();
     public final Object key;
-    public Completion callback;
-    public Priority lastPriority;
+    public SessionCommands callback;
+    public CommandGroup lastPriority;
     public boolean isPaused;
 
-    public RequestQueueState(Object obj, Source source, Completion completion, Priority priority) {
+    public RequestQueueState(Object obj, SessionAccess source, SessionCommands completion, CommandGroup priority) {
         this.key = obj;
         this.source = source;
         this.callback = completion;
         this.currentPriority = priority;
-        this.lastPriority = Priority.DEFAULT;
+        this.lastPriority = CommandGroup.DEFAULT;
     }
 }

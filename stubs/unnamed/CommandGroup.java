@@ -1,0 +1,15 @@
+// Stand-in for Media3's Player.Commands (named CommandGroup): only the members the files call.
+package unnamed;
+
+import android.util.SparseBooleanArray;
+
+public final class CommandGroup {
+    /** No commands. */
+    public static final CommandGroup DEFAULT = new CommandGroup(new hw0(new SparseBooleanArray()));
+
+    public final hw0 flags;
+
+    public CommandGroup(hw0 flags) {
+        this.flags = flags;
+    }
+}
