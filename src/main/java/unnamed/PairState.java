@@ -208,7 +208,7 @@ public final class PairState {
                 // A node that is not pending gets the new formats and stream at once; a pending
                 // node must finish and be released first.
                 if (!node.pending) {
-                    final Selection selection = selectionResult.selections[this.index];
+                    final SelectedTracks selection = selectionResult.selections[this.index];
                     int length;
                     if (selection != null) {
                         length = selection.length();

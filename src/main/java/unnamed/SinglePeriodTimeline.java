@@ -17,10 +17,10 @@ public final class SinglePeriodTimeline extends Timeline {
    public final long durationUs;
    public final long windowDurationUs;
    public final boolean isSeekable;
-   public final MediaItem mediaItem;
+   public final MediaEntry mediaItem;
    public final LiveConfiguration liveConfiguration;
 
-   public SinglePeriodTimeline(long durationUs, boolean isSeekable, boolean useLiveConfiguration, MediaItem mediaItem) {
+   public SinglePeriodTimeline(long durationUs, boolean isSeekable, boolean useLiveConfiguration, MediaEntry mediaItem) {
       this.durationUs = durationUs;
       this.windowDurationUs = durationUs;
       this.isSeekable = isSeekable;
@@ -37,7 +37,7 @@ public final class SinglePeriodTimeline extends Timeline {
    }
 
    @Override
-   public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+   public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
       // Only index 0 passes, here and in getUidOfPeriod and getWindow.
       ColorUtils.checkIndex(periodIndex, 1);
       Object uid;
@@ -64,9 +64,9 @@ public final class SinglePeriodTimeline extends Timeline {
    }
 
    @Override
-   public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+   public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
       ColorUtils.checkIndex(windowIndex, 1);
-      window.set(TimelineWindow.SINGLE_WINDOW_UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, false, this.liveConfiguration, 0L, this.windowDurationUs, 0, 0, 0L);
+      window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, false, this.liveConfiguration, 0L, this.windowDurationUs, 0, 0, 0L);
       return window;
    }
 
@@ -90,9 +90,9 @@ public final class SinglePeriodTimeline extends Timeline {
          new PlaybackProperties(uri, null, drmConfig, null, streamKeys, null, subtitles, -9223372036854775807L);
       }
 
-      Object defaultId = MediaItem.DEFAULT_ID;
+      Object defaultId = MediaEntry.DEFAULT_ID;
       new ClippingConfig(clippingBuilder);
       new LiveConfiguration(liveBuilder);
-      MediaMetadata metadata = MediaMetadata.EMPTY;
+      MediaInfo metadata = MediaInfo.EMPTY;
    }
 }

@@ -1,0 +1,46 @@
+// Stand-in for Media3's MediaItem (named MediaEntry; MediaItem is the app's own class): only the members the files call.
+package unnamed;
+
+import java.util.Objects;
+
+public final class MediaEntry {
+    public static final String DEFAULT_ID = "";
+
+    public final String mediaId;
+    public final ClippingConfig clippingConfiguration;
+    /** Null when the item has no uri of its own. */
+    public final PlaybackProperties localConfiguration;
+    public final LiveConfiguration liveConfiguration;
+    public final MediaInfo metadata;
+    public final RequestInfo requestMetadata;
+
+    public MediaEntry(String mediaId, ClippingConfig clippingConfiguration, PlaybackProperties localConfiguration,
+                      LiveConfiguration liveConfiguration, MediaInfo metadata, RequestInfo requestMetadata) {
+        this.mediaId = mediaId;
+        this.clippingConfiguration = clippingConfiguration;
+        this.localConfiguration = localConfiguration;
+        this.liveConfiguration = liveConfiguration;
+        this.metadata = metadata;
+        this.requestMetadata = requestMetadata;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MediaEntry)) {
+            return false;
+        }
+        MediaEntry other = (MediaEntry) o;
+        return Objects.equals(mediaId, other.mediaId) && Objects.equals(clippingConfiguration, other.clippingConfiguration)
+                && Objects.equals(localConfiguration, other.localConfiguration)
+                && Objects.equals(liveConfiguration, other.liveConfiguration)
+                && Objects.equals(metadata, other.metadata) && Objects.equals(requestMetadata, other.requestMetadata);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mediaId, clippingConfiguration, localConfiguration, liveConfiguration, metadata);
+    }
+}
