@@ -9,7 +9,7 @@ public final class ChainedSurfaceListener implements FrameTextureListener, Surfa
     public ChainedSurfaceListener next;
 
     @Override
-    public final void onFrame(long timestampUs, long frameId, FrameDecodingObserver frameDecodingObserver, MediaFormat mediaFormat) {
+    public final void onFrame(long timestampUs, long frameId, Format frameDecodingObserver, MediaFormat mediaFormat) {
         // Frames are delivered only to the listener set by message 7; with none set they are
         // dropped.
         FrameTextureListener frameTextureListener = this.frameListener;

@@ -5,7 +5,7 @@ public final class SampleTimeline {
     public final long startUs;
     public final long endUs;
     public final long durationUs;
-    public final SampleBuffer buffer;
+    public final InputSampleBuffer buffer;
     public long lastUs;
     public boolean isComplete;
 
@@ -19,7 +19,7 @@ public final class SampleTimeline {
         this.endUs = endUs;
         this.durationUs = durationUs;
         // Each timeline gets its own buffer.
-        this.buffer = new SampleBuffer(2, (byte) 0);
+        this.buffer = new InputSampleBuffer(2, (byte) 0);
         this.lastUs = -9223372036854775807L;
     }
 }
