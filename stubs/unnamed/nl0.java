@@ -4,9 +4,9 @@ package unnamed;
 import java.util.UUID;
 
 public interface nl0 {
-    void attach(ql0 eventDispatcher);
+    void attach(EventRecord eventDispatcher);
 
-    void detach(ql0 eventDispatcher);
+    void detach(EventRecord eventDispatcher);
 
     UUID getId();
 

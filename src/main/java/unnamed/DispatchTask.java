@@ -37,7 +37,7 @@ public final class DispatchTask implements Runnable {
   @Override
   public final void run() {
     switch (kind) {
-      case 0 -> ((EventDispatcher) obj).target.deliver(msg, event);
+      case 0 -> ((RendererEventDispatcher) obj).target.deliver(msg, event);
       case 1 -> {
         EventRecord receiver = (EventRecord) obj;
         ((EventReceiver)event).onEvent(receiver.source, receiver.detail, msg);
@@ -85,10 +85,10 @@ public final class DispatchTask implements Runnable {
         }
       }
       default -> {
-        final var sct = (EventForwarder) obj;
+        final var sct = (ForwardingEventListener) obj;
         Pair spl = (Pair) event;
         // The Pair must hold an Integer first and an EventPayload second.
-        sct.owner.listener.onIndexedEvent((Integer)spl.first, (EventPayload)spl.second, msg);
+        sct.owner.listener.onEvent((Integer)spl.first, (EventPayload)spl.second, msg);
       }
     }
   }

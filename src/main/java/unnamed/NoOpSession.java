@@ -15,11 +15,11 @@ public final class NoOpSession implements nl0 {
     }
 
     @Override
-    public final void attach(ql0 observer) {
+    public final void attach(EventRecord observer) {
     }
 
     @Override
-    public final void detach(ql0 observer) {
+    public final void detach(EventRecord observer) {
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for Media3's ListenerSet.Event (named ListenerInvocation).
+package unnamed;
+
+public interface ListenerInvocation {
+    void invoke(Object listener);
+}
