@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
         }
       }
       case 3 -> {
-        final var sct = (MediaControllerBase) obj;
+        final var sct = (SessionController) obj;
         ResultFuture flrt = (ResultFuture) event;
         SessionOperationResult result;
         try {

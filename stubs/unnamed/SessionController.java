@@ -1,15 +1,15 @@
-// Stand-in for Media3 session's MediaControllerImplBase (named MediaControllerBase): only the members the files call.
+// Stand-in for Media3 session's MediaControllerImplBase (named SessionController): only the members the files call.
 package unnamed;
 
 import android.os.IBinder;
 
-public final class MediaControllerBase {
+public final class SessionController {
     /** The connected session, null until connected and after release. */
     public IRemoteCallbacks sessionBinder;
     /** This controller's binder, as the session knows it. */
     public final IBinder controllerStub;
 
-    public MediaControllerBase(IBinder controllerStub) {
+    public SessionController(IBinder controllerStub) {
         this.controllerStub = controllerStub;
     }
 }
