@@ -1,6 +1,8 @@
 // Stand-in for Media3's MediaItem (named MediaEntry; MediaItem is the app's own class): only the members the files call.
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.Objects;
 
 public final class MediaEntry {
@@ -22,6 +24,25 @@ public final class MediaEntry {
         this.liveConfiguration = liveConfiguration;
         this.metadata = metadata;
         this.requestMetadata = requestMetadata;
+    }
+
+    /**
+     * The item as a session sends it over binder: its id and metadata, and its uri and mime type when
+     * withLocalConfiguration is set. Every session interface version takes the same bundle.
+     */
+    public Bundle resolve(int sessionInterfaceVersion, boolean withLocalConfiguration) {
+        Bundle bundle = new Bundle();
+        bundle.putString("mediaId", mediaId);
+        if (metadata != null) {
+            bundle.putCharSequence("title", metadata.title);
+            bundle.putCharSequence("artist", metadata.artist);
+            bundle.putCharSequence("albumTitle", metadata.albumTitle);
+        }
+        if (withLocalConfiguration && localConfiguration != null) {
+            bundle.putParcelable("uri", localConfiguration.uri);
+            bundle.putString("mimeType", localConfiguration.mimeType);
+        }
+        return bundle;
     }
 
     @Override

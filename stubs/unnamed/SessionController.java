@@ -9,7 +9,14 @@ public final class SessionController {
     /** This controller's binder, as the session knows it. */
     public final IBinder controllerStub;
 
+    /** The interface version of the connected session. */
+    public int sessionInterfaceVersion;
+
     public SessionController(IBinder controllerStub) {
         this.controllerStub = controllerStub;
+    }
+
+    public int getVersion() {
+        return sessionInterfaceVersion;
     }
 }

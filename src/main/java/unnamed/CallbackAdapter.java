@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.Surface;
 
@@ -45,32 +46,32 @@ public final class CallbackAdapter implements ResultConsumer, RemoteDispatcher {
     public final void dispatch(IRemoteCallbacks callbacks, int version) throws RemoteException {
         switch(this.kind) {
             case 0:
-                SessionSource source = (SessionSource)this.owner;
+                SessionController source = (SessionController)this.owner;
                 List items = (List)this.payload;
                 ImmutableListBuilder builder = ImmutableLists.builder();
                 for (int index = 0; index < items.size(); ++index) {
                     // Each item is resolved against the session version.
-                    builder.add(((MediaItem)items.get(index)).resolve(source.getVersion(), true));
+                    builder.add(((MediaEntry)items.get(index)).resolve(source.getVersion(), true));
                 }
 
                 ImmutableItems built = builder.build();
                 BundleList bundleList = new BundleList(built);
                 int sessionVersion = source.getVersion();
-                SessionToken token = source.token;
+                IBinder token = source.controllerStub;
                 // Version 2 and above gets a single call with width and height. Older versions get
                 // the items with height only, then a separate extras call with width and height.
                 if (sessionVersion >= 2) {
                     callbacks.notifyItemsChanged(token, version, this.width, this.height, bundleList);
                 } else {
                     callbacks.notifyItemsLegacy(token, version, this.height, bundleList);
-                    callbacks.notifyExtras(source.token, version, this.width, this.height);
+                    callbacks.notifyExtras(source.controllerStub, version, this.width, this.height);
                 }
                 break;
             default:
-                SessionSource surfaceSource = (SessionSource)this.owner;
+                SessionController surfaceSource = (SessionController)this.owner;
                 Surface surface = (Surface)this.payload;
                 int heightValue = this.height;
-                callbacks.notifySurface(surfaceSource.token, version, surface, this.width, heightValue);
+                callbacks.notifySurface(surfaceSource.controllerStub, version, surface, this.width, heightValue);
         }
 
     }
