@@ -330,7 +330,7 @@ public abstract class MediaUtil {
       return new ParsedPath(normalized, separator, decodedScheme, decodedAuthority, decodedPath);
    }
 
-   public DecodeResult decode(SampleBuffer input) {
+   public DecodeResult decode(InputSampleBuffer input) {
       ByteBuffer data = input.data;
       // The expression holds only for a buffer at position 0 whose backing array starts at offset
       // 0.
@@ -338,5 +338,5 @@ public abstract class MediaUtil {
       return this.decodeBuffer(input, data);
    }
 
-   public abstract DecodeResult decodeBuffer(SampleBuffer input, ByteBuffer data);
+   public abstract DecodeResult decodeBuffer(InputSampleBuffer input, ByteBuffer data);
 }
