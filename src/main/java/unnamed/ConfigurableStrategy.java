@@ -175,7 +175,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
      */
     public static AccountSession buildServiceComponent(Context context) {
         d71 urlBuilder = new d71();
-        urlBuilder.d(null, "https://api.example/");
+        urlBuilder.d(null, com.fenravel.music.BuildConfig.API_BASE_URL);
         e71 baseUrl = urlBuilder.b();
         String host = baseUrl.d;
         // The base URL must be an HTTPS origin on port 443 with no user name, password, query,
@@ -211,7 +211,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
         }
         // Pins are split on commas and trimmed, and blank entries are dropped; at least two must
         // remain.
-        Iterable splitPins = lv3.R("sha256/JkfA/J6ulOk5BnUFYJltX+p2TjSjXYcf/ZhlcMoJjog=,sha256/s/tdAOmUzd8syaTuqfgGvFcn6DzA5Cmb+Vby1ST+U3Y=,sha256/sCkq5UWXjg+7mKu9lMhhYF5bGLsy7VI/UNW3tccdR7w=,sha256/diGVwiVYbubAI3RW4hB9xU8e/CH2GnkuvVFZE8zmgzI=",
+        Iterable splitPins = lv3.R(com.fenravel.music.BuildConfig.CERTIFICATE_PINS,
                 new char[]{','});
         ArrayList trimmedPins = new ArrayList(hz.m(splitPins, 10));
         for (String rawPin : (Iterable<String>) splitPins) {

@@ -258,7 +258,7 @@ public class UpdateManager implements ResponseCallback {
     public UpdateManager() {
         this.lock = CommonUtils.lazy(new LazyInitializer(0));
         RequestBuilder process = new RequestBuilder();
-        process.setUrl(null, "https://updates.example/");
+        process.setUrl(null, com.fenravel.music.BuildConfig.UPDATE_BASE_URL);
         RequestUrl request = process.build();
         // The update endpoint must be HTTPS. A non-HTTPS URL aborts construction.
         if (!request.isHttps) {
@@ -275,7 +275,7 @@ public class UpdateManager implements ResponseCallback {
         httpClientBuilder.retryOnConnectionFailure = true;
 
         // Comma-separated pins; each is trimmed, and blank entries are dropped below.
-        String pinSha256 = "sha256/JkfA/J6ulOk5BnUFYJltX+p2TjSjXYcf/ZhlcMoJjog=,sha256/s/tdAOmUzd8syaTuqfgGvFcn6DzA5Cmb+Vby1ST+U3Y=,sha256/sCkq5UWXjg+7mKu9lMhhYF5bGLsy7VI/UNW3tccdR7w=,sha256/diGVwiVYbubAI3RW4hB9xU8e/CH2GnkuvVFZE8zmgzI=";
+        String pinSha256 = com.fenravel.music.BuildConfig.UPDATE_CERTIFICATE_PINS;
         char[] chars = new char[]{','};
         Iterable split = StringUtils.split(pinSha256, chars);
         ArrayList<String> trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(split, 10));
