@@ -31,7 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // The app talks to the backend stand-in unless fenravel.API_BASE_URL names another backend.
+        if (System.getProperty("fenravel.API_BASE_URL") == null) {
+            backend.Backend.start();
+        }
         Result result = new JUnitCore().run(AppHost.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("host: " + failure.getMessage());
