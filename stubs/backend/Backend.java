@@ -102,6 +102,12 @@ public final class Backend {
             Files.writeString(hosts.toPath(), "127.0.0.1 localhost " + STREAM_HOST + "\n");
             System.setProperty("jdk.net.hosts.file", hosts.getPath());
         }
+        try {
+            InetAddress.getByName(STREAM_HOST);
+        } catch (IOException e) {
+            // Host names were resolved in this JVM before the hosts file was named.
+            System.err.println("backend: " + STREAM_HOST + " does not resolve here; start the JVM with -Djdk.net.hosts.file");
+        }
         List<Object> pem = readPem(new File(dir, "server.pem"));
         List<String> pins = new ArrayList<>();
         for (Object part : pem) {
