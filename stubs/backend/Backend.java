@@ -246,7 +246,7 @@ public final class Backend {
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (range != null && range.matches("bytes=\\d*-\\d*") && !range.equals("bytes=-")) {
             String[] ends = range.substring(6).split("-", -1);
-            int from = ends[0].isEmpty() ? body.length - Integer.parseInt(ends[1]) : Integer.parseInt(ends[0]);
+            int from = ends[0].isEmpty() ? Math.max(0, body.length - Integer.parseInt(ends[1])) : Integer.parseInt(ends[0]);
             int to = ends[0].isEmpty() || ends[1].isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(ends[1]), body.length - 1);
             if (from < 0 || from > to) {
                 exchange.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
