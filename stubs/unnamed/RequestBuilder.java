@@ -1,0 +1,30 @@
+// Stand-in for OkHttp's Request.Builder (named RequestBuilder in the files) over the real builder.
+package unnamed;
+
+public final class RequestBuilder {
+    public HttpUrl url;
+    private final okhttp3.Request.Builder okHttpBuilder = new okhttp3.Request.Builder();
+
+    public final RequestBuilder header(String name, String value) {
+        okHttpBuilder.header(name, value);
+        return this;
+    }
+
+    public final RequestBuilder get() {
+        okHttpBuilder.get();
+        return this;
+    }
+
+    /** Throws IllegalArgumentException where the method and the body don't fit (a POST without a body, a GET with one). */
+    public final RequestBuilder method(String method, ByteRequestBody body) {
+        okHttpBuilder.method(method, body == null ? null : body.toOkHttp());
+        return this;
+    }
+
+    public final Request build() {
+        if (url == null) {
+            throw new IllegalStateException("url == null");
+        }
+        return new Request(url, okHttpBuilder.url(url.okHttpUrl).build());
+    }
+}
