@@ -8,4 +8,9 @@ public final class rs {
     public rs(byte[] data) {
         this.i = data;
     }
+
+    /** The bytes as UTF-8 text. */
+    public final String asString() {
+        return new String(i, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }
