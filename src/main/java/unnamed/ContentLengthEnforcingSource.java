@@ -16,7 +16,7 @@ public final class ContentLengthEnforcingSource extends ForwardingSource {
    public boolean awaitingFirstRead;
 
    @Override
-   public final long read(ReadTarget sink, long byteCount) {
+   public final long read(SegmentBuffer sink, long byteCount) {
       try {
          if (!this.closed) {
             long read;
@@ -96,7 +96,7 @@ public final class ContentLengthEnforcingSource extends ForwardingSource {
       }
    }
 
-   public ContentLengthEnforcingSource(EventRouter listener, DataSource delegate, long expectedLength) {
+   public ContentLengthEnforcingSource(EventRouter listener, os3 delegate, long expectedLength) {
       super(delegate);
       this.listener = listener;
       this.expectedLength = expectedLength;
