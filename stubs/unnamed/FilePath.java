@@ -1,7 +1,7 @@
 // Stand-in for Okio's Path (named FilePath in the files): the path's bytes.
 package unnamed;
 
-public final class FilePath {
+public class FilePath {
     public final rs raw;
 
     public FilePath(rs raw) {
