@@ -5,7 +5,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyHolder implements kotlin.Lazy<Object>, Serializable {
+public final class LazyHolder implements nk1, Serializable {
     private static final Object UNINITIALIZED = new Object();
 
     private Function0<?> initializer;

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's CompositeDecoder under the name StructureDecoder: the same type as
+// CompositeDecoder.
+package unnamed;
+
+public interface StructureDecoder extends CompositeDecoder {
+}
