@@ -13,8 +13,8 @@ public final class TextStyleSpan extends MetricAffectingSpan {
     public final Object value;
 
     public TextStyleSpan(int kind, Object value) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.value = value;
     }
 
