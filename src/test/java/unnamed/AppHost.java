@@ -31,7 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // The app talks to the backend stand-in unless fenravel.API_BASE_URL names another backend.
+        if (System.getProperty("fenravel.API_BASE_URL") == null) {
+            backend.Backend.start();
+        }
         Result result = new JUnitCore().run(AppHost.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("host: " + failure.getMessage());
@@ -46,6 +50,8 @@ public class AppHost {
     public void run() throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.fenravel.music.MainActivity");
+        // The device's KeyStore, for the app's encrypted session and library data.
+        InMemoryKeyStore.install();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         settle(0);
