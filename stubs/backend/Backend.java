@@ -504,23 +504,18 @@ public final class Backend {
                 break;
             }
             case "music_library_sync": {
-                // Each part of the library (e.g. "liked") keeps whichever copy was updated last.
+                // The liked tracks: whichever copy was updated last wins, and is the answer.
                 JsonObject body = body(exchange);
-                if (body == null) {
+                if (body == null || !body.has("updatedAtEpochMillis") || !body.has("trackIds")) {
                     send(exchange, 400, error("invalid_request"));
                     return;
                 }
-                JsonObject library = libraries.computeIfAbsent(Catalog.str(session.user, "userId"), k -> new JsonObject());
-                synchronized (library) {
-                    for (Map.Entry<String, JsonElement> part : body.entrySet()) {
-                        JsonElement stored = library.get(part.getKey());
-                        if (part.getValue().isJsonObject() && (stored == null || updatedAt(stored) <= updatedAt(part.getValue()))) {
-                            library.add(part.getKey(), part.getValue());
-                        }
-                    }
-                    answer = library.deepCopy();
-                }
-                answer.addProperty("ok", true);
+                JsonObject liked = new JsonObject();
+                liked.add("updatedAtEpochMillis", body.get("updatedAtEpochMillis"));
+                liked.add("trackIds", body.get("trackIds"));
+                liked.add("trackSources", body.has("trackSources") ? body.get("trackSources") : new JsonArray());
+                answer = libraries.compute(Catalog.str(session.user, "userId"),
+                        (user, stored) -> stored != null && updatedAt(stored) > updatedAt(liked) ? stored : liked).deepCopy();
                 break;
             }
             case "music_home":
