@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SubSequence;
 
 /** Sequence wrapper whose behaviour is selected by {@link #arity}. */
 public final class CountedSequence implements Sequence, SequenceOp {
@@ -42,7 +44,7 @@ public final class CountedSequence implements Sequence, SequenceOp {
 	}
 
 	@Override
-	public final Sequence drop(int n) {
+	public final Sequence take(int n) {
 		Sequence s;
 		Sequence countedSequence$source;
 		int countedSequence$count;
@@ -79,7 +81,7 @@ public final class CountedSequence implements Sequence, SequenceOp {
 	}
 
 	@Override
-	public final Sequence take(int n) {
+	public final Sequence drop(int n) {
 		Sequence countedSequence$source;
 		int countedSequence$count;
 		int takeEnd;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 /**
  * Iterator with three modes. Mode 0 drops the first count elements, mode 1 pairs each element with
@@ -20,7 +21,7 @@ Marker {
 
     public WrappingIterator(CountedSequence countedSequence) {
         this.mode = 0;
-        this.source = countedSequence.sequence.iterator();
+        this.source = countedSequence.source.iterator();
         this.remaining = countedSequence.count;
     }
 
@@ -30,7 +31,7 @@ Marker {
     public WrappingIterator(CountedSequence countedSequence, byte marker) {
         this.mode = 2;
         this.remaining = countedSequence.count;
-        this.source = countedSequence.sequence.iterator();
+        this.source = countedSequence.source.iterator();
     }
 
     @Override
