@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.serialization's KSerializer under the name KSerializer: the real interface; every serializer
-// of the files (fi1 and those built on it) is one.
+// Stand-in for kotlinx.serialization's KSerializer under the name KSerializer: the same type as Serializer.
 package unnamed;
 
-public interface KSerializer extends kotlinx.serialization.KSerializer<Object> {
+public interface KSerializer extends Serializer {
 }

@@ -1,6 +1,7 @@
-// Stand-in for kotlinx.serialization's KSerializer under the name Serializer: the real interface; every serializer
-// of the files (fi1 and those built on it) is one.
+// Stand-in for kotlinx.serialization's KSerializer under the name Serializer (its descriptor named
+// getHelper): the same type as TypeSerializer.
 package unnamed;
 
-public interface Serializer extends kotlinx.serialization.KSerializer<Object> {
+public interface Serializer extends TypeSerializer {
+    TypeDescriptor getHelper();
 }

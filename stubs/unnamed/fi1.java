@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.serialization's KSerializer (minified as fi1; also named KSerializer, Serializer and
 // TypeSerializer): the real interface. The files write its three jobs under several names (a, deserialize
-// with a Decoder or a ValueDecoder; d, serialize; c, getDescriptor); each name hands on to the next until
+// with a Decoder or a ValueDecoder; d, serialize; c, getHelper, getDescriptor); each name hands on to the next until
 // it reaches the one a serializer wrote, so real Json and the files reach the same body.
 package unnamed;
 
-public interface fi1 extends KSerializer, Serializer, TypeSerializer {
+public interface fi1 extends KSerializer {
     default Object a(hb0 decoder) {
         return deserialize((Decoder) decoder);
     }
@@ -40,6 +40,11 @@ public interface fi1 extends KSerializer, Serializer, TypeSerializer {
     }
 
     default nl3 c() {
+        return nl3.of(getHelper());
+    }
+
+    @Override
+    default TypeDescriptor getHelper() {
         return nl3.of(getDescriptor());
     }
 
