@@ -5,4 +5,9 @@ public abstract class LambdaBase extends zi1 {
     public LambdaBase(int arity) {
         super(arity);
     }
+
+    /** A lambda that declares no arity of its own. */
+    public LambdaBase() {
+        super(0);
+    }
 }
