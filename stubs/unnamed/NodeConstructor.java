@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Constructor: makes a new layout node for Composer.createNode.
+// Stand-in for ComposeUiNode.Constructor: makes a new layout node for Composer.createNode (DesignTokens holds the instance).
 package unnamed;
 
 public final class NodeConstructor {

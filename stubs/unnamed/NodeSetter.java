@@ -1,4 +1,4 @@
-// Stand-in for the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
+// Stand-in for the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier); DesignTokens holds the instances.
 package unnamed;
 
 public final class NodeSetter {

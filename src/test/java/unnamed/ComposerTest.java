@@ -136,9 +136,9 @@ public class ComposerTest {
             Composer composer = (Composer) c;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeOps.constructor);
+                composer.createNode(DesignTokens.constructor);
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, new RowColumnMeasurePolicy(false, null, null));
+            NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, new RowColumnMeasurePolicy(false, null, null));
             emit(composer, new TextFieldElement((String) text.get(), typed, "Email", true));
             emit(composer, new TextStringSimpleElement("Hello " + text.get(), null).then(new ClickableElement(null, null, true, null, null, tap)));
             composer.end(true);
@@ -167,9 +167,9 @@ public class ComposerTest {
     private static void emit(Composer composer, Modifier modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(NodeOps.constructor);
+            composer.createNode(DesignTokens.constructor);
         }
-        NodeUpdater.set(composer, NodeOps.setModifier, modifier);
+        NodeUpdater.set(composer, DesignTokens.setModifier, modifier);
         composer.end(true);
     }
 }
