@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * After each pass of the composition, every layout node becomes a view: a text node a TextView, a
- * text field node an EditText (typing calls its value-change function), an image or icon node a
+ * text field node an EditText (typing calls its value-change function; what the field node holds,
+ * such as its label, shows just before it), an image or icon node a
  * plain placeholder view, a row or column a LinearLayout, any other node a FrameLayout holding its
  * children. Clickable and toggleable nodes get a click listener. Views are kept per node, so an
  * EditText stays the same view while its node lives.
@@ -87,6 +88,10 @@ public class f30 extends FrameLayout {
     private List<View> viewsFor(List<LayoutNode> nodes, IdentityHashMap<LayoutNode, View> old) {
         ArrayList<View> out = new ArrayList<>();
         for (LayoutNode node : nodes) {
+            // A text field's own content (label, icons) shows just before its EditText.
+            if (node.element(TextFieldElement.class) != null) {
+                out.addAll(viewsFor(node.children, old));
+            }
             out.add(viewFor(node, old));
         }
         return out;
