@@ -83,4 +83,12 @@ public class p30 extends UiComposer {
         startRestartGroup(key);
         return this;
     }
+
+    public final RestartScope t() {
+        return endRestartGroup();
+    }
+
+    public final LocalMap m() {
+        return currentCompositionLocalMap();
+    }
 }
