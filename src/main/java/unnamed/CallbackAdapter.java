@@ -48,13 +48,13 @@ public final class CallbackAdapter implements ResultConsumer, RemoteDispatcher {
             case 0:
                 SessionController source = (SessionController)this.owner;
                 List items = (List)this.payload;
-                ImmutableListBuilder builder = ImmutableLists.builder();
+                aa1 builder = ea1.i();
                 for (int index = 0; index < items.size(); ++index) {
                     // Each item is resolved against the session version.
-                    builder.add(((MediaEntry)items.get(index)).resolve(source.getVersion(), true));
+                    builder.c(((MediaEntry)items.get(index)).resolve(source.getVersion(), true));
                 }
 
-                ImmutableItems built = builder.build();
+                t93 built = builder.f();
                 BundleList bundleList = new BundleList(built);
                 int sessionVersion = source.getVersion();
                 IBinder token = source.controllerStub;

@@ -44,7 +44,7 @@ public final class MessageDispatcher2 {
 
     public final void removeMessages(int what) {
         // A what of 0 is rejected.
-        Checks.checkArgument(what != 0);
+        Assertions.checkArgument(what != 0);
         handler.removeMessages(what);
     }
 

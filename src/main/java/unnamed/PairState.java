@@ -27,7 +27,7 @@ public final class PairState {
     public static void resetFromPaused(final Node node) {
         final int status = node.status;
         if (status == 2) {
-            ColorUtils.checkState(status == 2);
+            Assertions.checkState(status == 2);
             node.status = 1;
             node.resume();
         }
@@ -42,7 +42,7 @@ public final class PairState {
         node.pending = true;
         if (node instanceof OffsetNode) {
             final OffsetNode offsetNode = (OffsetNode)node;
-            ColorUtils.checkState(offsetNode.pending);
+            Assertions.checkState(offsetNode.pending);
             offsetNode.pendingOffset = n;
         }
     }
@@ -54,7 +54,7 @@ public final class PairState {
             b = false;
         }
         // The node must be one of this pair's two nodes.
-        ColorUtils.checkState(b);
+        Assertions.checkState(b);
         if (!isActive(node)) {
             return;
         }
@@ -66,7 +66,7 @@ public final class PairState {
         }
         // Status must reach 1 before the drop to 0; a node at 2 is resumed first.
         resetFromPaused(node);
-        ColorUtils.checkState(node.status == 1);
+        Assertions.checkState(node.status == 1);
         node.holder.clear();
         node.status = 0;
         node.left = null;
@@ -171,7 +171,7 @@ public final class PairState {
         if (b) {
             if (this.firstPending) {
                 final Node first = this.first;
-                ColorUtils.checkState(first.status == 0);
+                Assertions.checkState(first.status == 0);
                 first.holder.clear();
                 first.clearState();
                 this.firstPending = false;
@@ -180,7 +180,7 @@ public final class PairState {
         else if (this.secondPending) {
             final Node second = this.second;
             second.getClass();
-            ColorUtils.checkState(second.status == 0);
+            Assertions.checkState(second.status == 0);
             second.holder.clear();
             second.clearState();
             this.secondPending = false;
@@ -261,7 +261,7 @@ public final class PairState {
             if (first.status == 1) {
                 b = true;
             }
-            ColorUtils.checkState(b);
+            Assertions.checkState(b);
             first.status = 2;
             first.begin();
             return;
@@ -274,7 +274,7 @@ public final class PairState {
                     if (second.status == 1) {
                         b = true;
                     }
-                    ColorUtils.checkState(b);
+                    Assertions.checkState(b);
                     second.status = 2;
                     second.begin();
                 }

@@ -39,7 +39,7 @@ public final class SinglePeriodTimeline extends Timeline {
    @Override
    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
       // Only index 0 passes, here and in getUidOfPeriod and getWindow.
-      ColorUtils.checkIndex(periodIndex, 1);
+      Assertions.checkIndex(periodIndex, 1);
       Object uid;
       // The uid is filled in only when setIds is true.
       if (setIds) {
@@ -59,13 +59,13 @@ public final class SinglePeriodTimeline extends Timeline {
 
    @Override
    public final Object getUidOfPeriod(int periodIndex) {
-      ColorUtils.checkIndex(periodIndex, 1);
+      Assertions.checkIndex(periodIndex, 1);
       return UNUSED_PERIOD_UID;
    }
 
    @Override
    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
-      ColorUtils.checkIndex(windowIndex, 1);
+      Assertions.checkIndex(windowIndex, 1);
       window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, false, this.liveConfiguration, 0L, this.windowDurationUs, 0, 0, 0L);
       return window;
    }
@@ -79,12 +79,12 @@ public final class SinglePeriodTimeline extends Timeline {
       ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
       DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
       List streamKeys = Collections.EMPTY_LIST;
-      ImmutableSequence subtitles = ImmutableSequence.EMPTY;
+      ea1 subtitles = t93.m;
       LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
       RequestInfo requestInfo = RequestInfo.EMPTY;
       Uri uri = Uri.EMPTY;
       // A license URI requires a scheme id. A DrmConfig is built only when a scheme id is set.
-      ColorUtils.checkArgument((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeId != null);
+      Assertions.checkArgument((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeId != null);
       if (uri != null) {
          DrmConfig drmConfig = (UUID) drmBuilder.schemeId != null ? new DrmConfig(drmBuilder) : null;
          new PlaybackProperties(uri, null, drmConfig, null, streamKeys, null, subtitles, -9223372036854775807L);

@@ -194,7 +194,7 @@ public abstract class Timeline {
      */
     public final Pair getPeriodPositionUs(Window window, Period period, int windowIndex,
                                           long defaultPositionUs, long positionOffsetUs) {
-        Checks.checkIndex(windowIndex, getWindowCount());
+        Assertions.checkIndex(windowIndex, getWindowCount());
         getWindow(windowIndex, window, positionOffsetUs);
 
         long targetUs;
