@@ -4,7 +4,7 @@ package unnamed;
  * Reads ahead from the upstream buffer without consuming it. position counts the bytes already
  * peeked.
  */
-public final class PeekSource implements ByteSource {
+public final class PeekSource implements os3 {
     public boolean closed;
     public long position;
     public final ByteSource2 upstream;
@@ -14,7 +14,7 @@ public final class PeekSource implements ByteSource {
 
     public PeekSource(ByteSource2 upstream) {
         this.upstream = upstream;
-        buffer = upstream.getBuffer();
+        buffer = upstream.buffer();
         BufferSegment head = buffer.head;
         peekSegment = head;
         peekPosition = head != null ? head.pos : -1;
