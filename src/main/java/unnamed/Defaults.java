@@ -28,7 +28,7 @@ public final class Defaults {
 
     public final ug3 scale;
 
-    public final m33 precision;
+    public final MatchMode precision;
 
     public final hs0 extras;
 
@@ -38,13 +38,13 @@ public final class Defaults {
         ke0 ioDispatcher = zh0.a;
         pd0 dispatcher = pd0.k;
         q83 sizeResolverSpec = lp3.a;
-        m33 matchMode = m33.EXACT;
+        MatchMode matchMode = MatchMode.EXACT;
         hs0 extras = hs0.b;
         ys cachePolicy = ys.ENABLED;
         DEFAULT = new Defaults(fileSystem, ao0.i, dispatcher, dispatcher, cachePolicy, cachePolicy, cachePolicy, scaleFit, scaleFit, scaleFit, sizeResolverSpec, ug3.FIT, matchMode, extras);
     }
 
-    public Defaults(fv0 fileSystem, w80 coroutineContext, w80 coroutineContext2, w80 coroutineContext3, ys cachePolicy, ys cachePolicy2, ys cachePolicy3, j01 placeholderFactory, j01 errorFactory, j01 fallbackFactory, lp3 sizeResolver, ug3 scaleType, m33 matchMode, hs0 extras) {
+    public Defaults(fv0 fileSystem, w80 coroutineContext, w80 coroutineContext2, w80 coroutineContext3, ys cachePolicy, ys cachePolicy2, ys cachePolicy3, j01 placeholderFactory, j01 errorFactory, j01 fallbackFactory, lp3 sizeResolver, ug3 scaleType, MatchMode matchMode, hs0 extras) {
         this.fileSystem = fileSystem;
         this.interceptorCoroutineContext = coroutineContext;
         this.fetcherCoroutineContext = coroutineContext2;
