@@ -8,15 +8,15 @@ import android.os.Bundle;
  * same way.
  */
 public final class MissingBundleKeyFilter
-extends Lambda
+extends LambdaBase
 implements Function1 {
     public final int mode;
     public final Bundle bundle;
 
     public MissingBundleKeyFilter(int mode, Bundle bundle) {
+        super(1);
         this.mode = mode;
         this.bundle = bundle;
-        super(1);
     }
 
     @Override
