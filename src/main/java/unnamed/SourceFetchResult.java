@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SourceFetchResult implements ts0 {
-    public final na0 dataSource;
+    public final DataSource dataSource;
     public final String mimeType;
     public final i91 source;
 
-    public SourceFetchResult(i91 source, String mimeType, na0 dataSource) {
+    public SourceFetchResult(i91 source, String mimeType, DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;
