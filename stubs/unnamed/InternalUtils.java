@@ -28,4 +28,22 @@ public final class InternalUtils {
         }
         return ~low;
     }
+
+    /** The same search over long keys (androidx.collection's LongSparseArray). */
+    public static int binarySearch(long[] keys, int size, long value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midValue = keys[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else if (midValue > value) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }
