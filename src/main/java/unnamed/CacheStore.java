@@ -6,7 +6,7 @@ import java.util.Map;
  * Every stored entry carries a size alongside its value and extras.
  */
 public interface CacheStore {
-    void set(CacheKey key, CacheValue value, Map extras, long size);
+    void set(CacheKey key, ImageData value, Map extras, long size);
 
     long getMaxSize();
 
@@ -14,7 +14,7 @@ public interface CacheStore {
 
     boolean remove(CacheKey key);
 
-    Nothing8 get(CacheKey key);
+    ImageValue get(CacheKey key);
 
     void trimToSize(long size);
 }
