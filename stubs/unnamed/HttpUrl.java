@@ -44,6 +44,11 @@ public class HttpUrl {
         return okHttpUrl.encodedPath();
     }
 
+    /** The first value of the named query parameter, null when absent or without a value. */
+    public final String queryParameter(String name) {
+        return okHttpUrl.queryParameter(name);
+    }
+
     public final HttpUrlBuilder newBuilder() {
         return new HttpUrlBuilder(okHttpUrl.newBuilder());
     }

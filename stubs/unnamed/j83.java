@@ -1,17 +1,14 @@
-// Stand-in for OkHttp's ResponseBody (minified as j83) over the real okhttp3.ResponseBody.
+// Stand-in for OkHttp's ResponseBody (minified as j83): b() is byteStream(), over HttpBody.
 package unnamed;
 
 import java.io.InputStream;
 
-public final class j83 {
-    public final okhttp3.ResponseBody okHttpBody;
-
+public final class j83 extends HttpBody {
     public j83(okhttp3.ResponseBody okHttpBody) {
-        this.okHttpBody = okHttpBody;
+        super(okHttpBody);
     }
 
-    /** The body as a stream. */
     public final InputStream b() {
-        return okHttpBody.byteStream();
+        return byteStream();
     }
 }
