@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * Calling it opens a restart group keyed by key and calls block with the same arguments. The
  * composer is the argument before the last (the changed flags).
  */
-public final class c20 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class c20 implements ComposableBlock, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -7,20 +7,20 @@ import androidx.compose.foundation.layout.FillElement;
  * Any other value chooses a wide or narrow layout from the available width and forwards the same
  * fields to the form content.
  */
-public final class LoginScreen implements Callback3 {
+public final class LoginScreen implements Function3 {
     public final int switchId;
     public final boolean loading;
-    public final MutableValue emailField;
+    public final MutableStateFlow2 emailField;
     public final boolean isError;
     public final boolean rememberMe;
-    public final Callback0 callback;
+    public final Callback callback;
     public final FocusHandle focusManager;
-    public final ErrorInfo loginError;
+    public final AuthErrorKind loginError;
     public final Long errorCode;
-    public final MutableValue passwordField;
-    public final MutableValue isLoadingState;
+    public final MutableStateFlow2 passwordField;
+    public final MutableStateFlow2 isLoadingState;
 
-    public LoginScreen(boolean loading, MutableValue emailField, boolean isError, boolean rememberMe, Callback0 callback, FocusHandle focusManager, ErrorInfo loginError, MutableValue passwordField, MutableValue isLoadingState, Long errorCode, int switchId) {
+    public LoginScreen(boolean loading, MutableStateFlow2 emailField, boolean isError, boolean rememberMe, Callback callback, FocusHandle focusManager, AuthErrorKind loginError, MutableStateFlow2 passwordField, MutableStateFlow2 isLoadingState, Long errorCode, int switchId) {
         this.switchId = switchId;
         this.loading = loading;
         this.emailField = emailField;
@@ -61,8 +61,8 @@ public final class LoginScreen implements Callback3 {
                     int rowKey = composer.compoundKeyHash;
                     LocalMap rowLocals = composer.currentLocalMap();
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier rowModifier = DomainUtils.materializeModifier(composer, base);
-                    NodeCompanion.INSTANCE.getClass();
+                    Modifier rowModifier = DomainUtils.materializeModifier(composer, base);
+                    NodeOps.INSTANCE.getClass();
                     NodeConstructor constructor = NodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -77,21 +77,21 @@ public final class LoginScreen implements Callback3 {
                     NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered one
                     // differs, so an unchanged recomposition skips the write.
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), rowKey)) {
-                        StringUtils2.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        NodeUpdater.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     // The badge fills with the badge color at 16% alpha under a highlight outline
                     // at 24% alpha, both on the same 8-unit rounded shape.
-                    UiModifier badgeBackground = androidx.compose.foundation.a.b(base, ColorMath.withAlpha(Palette.badgeColor, 0.16F), CornerShapes.rounded(8.0F));
+                    Modifier badgeBackground = androidx.compose.foundation.a.b(base, ColorMath.withAlpha(Palette.badgeColor, 0.16F), CornerShapes.rounded(8.0F));
                     long highlight = Palette.highlightColor;
-                    UiModifier badgeModifier = androidx.compose.foundation.layout.a.j(BorderUtil.outline(badgeBackground, ColorMath.withAlpha(highlight, 0.24F), CornerShapes.rounded(8.0F)), 9.0F,
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.j(BorderUtil.outline(badgeBackground, ColorMath.withAlpha(highlight, 0.24F), CornerShapes.rounded(8.0F)), 9.0F,
                             5.0F);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false);
                     int boxKey = composer.compoundKeyHash;
                     LocalMap boxLocals = composer.currentLocalMap();
-                    UiModifier boxModifier = DomainUtils.materializeModifier(composer, badgeModifier);
+                    Modifier boxModifier = DomainUtils.materializeModifier(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -100,11 +100,11 @@ public final class LoginScreen implements Callback3 {
                     }
                     NodeUpdater.set(composer, setPolicy, boxPolicy);
                     NodeUpdater.set(composer, setLocals, boxLocals);
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), boxKey)) {
-                        StringUtils2.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                        NodeUpdater.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, boxModifier);
-                    LocalKey typography = TypographyLocals.LOCAL;
+                    CompositionLocal typography = TypographyLocals.LOCAL;
                     TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).labelStyle;
                     TextComposables.text("ACESSO TUNEVALE", null, highlight, 0L, WeightPresets.emphasis, SpUnits.fromSp(0.8), null, 0L, 0, false, 0, 0, labelStyle, composer,
                             12779526, 0, 65370);
@@ -113,23 +113,23 @@ public final class LoginScreen implements Callback3 {
                     composer.end(true);
                     composer.end(true);
                     TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typography)).headlineStyle;
-                    UiModifier titleModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                     Object titleSemantics = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    SlotEmpty empty = SlotEmpty.EMPTY;
                     // The semantics callback is created on first composition and reused
                     // afterwards.
                     if (titleSemantics == empty) {
                         titleSemantics = new SemanticsAction(12);
                         composer.updateRememberedValue(titleSemantics);
                     }
-                    TextComposables.text("Entre no seu espa\u00e7o musical", SemanticsUtil.semantics(titleModifier, false, (Callback1) titleSemantics), 0L, 0L, null, 0L, null,
+                    TextComposables.text("Entre no seu espa\u00e7o musical", SemanticsUtil.semantics(titleModifier, false, (Function1) titleSemantics), 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 65532);
                     long secondaryText = Palette.secondaryText;
                     TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
                     TextComposables.text("Use as mesmas credenciais da sua conta Tunevale.",
                             androidx.compose.foundation.layout.a.m(base, 0.0F, 6.0F, 0.0F, 22.0F, 5), secondaryText, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
-                    MutableValue email = this.emailField;
+                    MutableStateFlow2 email = this.emailField;
                     String value = (String) email.getValue();
                     boolean loading = this.loading;
                     // Every field is disabled while a login is running.
@@ -144,9 +144,9 @@ public final class LoginScreen implements Callback3 {
                         focusNext = new FocusLambda(2, focus);
                         composer.updateRememberedValue(focusNext);
                     }
-                    Callback1 onNext = (Callback1) focusNext;
+                    Function1 onNext = (Function1) focusNext;
                     KeyboardHandlers emailActions = new KeyboardHandlers(null, onNext, null, 59);
-                    UiModifier emailModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
+                    Modifier emailModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
                     boolean emailChanged = composer.changed(email);
                     Object emailSetter = composer.rememberedValue();
                     // Rebuilt when the email state object changes, so edits always reach the
@@ -155,13 +155,13 @@ public final class LoginScreen implements Callback3 {
                         emailSetter = new StateSetter(email, 1);
                         composer.updateRememberedValue(emailSetter);
                     }
-                    Callback1 onEmailChange = (Callback1) emailSetter;
+                    Function1 onEmailChange = (Function1) emailSetter;
                     ComposableBlock emailLabel = ComposeStrings.emailLabel;
                     ComposableBlock emailPlaceholder = ComposeStrings.emailPlaceholder;
                     ComposableBlock emailIcon = ComposeStrings.emailIcon;
                     boolean isError = this.isError;
                     ResultUtils.textField(value, onEmailChange, emailModifier, enabled, emailLabel, emailPlaceholder, null, emailIcon, null, isError, null, emailKeyboard, emailActions, composer, 12804480, 1344);
-                    MutableValue password = this.passwordField;
+                    MutableStateFlow2 password = this.passwordField;
                     String passwordValue = (String) password.getValue();
                     KeyboardConfig passwordKeyboard = new KeyboardConfig(0, 7, 7, 114);
                     // The rememberMe flag gates submission. The button is enabled only when it is
@@ -169,7 +169,7 @@ public final class LoginScreen implements Callback3 {
                     // two flags.
                     boolean canSubmit = this.rememberMe;
                     boolean flagsChanged = composer.changedBoolean(canSubmit) | composer.changedBoolean(loading);
-                    Callback0 onSubmit = callback;
+                    Callback onSubmit = callback;
                     // Any change to either flag or to the callback rebuilds the done action, so it
                     // never submits with stale flags. The non-short-circuit | makes every changed
                     // call run on each pass. Short-circuiting would skip calls and shift the
@@ -180,13 +180,13 @@ public final class LoginScreen implements Callback3 {
                         doneAction = new SubmitOnDone(canSubmit, loading, onSubmit);
                         composer.updateRememberedValue(doneAction);
                     }
-                    Callback1 onDone = (Callback1) doneAction;
+                    Function1 onDone = (Function1) doneAction;
                     KeyboardHandlers passwordActions = new KeyboardHandlers(onDone, null, null, 62);
-                    UiModifier passwordModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(base,
+                    Modifier passwordModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(base,
                             1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), focus);
                     // isLoadingState serves as the password visibility flag here and is also
                     // handed to the trailing toggle.
-                    MutableValue passwordVisible = this.isLoadingState;
+                    MutableStateFlow2 passwordVisible = this.isLoadingState;
                     // Plain text while visible, masked otherwise
                     TextTransform transform = ((Boolean) passwordVisible.getValue()).booleanValue() ? SharedSpec.noTransformation : new MaskTransform();
                     Object passwordSetter = composer.rememberedValue();
@@ -196,9 +196,9 @@ public final class LoginScreen implements Callback3 {
                         passwordSetter = new StateSetter(password, 2);
                         composer.updateRememberedValue(passwordSetter);
                     }
-                    ResultUtils.textField(passwordValue, (Callback1) passwordSetter, passwordModifier, enabled, ComposeStrings.passwordLabel, null, null, ComposeStrings.passwordIcon, ResultUtils.composableLambda(1893465004, new VisibilityToggle(passwordVisible, 1), composer), isError,
+                    ResultUtils.textField(passwordValue, (Function1) passwordSetter, passwordModifier, enabled, ComposeStrings.passwordLabel, null, null, ComposeStrings.passwordIcon, ResultUtils.composableLambda(1893465004, new VisibilityToggle(passwordVisible, 1), composer), isError,
                             transform, passwordKeyboard, passwordActions, composer, 113270832, 96);
-                    ErrorInfo error = this.loginError;
+                    AuthErrorKind error = this.loginError;
                     // Both branches open a replace group with a distinct key, so showing or hiding
                     // the banner does not shift the button's slots. The single end below closes
                     // whichever group was opened.
@@ -247,17 +247,17 @@ public final class LoginScreen implements Callback3 {
                         // stay apart when the width crosses the threshold.
                         composer.startReplaceGroup(-481025211);
                         BiasAlign paneAlignment = Alignments.paneAlignment;
-                        UiModifier pane = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(paneAlignment),
+                        Modifier pane = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(paneAlignment),
                                 1120.0F, 1), 0.94F);
                         FillElement fill = androidx.compose.foundation.layout.c.b;
-                        UiModifier paneModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(pane.then(fill),
+                        Modifier paneModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(pane.then(fill),
                                 42.0F, 32.0F), "login_tablet_pane");
                         VerticalAlign rowAlignment = Alignments.rowVertical;
                         RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, rowAlignment, composer, 48);
                         int rowKey = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowModifier = DomainUtils.materializeModifier(composer, paneModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        Modifier rowModifier = DomainUtils.materializeModifier(composer, paneModifier);
+                        NodeOps.INSTANCE.getClass();
                         NodeConstructor constructor = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -270,8 +270,8 @@ public final class LoginScreen implements Callback3 {
                         NodeSetter setLocals = NodeOps.setLocalMap;
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), rowKey)) {
-                            StringUtils2.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            NodeUpdater.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(composer, setModifier, rowModifier);
@@ -280,12 +280,12 @@ public final class LoginScreen implements Callback3 {
                         // panel and 46% to the form (1/1.84 and 0.84/1.84).
                         ResultUtils.showcasePanel(androidx.compose.foundation.layout.a.m(RowWeights.weight(row, base, 1.0F), 0.0F, 0.0F, 58.0F, 0.0F,
                                 11), composer, 0);
-                        UiModifier formModifier = DomainUtils.withInsets(ComposeStrings.verticalScroll(androidx.compose.foundation.layout.c.p(RowWeights.weight(row, base, 0.84F), 480.0F,
+                        Modifier formModifier = DomainUtils.withInsets(ComposeStrings.verticalScroll(androidx.compose.foundation.layout.c.p(RowWeights.weight(row, base, 0.84F), 480.0F,
                                 1).then(fill), ComposeStrings.rememberScroll(composer)), new InsetSides(3, 7));
                         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 54);
                         int columnKey = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnModifier = DomainUtils.materializeModifier(composer, formModifier);
+                        Modifier columnModifier = DomainUtils.materializeModifier(composer, formModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -294,8 +294,8 @@ public final class LoginScreen implements Callback3 {
                         }
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
                         NodeUpdater.set(composer, setLocals, columnLocals);
-                        if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), columnKey)) {
-                            StringUtils2.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                            NodeUpdater.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, columnModifier);
                         content.invoke(composer, contentFlags);
@@ -307,13 +307,13 @@ public final class LoginScreen implements Callback3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-480157614);
-                        UiModifier phoneModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(DomainUtils.withInsets(ComposeStrings.verticalScroll(androidx.compose.foundation.layout.c.c(base,
+                        Modifier phoneModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(DomainUtils.withInsets(ComposeStrings.verticalScroll(androidx.compose.foundation.layout.c.c(base,
                                 1.0F), ComposeStrings.rememberScroll(composer)), new InsetSides(3, 7)), 20.0F, 24.0F), "login_phone_pane");
                         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 54);
                         int columnKey = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnModifier = DomainUtils.materializeModifier(composer, phoneModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        Modifier columnModifier = DomainUtils.materializeModifier(composer, phoneModifier);
+                        NodeOps.INSTANCE.getClass();
                         NodeConstructor constructor = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -324,8 +324,8 @@ public final class LoginScreen implements Callback3 {
                         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
                         NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), columnKey)) {
-                            StringUtils2.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                            NodeUpdater.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
                         // On narrow screens a header block and a spacer come before the form.

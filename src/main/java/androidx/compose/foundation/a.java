@@ -4,12 +4,11 @@ import unnamed.ActionHandler;
 import unnamed.ClickAction;
 import unnamed.ClickableWithDoubleClickLambda;
 import unnamed.ColorUtils;
-import unnamed.ComposableContent;
+import unnamed.Modifier;
 import unnamed.DefaultProvider;
-import unnamed.Dimens;
+import unnamed.EmptyModifier;
 import unnamed.DomainUtils;
 import unnamed.EventSink;
-import unnamed.ShapeSpec;
 import unnamed.ToggleableLambda;
 import unnamed.az2;
 import unnamed.fb1;
@@ -23,7 +22,7 @@ public abstract class a {
     /**
      * The brush path passes 0L as the color and always uses rectangleShape.
      */
-    public static ComposableContent a(ComposableContent modifier, ln3 brush) {
+    public static Modifier a(Modifier modifier, ln3 brush) {
         az2 shape = ColorUtils.rectangleShape;
         return modifier.then(new BackgroundElement(0L, brush, shape, 1));
     }
@@ -31,7 +30,7 @@ public abstract class a {
     /**
      * The solid-color path passes a null brush, so only the color and shape take effect.
      */
-    public static final ComposableContent b(ComposableContent modifier, long color, ShapeSpec shape) {
+    public static final Modifier b(Modifier modifier, long color, az2 shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
@@ -40,15 +39,15 @@ public abstract class a {
      * ClickableElement. Any other indication is applied separately through d.a, and the element
      * then gets null so the indication is not applied twice.
      */
-    public static final ComposableContent c(ComposableContent modifier, EventSink interactionSource, DefaultProvider indication, boolean enabled, String onClickLabel, ClickAction onClick, ActionHandler onLongClick) {
-        ComposableContent element;
+    public static final Modifier c(Modifier modifier, EventSink interactionSource, DefaultProvider indication, boolean enabled, String onClickLabel, ClickAction onClick, ActionHandler onLongClick) {
+        Modifier element;
         if (indication instanceof fb1) {
             fb1 instance = (fb1) indication;
             element = new ClickableElement(interactionSource, instance, enabled, onClickLabel, onClick, onLongClick);
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick, onLongClick);
         } else {
-            Dimens base = Dimens.companion;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // Without a caller source, b creates and remembers its own, so the indication and the
             // click element share one instance.
             element = interactionSource != null
@@ -58,13 +57,13 @@ public abstract class a {
         return modifier.then(element);
     }
 
-    public static ComposableContent d(ComposableContent modifier, EventSink interactionSource, DefaultProvider indication, boolean enabled, ClickAction onClick, ActionHandler onLongClick, int mask) {
+    public static Modifier d(Modifier modifier, EventSink interactionSource, DefaultProvider indication, boolean enabled, ClickAction onClick, ActionHandler onLongClick, int mask) {
         // Bit 0x10 of mask drops onClick: mask 0x10 passes null. The click label is always null on
         // this path.
         return c(modifier, interactionSource, indication, enabled, null, (mask & 0x10) != 0 ? null : onClick, onLongClick);
     }
 
-    public static ComposableContent e(ComposableContent modifier, boolean enabled, String onClickLabel, ClickAction onClick, ActionHandler onValueChange, int mask) {
+    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, ClickAction onClick, ActionHandler onValueChange, int mask) {
         // Mask bits pick defaults: 1 forces enabled to true, 2 clears the label, and 4 clears
         // onClick. For mask 5, enabled becomes true and onClick becomes null, while the label is
         // kept.
@@ -77,8 +76,8 @@ public abstract class a {
     /**
      * Same routing as c, but for single, double and long clicks.
      */
-    public static final ComposableContent f(ComposableContent modifier, EventSink interactionSource, DefaultProvider indication, ClickAction onClick, ActionHandler onDoubleClick, ActionHandler onLongClick) {
-        ComposableContent element;
+    public static final Modifier f(Modifier modifier, EventSink interactionSource, DefaultProvider indication, ClickAction onClick, ActionHandler onDoubleClick, ActionHandler onLongClick) {
+        Modifier element;
         if (indication instanceof fb1) {
             fb1 instance = (fb1) indication;
             // CombinedClickableElement takes onLongClick before onDoubleClick, the reverse of this
@@ -87,7 +86,7 @@ public abstract class a {
         } else if (indication == null) {
             element = new CombinedClickableElement(interactionSource, null, onClick, onLongClick, onDoubleClick);
         } else {
-            Dimens base = Dimens.companion;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             element = interactionSource != null
                     ? d.a(base, interactionSource, indication).then(new CombinedClickableElement(interactionSource, null, onClick, onLongClick, onDoubleClick))
                     : DomainUtils.composed(base, new c(indication, onClick, onLongClick, onDoubleClick));
@@ -95,16 +94,16 @@ public abstract class a {
         return modifier.then(element);
     }
 
-    public static ComposableContent g(ComposableContent modifier, ClickAction onClick, ActionHandler onDoubleClick, ActionHandler onLongClick) {
+    public static Modifier g(Modifier modifier, ClickAction onClick, ActionHandler onDoubleClick, ActionHandler onLongClick) {
         return DomainUtils.composed(modifier, new ClickableWithDoubleClickLambda(onClick, onDoubleClick, onLongClick));
     }
 
-    public static final ComposableContent h(ComposableContent modifier, boolean enabled, EventSink interactionSource) {
-        // When disabled, Dimens.companion is chained instead, so no focus element is added.
-        return modifier.then(enabled ? new FocusableElement(interactionSource) : Dimens.companion);
+    public static final Modifier h(Modifier modifier, boolean enabled, EventSink interactionSource) {
+        // When disabled, the empty modifier is chained instead, so no focus element is added.
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
     }
 
-    public static ComposableContent i(ComposableContent modifier, EventSink interactionSource) {
+    public static Modifier i(Modifier modifier, EventSink interactionSource) {
         return modifier.then(new HoverableElement(interactionSource));
     }
 }

@@ -2,9 +2,9 @@ package androidx.compose.foundation;
 
 import unnamed.ActionHandler;
 import unnamed.ClickAction;
-import unnamed.ComposableContent;
+import unnamed.Modifier;
 import unnamed.DefaultProvider;
-import unnamed.Dimens;
+import unnamed.EmptyModifier;
 import unnamed.EventSink;
 import unnamed.SlotEmpty;
 import unnamed.o01;
@@ -33,7 +33,7 @@ public final class b extends zi1 implements o01 {
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object changed) {
-        ComposableContent modifier = (ComposableContent) receiver;
+        Modifier modifier = (Modifier) receiver;
         p30 composer = (p30) composerArg;
         ((Number) changed).intValue();
         composer.U(-1525724089);
@@ -47,14 +47,14 @@ public final class b extends zi1 implements o01 {
             composer.e0(rememberedValue);
         }
         EventSink interactionSource = (EventSink) rememberedValue;
-        ComposableContent indicated = d.a(Dimens.companion, interactionSource, j);
+        Modifier indicated = d.a(EmptyModifier.INSTANCE, interactionSource, j);
         ClickAction onClick = this.m;
         ActionHandler onLongClick = this.n;
         boolean enabled = this.k;
         String onClickLabel = this.l;
         // The indication is null here because d.a above already applied it. Passing it again would
         // apply it twice.
-        ComposableContent result = indicated.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick, onLongClick));
+        Modifier result = indicated.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick, onLongClick));
         composer.p(false);
         return result;
     }

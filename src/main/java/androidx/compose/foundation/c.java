@@ -2,9 +2,9 @@ package androidx.compose.foundation;
 
 import unnamed.ActionHandler;
 import unnamed.ClickAction;
-import unnamed.ComposableContent;
+import unnamed.Modifier;
 import unnamed.DefaultProvider;
-import unnamed.Dimens;
+import unnamed.EmptyModifier;
 import unnamed.EventSink;
 import unnamed.SlotEmpty;
 import unnamed.o01;
@@ -30,7 +30,7 @@ public final class c extends zi1 implements o01 {
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object changed) {
-        ComposableContent modifier = (ComposableContent) receiver;
+        Modifier modifier = (Modifier) receiver;
         p30 composer = (p30) composerArg;
         ((Number) changed).intValue();
         composer.U(-1525724089);
@@ -43,13 +43,13 @@ public final class c extends zi1 implements o01 {
             composer.e0(rememberedValue);
         }
         EventSink interactionSource = (EventSink) rememberedValue;
-        ComposableContent indicated = d.a(Dimens.companion, interactionSource, j);
+        Modifier indicated = d.a(EmptyModifier.INSTANCE, interactionSource, j);
         ActionHandler onLongClick = this.l;
         ActionHandler onDoubleClick = this.m;
         ClickAction onClick = this.k;
         // Null indication, because d.a above already applied it. Note that onLongClick comes
         // before onDoubleClick in this constructor.
-        ComposableContent result = indicated.then(new CombinedClickableElement(interactionSource, null, onClick, onLongClick, onDoubleClick));
+        Modifier result = indicated.then(new CombinedClickableElement(interactionSource, null, onClick, onLongClick, onDoubleClick));
         composer.p(false);
         return result;
     }

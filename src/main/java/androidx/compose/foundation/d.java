@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ComposableContent;
+import unnamed.Modifier;
 import unnamed.DefaultIndicationFactory;
 import unnamed.DefaultProvider;
 import unnamed.DomainUtils;
@@ -25,7 +25,7 @@ public abstract class d {
      * A null indication returns the modifier unchanged. An fb1 becomes an element, and any other
      * type goes through a composed lambda.
      */
-    public static final ComposableContent a(ComposableContent modifier, IndicationFactory factory, DefaultProvider indication) {
+    public static final Modifier a(Modifier modifier, IndicationFactory factory, DefaultProvider indication) {
         if (indication == null) {
             return modifier;
         }

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Merged by the minified build: the sign-in form's labels and icons as composable lambdas, and
+ * Compose's verticalScroll and rememberScrollState. ScreenContent (cases 6, 7, 8, 19, 21, 22)
+ * holds the full bodies of these lambdas; until it compiles they are shown by Label.
+ */
+public final class ComposeStrings {
+    public static final ComposableBlock emailLabel = new c20(-1254081421, new Label("Conta Lumora", null), false);
+    public static final ComposableBlock emailPlaceholder = new c20(-1937617232, new Label("Seu usu\u00e1rio", null), false);
+    public static final ComposableBlock emailIcon = new c20(1466931630, new Label(null, null), false);
+    public static final ComposableBlock passwordLabel = new c20(-497815474, new Label("Senha", null), false);
+    public static final ComposableBlock passwordIcon = new c20(1730227917, new Label(null, null), false);
+    public static final ComposableBlock phoneHeader = new c20(1164585545, new Label("LUMORA MUSIC", null), false);
+
+    private ComposeStrings() {
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState rememberScroll(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == SlotEmpty.EMPTY) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+
+    /** Modifier.verticalScroll(state): the stand-in host shows every child, so nothing scrolls. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return modifier;
+    }
+
+    /** A label text or an icon with its description. */
+    static final class Label implements FoldOperation {
+        final String text;
+        final String iconDescription;
+
+        Label(String text, String iconDescription) {
+            this.text = text;
+            this.iconDescription = iconDescription;
+        }
+
+        @Override
+        public Object apply(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if (text != null) {
+                TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            } else {
+                Layout.node(composer, null, new PainterElement(null, iconDescription), null);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+}

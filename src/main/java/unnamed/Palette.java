@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The app's theme colours, packed as Compose packs sRGB colours (ARGB in the high 32 bits). */
+public final class Palette {
+    public static final long badgeColor = 0xFF1DB98AL << 32;
+    public static final long highlightColor = 0xFF5EEAD4L << 32;
+    public static final long secondaryText = 0xFF9FB3AEL << 32;
+
+    private Palette() {
+    }
+}

@@ -1,0 +1,169 @@
+// Merged by the minified build under the name ResultUtils: Kotlin's ResultKt.throwOnFailure and StringsKt.trim
+// (library members), and the app's sign-in and session screens.
+package unnamed;
+
+import androidx.compose.foundation.ClickableElement;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        up.n0(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        up.n0(result);
+    }
+
+    public static CharSequence trim(String value) {
+        return kotlin.text.StringsKt.trim((CharSequence) value);
+    }
+
+    /** rememberComposableLambda: one lambda per call site, its body updated on every pass. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == SlotEmpty.EMPTY) {
+            lambda = new c20(key, block, true);
+            composer.updateRememberedValue(lambda);
+        } else {
+            ((c20) lambda).update(block);
+        }
+        return (ComposableBlock) lambda;
+    }
+
+    /**
+     * The sign-in screen: keeps the typed e-mail and password and the password visibility, and
+     * submits the trimmed e-mail with the password. connection is the last sign-in error, shown
+     * with retryAt (epoch ms) when there is one.
+     */
+    public static void signInScreen(AuthErrorKind connection, Long retryAt, boolean busy, FoldOperation signIn, Composer composer, int changed) {
+        composer.startRestartGroup(-1052934751);
+        Object email = composer.rememberedValue();
+        if (email == SlotEmpty.EMPTY) {
+            email = StateUtils.mutableStateOf("", EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(email);
+        }
+        Object password = composer.rememberedValue();
+        if (password == SlotEmpty.EMPTY) {
+            password = StateUtils.mutableStateOf("", EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(password);
+        }
+        Object passwordVisible = composer.rememberedValue();
+        if (passwordVisible == SlotEmpty.EMPTY) {
+            passwordVisible = StateUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(passwordVisible);
+        }
+        Object focus = composer.rememberedValue();
+        if (focus == SlotEmpty.EMPTY) {
+            focus = new FocusHandle();
+            composer.updateRememberedValue(focus);
+        }
+        MutableStateFlow2 emailField = (MutableStateFlow2) email;
+        MutableStateFlow2 passwordField = (MutableStateFlow2) password;
+        // Both fields must hold something before the form can be sent.
+        boolean canSubmit = trim((String) emailField.getValue()).length() > 0 && ((String) passwordField.getValue()).length() > 0;
+        boolean submitChanged = composer.changedInstance(signIn) | composer.changed(emailField) | composer.changed(passwordField);
+        Object submit = composer.rememberedValue();
+        if (submitChanged || submit == SlotEmpty.EMPTY) {
+            submit = (Callback) () -> signIn.apply(trim((String) emailField.getValue()).toString(), passwordField.getValue());
+            composer.updateRememberedValue(submit);
+        }
+        LoginScreen content = new LoginScreen(busy, emailField, connection != null, canSubmit, (Callback) submit, (FocusHandle) focus,
+                connection, passwordField, (MutableStateFlow2) passwordVisible, retryAt, 1);
+        ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
+                composableLambda(-1557399516, content, composer), composer);
+        composer.endRestartGroup();
+    }
+
+    /** The message shown for a sign-in or session error; retryAt (epoch ms) says when a rate limit ends. */
+    public static String errorMessage(AuthErrorKind error, Long retryAt) {
+        switch (error) {
+            case InvalidCredentials:
+                return "E-mail ou senha incorretos.";
+            case RateLimited:
+                if (retryAt != null) {
+                    long seconds = Math.max(1L, (retryAt - System.currentTimeMillis() + 999L) / 1000L);
+                    return "Muitas tentativas. Tente novamente em " + seconds + " s.";
+                }
+                return "Muitas tentativas. Tente novamente em instantes.";
+            case Forbidden:
+                return "Esta conta n\u00e3o tem acesso ao servi\u00e7o.";
+            case CompanyServiceUnavailable:
+                return "O servi\u00e7o da empresa est\u00e1 indispon\u00edvel no momento.";
+            case ServerUnavailable:
+                return "Servidor indispon\u00edvel. Tente novamente mais tarde.";
+            case InvalidResponse:
+                return "O servidor respondeu de forma inesperada.";
+            case RenewalRequired:
+                return "Sua sess\u00e3o precisa ser renovada. Entre novamente.";
+            case ApprovalExpired:
+                return "A autoriza\u00e7\u00e3o deste aparelho expirou. Entre novamente.";
+            case ApprovalRevoked:
+                return "A autoriza\u00e7\u00e3o deste aparelho foi revogada.";
+            default:
+                return "Sem conex\u00e3o com o servidor. Verifique sua internet.";
+        }
+    }
+
+    /** A text field with its label above, the icons beside it, and the value the caller keeps. */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, ComposableBlock label,
+            ComposableBlock placeholder, ComposableBlock prefix, ComposableBlock leadingIcon, ComposableBlock trailingIcon, boolean isError,
+            TextTransform transform, KeyboardConfig keyboard, KeyboardHandlers actions, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1729101512);
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), modifier, () -> {
+            if (label != null) {
+                label.invoke(composer, 6);
+            }
+            Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer, 0), EmptyModifier.INSTANCE, () -> {
+                if (leadingIcon != null) {
+                    leadingIcon.invoke(composer, 6);
+                }
+                Layout.node(composer, null, new TextFieldElement(value, onValueChange, null, enabled), null);
+                if (trailingIcon != null) {
+                    trailingIcon.invoke(composer, 6);
+                }
+            });
+        });
+        composer.endRestartGroup();
+    }
+
+    /** A notice with a title over its message. */
+    public static void errorBanner(String message, String title, Modifier modifier, int style, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1367215085);
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), modifier, () -> {
+            TextComposables.text(title, null, Palette.highlightColor, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text(message, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The form's button: tappable while enabled; while loading it shows loadingLabel. */
+    public static void submitButton(Callback onSubmit, boolean enabled, boolean loading, String label, String loadingLabel, String status, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-96402316);
+        Modifier button = modifier.then(new ClickableElement(null, null, enabled, null, null, onSubmit));
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), button,
+                () -> TextComposables.text(loading ? loadingLabel : label, null, 0L, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
+        composer.endRestartGroup();
+    }
+
+    /** The wide layout's side panel: the brand and what the app holds. */
+    public static void showcasePanel(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1311734112);
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), modifier, () -> {
+            ComposeStrings.phoneHeader.invoke(composer, 6);
+            TextComposables.text("Biblioteca, playlists, curtidas e downloads reunidos em uma experi\u00eancia feita para m\u00fasica.", null,
+                    Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The note under the form. */
+    public static void bottomNote(int changed, Composer composer) {
+        composer.startRestartGroup(1990180421);
+        TextComposables.text("Sua senha autentica a conta e nunca \u00e9 salva neste aparelho.", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's PaddingKt (minified as layout.a): the padding modifiers the files call.
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+public abstract class a {
+    /** padding(horizontal, vertical). */
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(start, top, end, bottom) with defaults: bit 0 start, 1 top, 2 end, 3 bottom fall back to 0. */
+    public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
+                (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom));
+    }
+}

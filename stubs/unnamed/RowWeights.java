@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's RowScopeInstance (the files call it RowWeights): Modifier.weight in a row.
+package unnamed;
+
+public final class RowWeights {
+    public static final RowWeights INSTANCE = new RowWeights();
+
+    private RowWeights() {
+    }
+
+    public static Modifier weight(RowWeights scope, Modifier modifier, float weight) {
+        return modifier.then(new WeightElement(weight));
+    }
+
+    /** The element Modifier.weight adds (no layout pass here). */
+    public static final class WeightElement implements Modifier {
+        public final float weight;
+
+        WeightElement(float weight) {
+            this.weight = weight;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material3's Typography (the files call it TypeScale): the text styles LoginScreen reads.
+package unnamed;
+
+public final class TypeScale {
+    public final TextStyleSpec headlineStyle = new TextStyleSpec(24F, 400);
+    public final TextStyleSpec bodyStyle = new TextStyleSpec(16F, 400);
+    public final TextStyleSpec labelStyle = new TextStyleSpec(12F, 500);
+}
