@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The sign-in form: what it sends, when it may send, and the messages it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInScreenTest {
+
+    private final List<String> sent = new ArrayList<>();
+
+    private f30 show(AuthErrorKind error, Long retryAt, boolean busy) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FoldOperation signIn = (email, password) -> sent.add(email + "/" + password);
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+            ResultUtils.signInScreen(error, retryAt, busy, signIn, (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<EditText> fields(View root) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        List<EditText> out = new ArrayList<>();
+        for (View v : all) {
+            if (v instanceof EditText) {
+                out.add((EditText) v);
+            }
+        }
+        return out;
+    }
+
+    private static View text(View root, String text) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View root, String label) {
+        View v = text(root, label);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sendsTrimmedEmailOnlyWhenBothFieldsHoldSomething() {
+        f30 view = show(null, null, false);
+        List<EditText> fields = fields(view);
+        assertEquals(2, fields.size());
+        assertFalse(((View) text(view, "Entrar no Tunevale").getParent()).isClickable());
+        fields.get(0).setText("  ana@example.com ");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((View) text(view, "Entrar no Tunevale").getParent()).isClickable());
+        fields(view).get(1).setText("segredo");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(view, "Entrar no Tunevale");
+        assertEquals(List.of("ana@example.com/segredo"), sent);
+    }
+
+    @Test
+    public void busyFormShowsProgressAndErrorShowsItsMessage() {
+        f30 view = show(AuthErrorKind.InvalidCredentials, null, true);
+        assertTrue(text(view, "Entrando\u2026") != null);
+        assertTrue(text(view, "E-mail ou senha incorretos.") != null);
+        assertFalse(fields(view).get(0).isEnabled());
+    }
+
+    @Test
+    public void rateLimitMessageCountsSecondsToRetry() {
+        long retryAt = System.currentTimeMillis() + 29_500L;
+        assertEquals("Muitas tentativas. Tente novamente em 30 s.", ResultUtils.errorMessage(AuthErrorKind.RateLimited, retryAt));
+        assertEquals("Muitas tentativas. Tente novamente em instantes.", ResultUtils.errorMessage(AuthErrorKind.RateLimited, null));
+    }
+}
