@@ -6,6 +6,8 @@ public final class Alignments {
     public static final VerticalAlign rowVertical = new VerticalAlign(-1F);
     /** Alignment.Start, a column's default. */
     public static final HorizontalAlign columnHorizontal = new HorizontalAlign(-1F);
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalAlign columnAlignment = new HorizontalAlign(0F);
     /** Alignment.TopStart, a box's default. */
     public static final BiasAlign contentAlignment = new BiasAlign(-1F, -1F);
     /** Alignment.TopCenter. */

@@ -6,6 +6,8 @@ public final class ComposeUtils {
     public static final SharedSpec rowArrangement = new SharedSpec("Start");
     /** Arrangement.Top. */
     public static final SharedSpec columnArrangement = new SharedSpec("Top");
+    /** Arrangement.Center. */
+    public static final SharedSpec centerArrangement = new SharedSpec("Center");
 
     private ComposeUtils() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Merged by the minified build: the sign-in form's labels and icons as composable lambdas, and
  * Compose's verticalScroll and rememberScrollState. ScreenContent (cases 6, 7, 8, 19, 21, 22)
- * holds the full bodies of these lambdas; until it compiles they are shown by Label.
+ * and ComposableScreenContent hold the full bodies of these lambdas; until it compiles they are shown by Label.
  */
 public final class ComposeStrings {
     public static final ComposableBlock emailLabel = new c20(-1254081421, new Label("Conta Lumora", null), false);
@@ -12,6 +12,7 @@ public final class ComposeStrings {
     public static final ComposableBlock passwordLabel = new c20(-497815474, new Label("Senha", null), false);
     public static final ComposableBlock passwordIcon = new c20(1730227917, new Label(null, null), false);
     public static final ComposableBlock phoneHeader = new c20(1164585545, new Label("LUMORA MUSIC", null), false);
+    public static final ComposableBlock paneHeader = new c20(-1706532310, new Label(null, null), false);
 
     private ComposeStrings() {
     }

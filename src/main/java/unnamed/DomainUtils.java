@@ -27,4 +27,11 @@ public final class DomainUtils {
                 androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), () -> content.invoke(composer, 6));
         composer.endRestartGroup();
     }
+
+    /** One section of a pane, entering in turn by index; animations reach their end at once here, so it shows at once. */
+    public static void item(int index, ComposableBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(1478713418);
+        content.invoke(composer, 6);
+        composer.endRestartGroup();
+    }
 }

@@ -166,4 +166,66 @@ public final class ResultUtils {
                 false, 0, 0, null, composer, 0, 0, 0);
         composer.endRestartGroup();
     }
+
+    /** Shown while a stored session is being restored. */
+    public static void loadingScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1417291178);
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, Alignments.columnAlignment, composer, 0),
+                androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), () -> {
+                    ComposeStrings.paneHeader.invoke(composer, 6);
+                    TextComposables.text("Restaurando sua sess\u00e3o\u2026", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                            Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 65528);
+                });
+        composer.endRestartGroup();
+    }
+
+    /** Signed in, waiting for the company to approve this device: check again, or sign out (hidden while a check runs). */
+    public static void approvalScreen(boolean busy, AuthErrorKind connection, Long retryAt, Callback onRefresh, Callback onLogout, Composer composer, int changed) {
+        composer.startRestartGroup(1873355410);
+        ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
+                composableLambda(-1189409046, new SessionProblemPane(busy, true, connection, retryAt, onLogout, onRefresh), composer), composer);
+        composer.endRestartGroup();
+    }
+
+    /** A stored session could not be confirmed: restore it again, or sign out. */
+    public static void sessionExpiredScreen(AuthErrorKind connection, Long retryAt, Callback onRestore, Callback onLogout, Composer composer, int changed) {
+        composer.startRestartGroup(-1683626419);
+        ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
+                composableLambda(445932658, new SessionProblemPane(false, false, connection, retryAt, onLogout, onRestore), composer), composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * Signed in without a display name yet: the name field (starting from the account's name), its
+     * save button while the trimmed name holds something and nothing is saving, the save error, and
+     * sign-out. onSave takes the trimmed name.
+     */
+    public static void profileSetupScreen(String displayName, boolean saving, String error, boolean saved, ActionHandler onSave, Callback onLogout,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-338410775);
+        Object name = composer.rememberedValue();
+        if (name == SlotEmpty.EMPTY) {
+            name = StateUtils.mutableStateOf(displayName != null ? displayName : "", EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(name);
+        }
+        MutableStateFlow2 nameField = (MutableStateFlow2) name;
+        String trimmed = trim((String) nameField.getValue()).toString();
+        Modifier spaced = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, Alignments.columnAlignment, composer, 0),
+                androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 24.0F), () -> {
+                    TextComposables.text("Como voc\u00ea quer ser chamado?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) composer.consume(TypographyLocals.LOCAL)).headlineStyle, composer, 6, 0, 65534);
+                    textField((String) nameField.getValue(), new StateSetter(nameField, 3), spaced, !saving, new c20(-1541213553, new ComposeStrings.Label("Nome de exibi\u00e7\u00e3o", null), false),
+                            null, null, null, null, error != null, SharedSpec.noTransformation, null, null, composer, 0, 0);
+                    if (error != null) {
+                        TextComposables.text(error, null, Palette.highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+                    }
+                    if (saved) {
+                        TextComposables.text("Nome salvo.", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+                    }
+                    submitButton(() -> Composer.call(onSave, trimmed), trimmed.length() > 0 && !saving, saving, "Salvar", "Salvando\u2026", null, spaced, composer, 0);
+                    submitButton(onLogout, !saving, false, "Sair", null, null, spaced, composer, 0);
+                });
+        composer.endRestartGroup();
+    }
 }

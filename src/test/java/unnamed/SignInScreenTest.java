@@ -27,13 +27,17 @@ public class SignInScreenTest {
     private final List<String> sent = new ArrayList<>();
 
     private f30 show(AuthErrorKind error, Long retryAt, boolean busy) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FoldOperation signIn = (email, password) -> sent.add(email + "/" + password);
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+        return host((composer, changed) -> {
             ResultUtils.signInScreen(error, retryAt, busy, signIn, (Composer) composer, 0);
             return UnitValue.INSTANCE;
-        }, true));
+        });
+    }
+
+    private f30 host(FoldOperation screen) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, screen, true));
         activity.setContentView(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return view;
@@ -108,5 +112,24 @@ public class SignInScreenTest {
         long retryAt = System.currentTimeMillis() + 29_500L;
         assertEquals("Muitas tentativas. Tente novamente em 30 s.", ResultUtils.errorMessage(AuthErrorKind.RateLimited, retryAt));
         assertEquals("Muitas tentativas. Tente novamente em instantes.", ResultUtils.errorMessage(AuthErrorKind.RateLimited, null));
+    }
+
+    @Test
+    public void approvalScreenHidesSignOutWhileCheckingAndRetries() {
+        Callback refresh = () -> sent.add("refresh");
+        Callback logout = () -> sent.add("logout");
+        f30 idle = host((composer, changed) -> {
+            ResultUtils.approvalScreen(false, null, null, refresh, logout, (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        tap(idle, "Usar outra conta");
+        tap(idle, "Tentar novamente");
+        assertEquals(List.of("logout", "refresh"), sent);
+        f30 busy = host((composer, changed) -> {
+            ResultUtils.approvalScreen(true, null, null, refresh, logout, (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        assertTrue(text(busy, "Usar outra conta") == null);
+        assertTrue(text(busy, "Verificando\u2026") != null);
     }
 }

@@ -4,6 +4,11 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 
 public abstract class a {
+    /** padding(all). */
+    public static Modifier i(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
     /** padding(horizontal, vertical). */
     public static Modifier j(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The session problem pane's retry button. */
+public final class PaneRetryContent implements FoldOperation {
+    public final ActionHandler onRetry;
+    public final int variant;
+
+    public PaneRetryContent(ActionHandler onRetry, int variant) {
+        this.onRetry = onRetry;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ResultUtils.submitButton(onRetry::invoke, true, false, "Tentar novamente", null, null,
+                androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}
