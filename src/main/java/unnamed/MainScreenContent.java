@@ -356,7 +356,7 @@ public final class MainScreenContent implements FoldOperation {
                } else if (((DownloadUiState) uiStateHolder.getValue()).authState instanceof SessionExpiredState) {
                   composer.startReplaceGroup(1459546158);
                   AuthState expiredState = ((DownloadUiState) uiStateHolder.getValue()).authState;
-                  ConnectionInfo connection = ((SessionExpiredState) expiredState).connection;
+                  AuthErrorKind connection = ((SessionExpiredState) expiredState).connection;
                   AuthState expiredStateAgain = ((DownloadUiState) uiStateHolder.getValue()).authState;
                   Long retryAt = ((SessionExpiredState) expiredStateAgain).retryAt;
                   boolean restoreChanged = composer.changedInstance(viewModel);
@@ -382,7 +382,7 @@ public final class MainScreenContent implements FoldOperation {
                      AwaitingApprovalState.INSTANCE)) {
                   composer.startReplaceGroup(1459899217);
                   boolean busy = ((DownloadUiState) uiStateHolder.getValue()).busy;
-                  ConnectionInfo connection = ((DownloadUiState) uiStateHolder.getValue()).connection;
+                  AuthErrorKind connection = ((DownloadUiState) uiStateHolder.getValue()).connection;
                   Long retryAt = ((DownloadUiState) uiStateHolder.getValue()).retryAt;
                   boolean refreshChanged = composer.changedInstance(viewModel);
                   Object refreshApproval = composer.rememberedValue();
@@ -405,7 +405,7 @@ public final class MainScreenContent implements FoldOperation {
                   composer.end(false);
                } else if (!(((DownloadUiState) uiStateHolder.getValue()).authState instanceof SignedInState)) {
                   composer.startReplaceGroup(1460237737);
-                  ConnectionInfo connection = ((DownloadUiState) uiStateHolder.getValue()).connection;
+                  AuthErrorKind connection = ((DownloadUiState) uiStateHolder.getValue()).connection;
                   Long retryAt = ((DownloadUiState) uiStateHolder.getValue()).retryAt;
                   boolean busy = ((DownloadUiState) uiStateHolder.getValue()).busy;
                   boolean signInChanged = composer.changedInstance(viewModel);
