@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorUtils {
     public static final az2 rectangleShape = new az2() {
     };
+    /** The main screen's background shape. */
+    public static final az2 BACKGROUND_SHAPE = rectangleShape;
 
     private ColorUtils() {
     }

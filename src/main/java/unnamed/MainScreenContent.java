@@ -49,7 +49,7 @@ public final class MainScreenContent implements FoldOperation {
             if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(HostLocals.LOCAL_HOST);
+               LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(HostLocals.LOCAL_HOST);
                // The non-short-circuit | makes every changed call run on every pass, so each one
                // records its slot and slot positions stay aligned. With ||, later calls would be
                // skipped after a true. The same holds for every combined check below.
@@ -266,14 +266,14 @@ public final class MainScreenContent implements FoldOperation {
                // The placeholder replaces the content only when compact is set, the screen is
                // large and the drawer is closed.
                boolean isShowingModal = compact && isRealLg && !((Boolean) isDrawerOpen.getValue()).booleanValue();
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
                Modifier rootModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
-               LayoutPolicy boxPolicy = BoxMeasurePolicy.forAlignment(Alignments.TOP_START, false);
+               BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false);
                int keyHash = composer.compoundKeyHash;
-               LocalsMap locals = composer.currentLocalMap();
+               LocalMap locals = composer.currentLocalMap();
                Modifier materializedModifier = DomainUtils.materializeModifier(composer, rootModifier);
-               UiNodes.COMPANION.getClass();
-               NodeConstructor constructor = DesignTokens.CONSTRUCTOR;
+               NodeOps.INSTANCE.getClass();
+               NodeConstructor constructor = NodeOps.constructor;
                // A node is created only while inserting and reused otherwise. The updates below
                // set the measure policy, locals, key hash and modifier on it.
                composer.startReusableNode();
@@ -283,16 +283,16 @@ public final class MainScreenContent implements FoldOperation {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(composer, DesignTokens.SET_MEASURE_POLICY, boxPolicy);
-               ComposerUpdater.set(composer, DesignTokens.SET_LOCALS, locals);
-               BinaryLambdas setKeyHash = DesignTokens.SET_COMPOSITE_KEY_HASH;
+               ComposerUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
+               ComposerUpdater.set(composer, NodeOps.setLocalMap, locals);
+               NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                // The composite key hash is written only on insert or when the remembered hash
                // differs.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  StringUtils2.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposerUpdater.set(composer, DesignTokens.SET_MODIFIER, materializedModifier);
+               ComposerUpdater.set(composer, NodeOps.setModifier, materializedModifier);
                // Branch order sets the priority. The order is: non-compact (background box only),
                // the modal placeholder, loading, signing out, a pending update, an expired
                // session, awaiting approval, signed out, an incomplete profile, and finally the
@@ -301,7 +301,7 @@ public final class MainScreenContent implements FoldOperation {
                // discards the previous branch's remembered state.
                if (!compact) {
                   composer.startReplaceGroup(1457215206);
-                  BoxMeasurePolicy.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F),
+                  BoxPolicies.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F),
                         AppColors.BACKGROUND, ColorUtils.BACKGROUND_SHAPE), composer, 0);
                   composer.end(false);
                } else if (isShowingModal) {
