@@ -12,25 +12,25 @@ public final class LoginScreen implements Function3 {
     public final boolean loading;
     public final MutableStateFlow2 emailField;
     public final boolean isError;
-    public final boolean rememberMe;
+    public final boolean canSubmit;
     public final Callback callback;
     public final FocusHandle focusManager;
     public final AuthErrorKind loginError;
     public final Long errorCode;
     public final MutableStateFlow2 passwordField;
-    public final MutableStateFlow2 isLoadingState;
+    public final MutableStateFlow2 passwordVisible;
 
-    public LoginScreen(boolean loading, MutableStateFlow2 emailField, boolean isError, boolean rememberMe, Callback callback, FocusHandle focusManager, AuthErrorKind loginError, MutableStateFlow2 passwordField, MutableStateFlow2 isLoadingState, Long errorCode, int switchId) {
+    public LoginScreen(boolean loading, MutableStateFlow2 emailField, boolean isError, boolean canSubmit, Callback callback, FocusHandle focusManager, AuthErrorKind loginError, MutableStateFlow2 passwordField, MutableStateFlow2 passwordVisible, Long errorCode, int switchId) {
         this.switchId = switchId;
         this.loading = loading;
         this.emailField = emailField;
         this.isError = isError;
-        this.rememberMe = rememberMe;
+        this.canSubmit = canSubmit;
         this.callback = callback;
         this.focusManager = focusManager;
         this.loginError = loginError;
         this.passwordField = passwordField;
-        this.isLoadingState = isLoadingState;
+        this.passwordVisible = passwordVisible;
         this.errorCode = errorCode;
     }
 
@@ -164,10 +164,9 @@ public final class LoginScreen implements Function3 {
                     MutableStateFlow2 password = this.passwordField;
                     String passwordValue = (String) password.getValue();
                     KeyboardConfig passwordKeyboard = new KeyboardConfig(0, 7, 7, 114);
-                    // The rememberMe flag gates submission. The button is enabled only when it is
-                    // true and nothing is loading, and the keyboard done action receives the same
-                    // two flags.
-                    boolean canSubmit = this.rememberMe;
+                    // The button is enabled only when canSubmit is true and nothing is loading, and
+                    // the keyboard done action receives the same two flags.
+                    boolean canSubmit = this.canSubmit;
                     boolean flagsChanged = composer.changedBoolean(canSubmit) | composer.changedBoolean(loading);
                     Callback onSubmit = callback;
                     // Any change to either flag or to the callback rebuilds the done action, so it
@@ -184,9 +183,8 @@ public final class LoginScreen implements Function3 {
                     KeyboardHandlers passwordActions = new KeyboardHandlers(onDone, null, null, 62);
                     Modifier passwordModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(base,
                             1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), focus);
-                    // isLoadingState serves as the password visibility flag here and is also
-                    // handed to the trailing toggle.
-                    MutableStateFlow2 passwordVisible = this.isLoadingState;
+                    // The visibility flag is also handed to the trailing toggle.
+                    MutableStateFlow2 passwordVisible = this.passwordVisible;
                     // Plain text while visible, masked otherwise
                     TextTransform transform = ((Boolean) passwordVisible.getValue()).booleanValue() ? SharedSpec.noTransformation : new MaskTransform();
                     Object passwordSetter = composer.rememberedValue();
@@ -240,7 +238,7 @@ public final class LoginScreen implements Function3 {
                     // The form content is built once per pass and invoked in whichever branch
                     // runs, always with flags 6.
                     ComposableBlock content = ResultUtils.composableLambda(167327904,
-                            new LoginFormContent(isTablet, this.loading, this.emailField, this.isError, this.rememberMe, callback, this.focusManager, this.loginError, this.passwordField, this.isLoadingState, errorCode), composer);
+                            new LoginFormContent(isTablet, this.loading, this.emailField, this.isError, this.canSubmit, callback, this.focusManager, this.loginError, this.passwordField, this.passwordVisible, errorCode), composer);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     if (isTablet) {
                         // Each layout has its own group key, so the tablet and phone slot tables
