@@ -20,11 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The sign-in form: what it sends, when it may send, and the messages it shows. */
+/** The sign-in, approval and profile screens: what they send, when they may send, and the messages they show. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInScreenTest {
+public class SessionScreensTest {
 
     private final List<String> sent = new ArrayList<>();
+
+    void updateDisplayName(String name) {
+        sent.add("save " + name);
+    }
 
     private f30 show(AuthErrorKind error, Long retryAt, boolean busy) {
         FoldOperation signIn = (email, password) -> sent.add(email + "/" + password);
@@ -131,5 +135,19 @@ public class SignInScreenTest {
         });
         assertTrue(text(busy, "Usar outra conta") == null);
         assertTrue(text(busy, "Verificando\u2026") != null);
+    }
+
+    @Test
+    public void profileSetupSavesTheTrimmedNameOnlyWhenThereIsOne() {
+        f30 view = host((composer, changed) -> {
+            ResultUtils.profileSetupScreen("", false, null, false, new OneArgReference(1, this, SessionScreensTest.class, "updateDisplayName",
+                    "updateDisplayName(Ljava/lang/String;)V", 0, 0, 0), () -> sent.add("logout"), (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        assertFalse(((View) text(view, "Salvar").getParent()).isClickable());
+        fields(view).get(0).setText("  Ana  ");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(view, "Salvar");
+        assertEquals(List.of("save Ana"), sent);
     }
 }
