@@ -12,16 +12,16 @@ public final class Layout {
         Modifier materialized = ComposedModifier.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(NodeOps.constructor);
+            composer.createNode(DesignTokens.constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-        NodeUpdater.set(composer, NodeOps.setLocalMap, locals);
+        NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, measurePolicy);
+        NodeUpdater.set(composer, DesignTokens.setLocals, locals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            NodeUpdater.updateKeyHash(keyHash, composer, keyHash, NodeOps.setCompositeKeyHash);
+            NodeUpdater.updateKeyHash(keyHash, composer, keyHash, DesignTokens.setCompositeKeyHash);
         }
-        NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+        NodeUpdater.set(composer, DesignTokens.setModifier, materialized);
         if (children != null) {
             children.run();
         }

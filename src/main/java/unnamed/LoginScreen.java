@@ -62,25 +62,25 @@ public final class LoginScreen implements Function3 {
                     LocalMap rowLocals = composer.currentLocalMap();
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier rowModifier = DomainUtils.materializeModifier(composer, base);
-                    NodeOps.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeOps.constructor;
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor constructor = DesignTokens.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+                    NodeSetter setPolicy = DesignTokens.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeSetter setLocals = NodeOps.setLocalMap;
+                    NodeSetter setLocals = DesignTokens.setLocals;
                     NodeUpdater.set(composer, setLocals, rowLocals);
-                    NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                    NodeSetter setKeyHash = DesignTokens.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered one
                     // differs, so an unchanged recomposition skips the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         NodeUpdater.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    NodeSetter setModifier = DesignTokens.setModifier;
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     // The badge fills with the badge color at 16% alpha under a highlight outline
                     // at 24% alpha, both on the same 8-unit rounded shape.
@@ -255,23 +255,23 @@ public final class LoginScreen implements Function3 {
                         int rowKey = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         Modifier rowModifier = DomainUtils.materializeModifier(composer, paneModifier);
-                        NodeOps.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeOps.constructor;
+                        DesignTokens.INSTANCE.getClass();
+                        NodeConstructor constructor = DesignTokens.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+                        NodeSetter setPolicy = DesignTokens.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = NodeOps.setLocalMap;
+                        NodeSetter setLocals = DesignTokens.setLocals;
                         NodeUpdater.set(composer, setLocals, rowLocals);
-                        NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                        NodeSetter setKeyHash = DesignTokens.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             NodeUpdater.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.setModifier;
+                        NodeSetter setModifier = DesignTokens.setModifier;
                         NodeUpdater.set(composer, setModifier, rowModifier);
                         RowWeights row = RowWeights.INSTANCE;
                         // Weights 1.0 and 0.84 split the weighted space about 54% to the showcase
@@ -311,21 +311,21 @@ public final class LoginScreen implements Function3 {
                         int columnKey = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         Modifier columnModifier = DomainUtils.materializeModifier(composer, phoneModifier);
-                        NodeOps.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeOps.constructor;
+                        DesignTokens.INSTANCE.getClass();
+                        NodeConstructor constructor = DesignTokens.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
-                        NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                        NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, DesignTokens.setLocals, columnLocals);
+                        NodeSetter setKeyHash = DesignTokens.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             NodeUpdater.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
-                        NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+                        NodeUpdater.set(composer, DesignTokens.setModifier, columnModifier);
                         // On narrow screens a header block and a spacer come before the form.
                         DomainUtils.headerBlock(0, ComposeStrings.phoneHeader, composer, 54);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(base, 18.0F));

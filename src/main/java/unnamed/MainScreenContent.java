@@ -272,8 +272,8 @@ public final class MainScreenContent implements FoldOperation {
                int keyHash = composer.compoundKeyHash;
                LocalMap locals = composer.currentLocalMap();
                Modifier materializedModifier = DomainUtils.materializeModifier(composer, rootModifier);
-               NodeOps.INSTANCE.getClass();
-               NodeConstructor constructor = NodeOps.constructor;
+               DesignTokens.INSTANCE.getClass();
+               NodeConstructor constructor = DesignTokens.CONSTRUCTOR;
                // A node is created only while inserting and reused otherwise. The updates below
                // set the measure policy, locals, key hash and modifier on it.
                composer.startReusableNode();
@@ -283,16 +283,16 @@ public final class MainScreenContent implements FoldOperation {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-               ComposerUpdater.set(composer, NodeOps.setLocalMap, locals);
-               NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+               ComposerUpdater.set(composer, DesignTokens.SET_MEASURE_POLICY, boxPolicy);
+               ComposerUpdater.set(composer, DesignTokens.SET_LOCALS, locals);
+               NodeSetter setKeyHash = DesignTokens.SET_COMPOSITE_KEY_HASH;
                // The composite key hash is written only on insert or when the remembered hash
                // differs.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposerUpdater.set(composer, NodeOps.setModifier, materializedModifier);
+               ComposerUpdater.set(composer, DesignTokens.SET_MODIFIER, materializedModifier);
                // Branch order sets the priority. The order is: non-compact (background box only),
                // the modal placeholder, loading, signing out, a pending update, an expired
                // session, awaiting approval, signed out, an incomplete profile, and finally the

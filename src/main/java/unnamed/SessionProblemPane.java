@@ -51,7 +51,7 @@ implements Function3 {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
             Modifier materialized = DomainUtils.materializeModifier(composer, padded);
-            NodeConstructor factory = NodeOps.constructor;
+            NodeConstructor factory = DesignTokens.nodeFactory;
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -60,14 +60,14 @@ implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, locals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, DesignTokens.setLocals, locals);
+            NodeSetter setKeyHash = DesignTokens.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+            NodeUpdater.set(composer, DesignTokens.setModifier, materialized);
             DomainUtils.item(0, ComposeStrings.paneHeader, composer, 54);
             boolean showHeader = this.showHeader;
             boolean showBanner = this.showBanner;
