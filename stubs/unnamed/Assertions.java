@@ -16,4 +16,12 @@ public final class Assertions {
             throw new IllegalStateException();
         }
     }
+
+    /** The index, if it is in [0, size); else IndexOutOfBoundsException. */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
 }

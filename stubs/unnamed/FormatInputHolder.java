@@ -3,4 +3,8 @@ package unnamed;
 
 public final class FormatInputHolder {
     public Format format;
+
+    public void clear() {
+        format = null;
+    }
 }
