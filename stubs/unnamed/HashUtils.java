@@ -1,0 +1,12 @@
+// Stand-in for R8's outlined data-class hash helpers the files call HashUtils: only the members called.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** One data-class hash step: (hash + Long.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

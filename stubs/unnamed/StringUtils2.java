@@ -1,0 +1,31 @@
+// Stand-in for R8's outlined data-class helpers the files call StringUtils2 (hash steps, toString endings): only the members called.
+package unnamed;
+
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /** One data-class hash step: (hash + Float.hashCode(value)) * multiplier. */
+    public static int mixHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the last field and the closing character, and returns the text. */
+    public static String appendLast(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        return appendLast(sb, value, close);
+    }
+
+    public static String appendFloatEnd(StringBuilder sb, float value, char close) {
+        return appendLast(sb, value, close);
+    }
+
+    public static String closeWith(StringBuilder sb, float value, char close) {
+        return appendLast(sb, value, close);
+    }
+}
