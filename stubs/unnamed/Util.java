@@ -7,6 +7,11 @@ public final class Util {
     private Util() {
     }
 
+    /** Kotlin's checkRadix, merged here by R8: the radix, if it is in 2..36. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     /** A warning with its cause. */
     public static void logWithCause(String tag, String message, Throwable cause) {
         Log.w(tag, message, cause);
