@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class AxisOffsetLambda extends ArityLambda implements ClickHandler {
     public final int mode;
-    public final SyncTarget target;
+    public final ty2 target;
     public final int offset;
 
-    public AxisOffsetLambda(int i, int i2, SyncTarget syncTarget) {
+    public AxisOffsetLambda(int i, int i2, ty2 syncTarget) {
         super(1);
         this.mode = i2;
         this.target = syncTarget;
@@ -23,14 +23,14 @@ public final class AxisOffsetLambda extends ArityLambda implements ClickHandler 
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         int i2 = this.offset;
-        SyncTarget syncTarget = this.target;
+        ty2 syncTarget = this.target;
         switch (i) {
             case 0:
-                OffsetWriter.applyOffset((OffsetWriter) obj, syncTarget, -i2, 0);
+                sy2.f((sy2) obj, syncTarget, -i2, 0);
                 return unit;
             // Every mode other than 0 ends up here.
             default:
-                OffsetWriter.applyOffset((OffsetWriter) obj, syncTarget, 0, -i2);
+                sy2.f((sy2) obj, syncTarget, 0, -i2);
                 return unit;
         }
     }

@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class DispatchAction implements ClickHandler {
     public final int kind;
-    public final PlaceableItem target;
+    public final ty2 target;
 
-    public DispatchAction(PlaceableItem target, int kind) {
+    public DispatchAction(ty2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -18,16 +18,16 @@ public final class DispatchAction implements ClickHandler {
     public final Object invoke(Object scopeArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        PlaceableItem target = this.target;
-        Placement placement = (Placement) scopeArg;
+        ty2 target = this.target;
+        sy2 placement = (sy2) scopeArg;
         switch (kind) {
             // kind 0 uses relative placement, which mirrors in right-to-left layouts. Any other
             // kind places at absolute coordinates.
             case 0:
-                Placement.placeRelativeAt(placement, target, 0, 0);
+                sy2.f(placement, target, 0, 0);
                 return unit;
             default:
-                Placement.placeAt(placement, target, 0, 0);
+                sy2.d(placement, target, 0, 0);
                 return unit;
         }
     }
