@@ -28,4 +28,9 @@ public final class StringUtils2 {
     public static String closeWith(StringBuilder sb, float value, char close) {
         return appendLast(sb, value, close);
     }
+
+    /** An R8-unboxed enum's ordinal: unboxed values are the ordinal plus one. */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
 }

@@ -17,10 +17,10 @@ extends ViewGroup {
     }
 
     /**
-     * Lets Compose drawing code draw a child view on the Android canvas behind a ComposeCanvas.
+     * Lets Compose drawing code draw a child view on the Android canvas behind a Compose canvas.
      */
-    public final void drawChildSafely(ComposeCanvas canvas, View view, long l) {
-        super.drawChild(CanvasConverter.toCanvas(canvas), view, l);
+    public final void drawChildSafely(DrawCanvas canvas, View view, long l) {
+        super.drawChild(x5.a(canvas), view, l);
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.graphics.RectF;
  * every call, so the values must not be held across calls.
  */
 public interface PathShape {
-    static void setRect(PathShape shape, RectBounds bounds) {
+    static void setRect(PathShape shape, h93 bounds) {
         SessionHandle handle = (SessionHandle) shape;
-        float left = bounds.left;
-        float bottom = bounds.bottom;
-        float right = bounds.right;
-        float top = bounds.top;
+        float left = bounds.a;
+        float bottom = bounds.d;
+        float right = bounds.c;
+        float top = bounds.b;
         // If any bound is NaN, the bounds go to ErrorLog.illegalArgument and nothing is added to
         // the path.
         if (!Float.isNaN(left) && !Float.isNaN(top) && !Float.isNaN(right) && !Float.isNaN(bottom)) {

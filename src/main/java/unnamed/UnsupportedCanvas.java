@@ -19,7 +19,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void clipPath(DrawPath path) {
+    public void clipPath(PathShape path) {
         throw new UnsupportedOperationException();
     }
 
@@ -59,7 +59,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void saveLayer(Bounds bounds, DrawPaint paint) {
+    public void saveLayer(h93 bounds, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -73,7 +73,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void drawPath(DrawPath path, DrawPaint paint) {
+    public void drawPath(PathShape path, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 

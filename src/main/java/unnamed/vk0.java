@@ -26,7 +26,7 @@ public class vk0 extends ViewGroup {
      * This draws one layer directly through ViewGroup.drawChild onto the converted canvas,
      * bypassing dispatchDraw's gating.
      */
-    public final void a(du canvas, gc4 layer, long drawingTime) {
+    public final void a(DrawCanvas canvas, gc4 layer, long drawingTime) {
         super.drawChild(x5.a(canvas), layer, drawingTime);
     }
 
