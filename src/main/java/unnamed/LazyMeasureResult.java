@@ -18,13 +18,13 @@ public final class LazyMeasureResult implements Metadata {
 	public final int spacing;
 	public final int before;
 	public final int after;
-	public final LineAlignment alignment;
+	public final ou2 alignment;
 	public final int crossAxisSize;
 	public final int mainAxisSize;
 	public final Metadata result;
 
 	public LazyMeasureResult(ItemsProvider provider, int index, boolean reverse, float offset, Metadata result, boolean vertical, ClickHandler placement,
-			List items, int spacing, int before, int after, LineAlignment alignment, int crossSize, int mainSize) {
+			List items, int spacing, int before, int after, ou2 alignment, int crossSize, int mainSize) {
 		this.itemsProvider = provider;
 		this.index = index;
 		this.reverse = reverse;
