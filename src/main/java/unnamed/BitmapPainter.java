@@ -73,7 +73,7 @@ public final class BitmapPainter extends Painter {
     public final void onDraw(ContentDrawScope contentDrawScope) {
         // The source offset is always zero. The destination is the draw size rounded to whole
         // pixels, so 99.6 x 50.4 draws at 100 x 50.
-        DrawScope.drawImage(contentDrawScope, this.image, this.srcSize, DelayUtils.pack(Math.round(Size.width(contentDrawScope.drawScope.getSize())), Math.round(Size.height(contentDrawScope.drawScope.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
+        DrawScope.drawImage(contentDrawScope, this.image, this.srcSize, DelayUtils.pack(Math.round(Size.getWidth(contentDrawScope.drawScope.getSize())), Math.round(Size.getHeight(contentDrawScope.drawScope.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class Size {
 
     public static final float getWidth(long j) {
         if (j != 9205357640488583168L) {
-            return Float.intBitsToFloat((int) (4294967295L & j));
+            return Float.intBitsToFloat((int) (j >> 32));
         }
         Log2.j("Size is unspecified");
         return 0.0f;
@@ -38,7 +38,7 @@ public final class Size {
 
     public static final float getHeight(long j) {
         if (j != 9205357640488583168L) {
-            return Float.intBitsToFloat((int) (j >> 32));
+            return Float.intBitsToFloat((int) (4294967295L & j));
         }
         Log2.j("Size is unspecified");
         return 0.0f;
@@ -62,7 +62,7 @@ public final class Size {
             return "Size.Unspecified";
         }
         // Height is printed before width.
-        return "Size(" + vr.H1(getHeight(j)) + ", " + vr.H1(getWidth(j)) + ")";
+        return "Size(" + vr.H1(getWidth(j)) + ", " + vr.H1(getHeight(j)) + ")";
     }
 
     public final boolean equals(Object obj) {

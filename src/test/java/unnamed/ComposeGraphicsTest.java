@@ -75,4 +75,18 @@ public class ComposeGraphicsTest {
         new AxisOffsetLambda(12, 1, child).invoke(new Scope(ij1.Ltr));
         assertEquals(m72.b(0, -12), child.position);
     }
+
+    @Test
+    public void sizeKeepsWidthAndHeightApartAndUnspecifiedIsRejected() {
+        long size = DelayUtils.toSize(DelayUtils.pack(30, 5));
+        assertEquals(30f, Size.getWidth(size), 0f);
+        assertEquals(5f, Size.getHeight(size), 0f);
+        assertEquals("Size(30.0, 5.0)", Size.sizeToString(size));
+        assertEquals("30 x 5", IntSize.asString(DelayUtils.pack(30, 5)));
+        try {
+            Size.getWidth(9205357640488583168L);
+            fail("unspecified size has a width");
+        } catch (IllegalStateException expected) {
+        }
+    }
 }

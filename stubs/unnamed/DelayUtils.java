@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged helper class the files call DelayUtils: the Compose size packing members they call.
+package unnamed;
+
+public final class DelayUtils {
+    private DelayUtils() {
+    }
+
+    /** IntSize(width, height): width in the high 32 bits. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** IntSize.toSize: the same size in floats (a packed Size, width in the high 32 bits). */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}
