@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy (the files call its holder BoxPolicies).
+package unnamed;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static BoxLayoutPolicy boxPolicy(BiasAlign alignment, boolean propagateMinConstraints) {
+        return new BoxLayoutPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Layout.node(composer, boxPolicy(Alignments.contentAlignment, false), modifier, null);
+    }
+}
