@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -11,8 +12,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.CombinedClickableElement;
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.foundation.layout.SizeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -24,7 +28,8 @@ import java.util.List;
  * text field node an EditText (typing calls its value-change function; what the field node holds,
  * such as its label, shows just before it), an image or icon node a
  * plain placeholder view, a row or column a LinearLayout, any other node a FrameLayout holding its
- * children. Clickable and toggleable nodes get a click listener. Views are kept per node, so an
+ * children. Clickable and toggleable nodes get a click listener; a solid background colours the
+ * view, paddings pad it and a size sets its minimum. Views are kept per node, so an
  * EditText stays the same view while its node lives.
  */
 public class f30 extends FrameLayout {
@@ -132,6 +137,7 @@ public class f30 extends FrameLayout {
         }
         view.setContentDescription(painter != null ? painter.contentDescription : null);
         setClicks(view, node);
+        setLook(view, node);
         if (view instanceof ViewGroup && field == null && text == null) {
             setChildren((ViewGroup) view, viewsFor(node.children, old));
         }
@@ -172,6 +178,51 @@ public class f30 extends FrameLayout {
             return new FrameLayout(context);
         }
         return new View(context);
+    }
+
+    /**
+     * Background, padding and size modifiers: a solid background colours the view (an sRGB Compose
+     * colour keeps its ARGB in the high 32 bits), paddings add up, a size sets the view's minimum.
+     */
+    private static void setLook(View view, LayoutNode node) {
+        float density = view.getResources().getDisplayMetrics().density;
+        Integer background = null;
+        float start = 0f;
+        float top = 0f;
+        float end = 0f;
+        float bottom = 0f;
+        boolean padded = false;
+        float minWidth = 0f;
+        float minHeight = 0f;
+        for (Modifier element : node.elements()) {
+            if (element instanceof BackgroundElement) {
+                BackgroundElement back = (BackgroundElement) element;
+                if (back.brush == null && (back.color & 0x3FL) == 0L) {
+                    background = (int) (back.color >>> 32);
+                }
+            } else if (element instanceof PaddingElement) {
+                PaddingElement padding = (PaddingElement) element;
+                start += padding.start;
+                top += padding.top;
+                end += padding.end;
+                bottom += padding.bottom;
+                padded = true;
+            } else if (element instanceof SizeElement) {
+                SizeElement size = (SizeElement) element;
+                minWidth = Float.isNaN(size.minWidth) ? minWidth : Math.max(minWidth, size.minWidth);
+                minHeight = Float.isNaN(size.minHeight) ? minHeight : Math.max(minHeight, size.minHeight);
+            }
+        }
+        if (background != null) {
+            view.setBackgroundColor(background);
+        } else if (view.getBackground() instanceof ColorDrawable) {
+            view.setBackground(null);
+        }
+        if (padded || !(view instanceof EditText)) {
+            view.setPaddingRelative(Math.round(start * density), Math.round(top * density), Math.round(end * density), Math.round(bottom * density));
+        }
+        view.setMinimumWidth(Math.round(minWidth * density));
+        view.setMinimumHeight(Math.round(minHeight * density));
     }
 
     private static void setClicks(View view, LayoutNode node) {
