@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ScrollState {
     public int value;
+    /** The interaction source its scrolling reports to. */
+    public final EventSink c = new EventSink();
 }
