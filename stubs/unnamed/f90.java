@@ -8,7 +8,7 @@ public interface f90 extends kotlinx.coroutines.CoroutineScope {
         value = vw0.of(value);
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof f90)) {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
-            return (CoroutineScopeRef) scope::getCoroutineContext;
+            return (TaskScope) scope::getCoroutineContext;
         }
         return value;
     }
