@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl under the name ContinuationHolder (the body of
-// suspendCancellableCoroutine): the real one; initialize is initCancellability, await getResult, state the
-// current state, resume resumes with a value (a bd3 failure resumes with its exception).
+// suspendCancellableCoroutine): the same class as au; initialize is initCancellability, await getResult,
+// state w, resume g.
 package unnamed;
 
-public class ContinuationHolder extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+public class ContinuationHolder extends au {
     public ContinuationHolder(int resumeMode, kotlin.coroutines.Continuation<Object> delegate) {
-        super(delegate, resumeMode);
+        super(resumeMode, delegate);
     }
 
     public void initialize() {
@@ -17,15 +17,10 @@ public class ContinuationHolder extends kotlinx.coroutines.CancellableContinuati
     }
 
     public Object state() {
-        return getState$kotlinx_coroutines_core();
+        return w();
     }
 
     public void resume(Object value) {
-        resumeWith(value);
-    }
-
-    @Override
-    public void resumeWith(Object result) {
-        super.resumeWith(u70.out(result));
+        g(value);
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 public class FunctionRef implements kotlin.jvm.internal.FunctionBase<Object>, ActionHandler, Callback, ClickHandler,
-        Function1, n01, FoldOperation, Function3, java.io.Serializable {
+        Function1, n01, FoldOperation, Function3, u01, java.io.Serializable {
     /** The receiver of a reference that has none bound (the first argument is the receiver). */
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 
