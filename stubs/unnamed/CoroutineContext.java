@@ -38,4 +38,9 @@ public interface CoroutineContext extends w80 {
     default w80 p(w80 context) {
         return plus((CoroutineContext) context);
     }
+
+    /** A context as the Java side takes it: a real one is wrapped. */
+    static CoroutineContext of(kotlin.coroutines.CoroutineContext context) {
+        return context == null || context instanceof CoroutineContext ? (CoroutineContext) context : new ContextAdapter(context);
+    }
 }

@@ -26,6 +26,27 @@ public class Intrinsics {
         return value < minimum ? minimum : Math.min(value, maximum);
     }
 
+    /** first until end: the range from first up to end - 1 (empty when end is not above first). */
+    public static IndexRange until(int first, int end) {
+        return end <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(first, end - 1);
+    }
+
+    public static IndexRange range(int first, int end) {
+        return until(first, end);
+    }
+
+    /** The index of the column, also under back-quotes; a column the cursor lacks is an error that lists its columns. */
+    public static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index < 0) {
+            index = cursor.getColumnIndex("`" + name + "`");
+        }
+        if (index < 0) {
+            throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + java.util.Arrays.toString(cursor.getColumnNames()));
+        }
+        return index;
+    }
+
     public static void uninitializedProperty(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }

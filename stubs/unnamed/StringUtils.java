@@ -36,6 +36,11 @@ public class StringUtils {
         return StringsKt.split(value, delimiters, false, 0);
     }
 
+    /** The decimal number the text holds (toInt); anything else is a NumberFormatException. */
+    public static Integer parseValue(String text) {
+        return Integer.parseInt(text);
+    }
+
     public static String toText(byte[] bytes) {
         return new String(bytes, StandardCharsets.UTF_8);
     }

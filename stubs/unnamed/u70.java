@@ -3,6 +3,11 @@
 package unnamed;
 
 public interface u70 extends kotlin.coroutines.Continuation<Object> {
+    /** resumeWith, under its minified name. */
+    default void g(Object result) {
+        resumeWith(result);
+    }
+
     /** An argument as the Java side takes it: a real continuation from Kotlin code is wrapped, anything else kept. */
     static Object of(Object value) {
         if (value instanceof kotlin.coroutines.Continuation && !(value instanceof u70)) {
