@@ -9,6 +9,8 @@ import kotlinx.serialization.modules.SerializersModule;
 final class EncoderAdapter implements hv3 {
     final kotlinx.serialization.encoding.Encoder encoder;
     final kotlinx.serialization.encoding.CompositeEncoder composite;
+    private SerialDescriptor pendingDescriptor;
+    private int pendingIndex;
 
     EncoderAdapter(Object delegate) {
         this.encoder = delegate instanceof kotlinx.serialization.encoding.Encoder ? (kotlinx.serialization.encoding.Encoder) delegate : null;
@@ -62,7 +64,24 @@ final class EncoderAdapter implements hv3 {
 
     @Override
     public void encodeFloat(float value) {
-        encoder.encodeFloat(value);
+        if (pendingDescriptor != null) {
+            SerialDescriptor descriptor = pendingDescriptor;
+            pendingDescriptor = null;
+            composite.encodeFloatElement(descriptor, pendingIndex, value);
+        } else {
+            encoder.encodeFloat(value);
+        }
+    }
+
+    /** AbstractEncoder's protocol: a real AbstractEncoder starts the element itself; any other composite gets it with the value. */
+    @Override
+    public boolean encodeElement(SerialDescriptor descriptor, int index) {
+        if (composite instanceof kotlinx.serialization.encoding.AbstractEncoder) {
+            return ((kotlinx.serialization.encoding.AbstractEncoder) composite).encodeElement(descriptor, index);
+        }
+        pendingDescriptor = descriptor;
+        pendingIndex = index;
+        return true;
     }
 
     @Override
