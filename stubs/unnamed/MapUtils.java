@@ -21,4 +21,9 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** A read-only view of the map (Coil's toImmutableMap over a fresh copy). */
+    public static Map readOnly(Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }
