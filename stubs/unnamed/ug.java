@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class ug extends okio.Timeout {
+public class ug extends Timeout {
     /** Guards the queue. */
     public static final ReentrantLock h = new ReentrantLock();
     /** Signalled when a new head is queued. */
