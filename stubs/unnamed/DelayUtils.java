@@ -16,4 +16,9 @@ public final class DelayUtils {
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** A read-only copy of the map (Coil's toImmutableMap): later changes to the original don't show. */
+    public static java.util.Map copyMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }

@@ -33,4 +33,11 @@ public final class StringUtils2 {
     public static int ordinal(int unboxed) {
         return unboxed - 1;
     }
+
+    /** Appends an int value and the closing character, and returns the text. */
+    public static String appendValue(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

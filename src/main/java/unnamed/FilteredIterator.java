@@ -45,7 +45,7 @@ public final class FilteredIterator extends UnmodifiableIterator {
         // Set to 4 while a match is searched, so a predicate that re-enters hasNext fails this
         // check instead of corrupting state.
         Checks.checkState(state != 4);
-        int stateOf = StringUtils2.stateOf(state);
+        int stateOf = StringUtils2.ordinal(state);
         if (stateOf != 0) {
             if (stateOf == 2) {
                 return false;
