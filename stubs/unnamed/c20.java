@@ -22,6 +22,18 @@ public final class c20 implements Function2<Object, Object, Object>, Function3<O
         this.tracked = tracked;
     }
 
+    /** rememberComposableLambda: the lambda remembered at this point of the composition, given the latest block. */
+    public static c20 remember(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = new c20(key, block, true);
+            composer.updateRememberedValue(remembered);
+        }
+        c20 lambda = (c20) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+
     public void update(Object block) {
         this.block = block;
     }
