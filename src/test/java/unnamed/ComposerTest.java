@@ -133,15 +133,12 @@ public class ComposerTest {
             return null;
         };
         Content content = (c, changed) -> {
-            Composer composer = (Composer) c;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(DesignTokens.constructor);
-            }
-            NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, new RowColumnMeasurePolicy(false, null, null));
-            emit(composer, new TextFieldElement((String) text.get(), typed, "Email", true));
-            emit(composer, new TextStringSimpleElement("Hello " + text.get(), null).then(new ClickableElement(null, null, true, null, null, tap)));
-            composer.end(true);
+            Content column = (c2, changed2) -> {
+                LayoutKt.Layout(null, new TextFieldElement((String) text.get(), typed, "Email", true), null, (Composer) c2);
+                LayoutKt.Layout(null, new TextStringSimpleElement("Hello " + text.get(), null).then(new ClickableElement(null, null, true, null, null, tap)), null, (Composer) c2);
+                return null;
+            };
+            LayoutKt.Layout(column, EmptyModifier.INSTANCE, new RowColumnMeasurePolicy(false, null, null), (Composer) c);
             return null;
         };
         f30 host = new f30(activity);
@@ -162,14 +159,5 @@ public class ComposerTest {
 
         label.performClick();
         assertEquals(1, taps[0]);
-    }
-
-    private static void emit(Composer composer, Modifier modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(DesignTokens.constructor);
-        }
-        NodeUpdater.set(composer, DesignTokens.setModifier, modifier);
-        composer.end(true);
     }
 }
