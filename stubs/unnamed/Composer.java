@@ -80,6 +80,7 @@ public class Composer {
     private boolean scheduled;
     private boolean disposed;
     private Set<Object> observed = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Set<Object> reading;
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
 
@@ -104,6 +105,7 @@ public class Composer {
         }
         Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
         Snapshots.observeReads(reads);
+        reading = reads;
         composing = true;
         try {
             frames.clear();
@@ -114,6 +116,7 @@ public class Composer {
             endFrame();
         } finally {
             composing = false;
+            reading = null;
             Snapshots.observeReads(null);
         }
         observed = reads;
@@ -138,7 +141,7 @@ public class Composer {
 
     /** Called by Snapshots when state was written: recomposes if the last pass read it. */
     final void stateWritten(Object state) {
-        if (observed.contains(state)) {
+        if (observed.contains(state) || (reading != null && reading.contains(state))) {
             invalidate();
         }
     }
