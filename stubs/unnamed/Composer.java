@@ -108,9 +108,10 @@ public class Composer {
         reading = reads;
         composing = true;
         try {
+            boolean first = rootGroup.children.isEmpty() && rootGroup.slots.isEmpty();
             frames.clear();
-            frames.add(new Frame(rootGroup, false, 0));
-            setInserting(false);
+            frames.add(new Frame(rootGroup, first, 0));
+            setInserting(first);
             setKeyHash(0);
             call(content, this, 0);
             endFrame();
