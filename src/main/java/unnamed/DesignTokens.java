@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class DesignTokens {
     public static final DesignTokens INSTANCE = new DesignTokens();
+    public static final DesignTokens COMPANION = INSTANCE;
     public static final NodeConstructor typography = new NodeConstructor();
     public static final NodeSetter primaryColors = new NodeSetter(NodeSetter.MODIFIER);
     public static final NodeSetter secondaryColors = new NodeSetter(NodeSetter.LOCALS);
@@ -25,6 +26,14 @@ public final class DesignTokens {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = surfaceColors;
     public static final NodeSetter setModifier = primaryColors;
     public static final NodeSetter SET_MODIFIER = primaryColors;
+    public static final NodeConstructor Constructor = typography;
+    public static final NodeSetter SetMeasurePolicy = tertiaryColors;
+    public static final NodeSetter setLocalMap = secondaryColors;
+    public static final NodeSetter SetResolvedCompositionLocals = secondaryColors;
+    public static final NodeSetter SetCompositeKeyHash = surfaceColors;
+    public static final NodeSetter setCompoundHash = surfaceColors;
+    public static final NodeSetter SET_KEY_HASH = surfaceColors;
+    public static final NodeSetter SetModifier = primaryColors;
 
     public static NodeConstructor getTypography() {
         return typography;
