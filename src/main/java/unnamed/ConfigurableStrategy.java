@@ -275,7 +275,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
         MusicApiService musicApiService = new MusicApiService(httpClient, baseUrl,
                 new vs2(0, tokenReader, CsrfTokenStore.class, "read", "read()Ljava/lang/String;", 0, 0, 1));
         AppComponent appComponent = new AppComponent(13);
-        CentralApiClient apiClient = new CentralApiClient(httpClient, baseUrl, tokenReader);
+        CentralApiClient apiClient = new CentralApiClient(httpClient, baseUrl.okHttpUrl, tokenReader);
         // The API client and the music service share one HTTP client and one token reader.
         return new AccountSession(new AuthRepository(apiClient, persistentCookieStore, new AccountStore(context)), apiClient,
                 new MusicCatalogRepository(new PlaylistRepository(), musicApiService),
