@@ -34,11 +34,19 @@ public final class InMemoryKeyStore extends Provider {
         put("KeyGenerator.HmacSHA256", HmacGenerator.class.getName());
     }
 
-    /** Puts the provider in place once; later calls do nothing. */
+    /**
+     * Puts the provider in place; later calls keep it. One left by another class loader (another
+     * Robolectric sandbox) is replaced, since it would not know this loader's KeyGenParameterSpec.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new InMemoryKeyStore());
+        Provider existing = Security.getProvider("AndroidKeyStore");
+        if (existing != null && existing.getClass() == InMemoryKeyStore.class) {
+            return;
         }
+        if (existing != null) {
+            Security.removeProvider("AndroidKeyStore");
+        }
+        Security.addProvider(new InMemoryKeyStore());
     }
 
     public static final class Store extends KeyStoreSpi {
