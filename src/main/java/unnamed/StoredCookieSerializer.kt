@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** Serializer for StoredCookie (StoredCookie.Companion gives it); every field is required. */
-object StoredCookieSerializer : KSerializer {
+object StoredCookieSerializer : fi1 {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.fenravel.music.data.session.StoredCookie") {
         element<String>("name")
         element<String>("value")
