@@ -13,7 +13,7 @@ public abstract class PointerInputKt {
      * Appends a SuspendPointerInputElement carrying key and block after the existing modifier
      * chain.
      */
-    public static final ComposableContent suspendPointerInput(ComposableContent composableContent, Object key,
+    public static final Modifier suspendPointerInput(Modifier composableContent, Object key,
             FoldOperation block) {
         return composableContent.then(new SuspendPointerInputElement(key, null, block, 6));
     }
