@@ -3,12 +3,12 @@ package unnamed;
 public final class DownloadJobLambda extends zi1 implements n01 {
     public final wp3 target;
     public final EventSink eventSink;
-    public final ComposableContent content;
+    public final Modifier content;
     public final qp3 options;
     public final boolean enabled;
     public final long value;
 
-    public DownloadJobLambda(wp3 target, EventSink eventSink, ComposableContent content, qp3 options, boolean enabled, long value, int changed) {
+    public DownloadJobLambda(wp3 target, EventSink eventSink, Modifier content, qp3 options, boolean enabled, long value, int changed) {
         // Arity 2: called with a composer and a changed-flags argument.
         super(2);
         this.target = target;
