@@ -13,6 +13,16 @@ public final class Alignments {
     /** Alignment.TopCenter. */
     public static final BiasAlign paneAlignment = new BiasAlign(0F, -1F);
 
+    public static final BiasAlign topStart = contentAlignment;
+    public static final BiasAlign topCenter = paneAlignment;
+    public static final BiasAlign topEnd = new BiasAlign(1F, -1F);
+    public static final BiasAlign centerStart = new BiasAlign(-1F, 0F);
+    public static final BiasAlign center = new BiasAlign(0F, 0F);
+    public static final BiasAlign centerEnd = new BiasAlign(1F, 0F);
+    public static final BiasAlign bottomStart = new BiasAlign(-1F, 1F);
+    public static final BiasAlign bottomCenter = new BiasAlign(0F, 1F);
+    public static final BiasAlign bottomEnd = new BiasAlign(1F, 1F);
+
     private Alignments() {
     }
 }

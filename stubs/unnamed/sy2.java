@@ -18,6 +18,11 @@ public abstract class sy2 {
         placeable.j0(le1.c(m72.b(x, y), placeable.m), 0.0f, null);
     }
 
+    /** place at a packed IntOffset, whatever the layout direction. */
+    public static void place(sy2 scope, ty2 placeable, long position) {
+        d(scope, placeable, (int) (position >> 32), (int) position);
+    }
+
     /** placeRelative: at (x, y), mirrored horizontally in a right-to-left layout. */
     public static void f(sy2 scope, ty2 placeable, int x, int y) {
         if (scope.b() != ij1.Ltr && scope.c() != 0) {

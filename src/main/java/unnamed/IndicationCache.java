@@ -22,8 +22,8 @@ public abstract class IndicationCache {
         } else {
             int activeKey = composer.compoundKeyHash;
             Modifier materialized = DomainUtils.materializeModifier(composer, modifier);
-            LocalValues ctx = composer.currentLocals();
-            UiNodeFactory.COMPANION.getClass();
+            LocalMap ctx = composer.currentLocals();
+            DesignTokens.COMPANION.getClass();
             NodeConstructor factory = DesignTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -38,7 +38,7 @@ public abstract class IndicationCache {
             NodeUpdater.set(composer, DesignTokens.primaryColors, materialized);
             NodeSetter setter = DesignTokens.surfaceColors;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), activeKey)) {
-                CompositeKeyHelper.updateCompositeKey(activeKey, composer, activeKey, setter);
+                NodeUpdater.updateKeyHash(activeKey, composer, activeKey, setter);
             }
             composer.end(true);
         }
@@ -50,7 +50,7 @@ public abstract class IndicationCache {
         }
     }
 
-    public static final void placeChild(PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int width, int height, Alignment alignment) {
+    public static final void placeChild(sy2 scope, ty2 placeable, Measurable measurable, ij1 layoutDirection, int width, int height, Alignment alignment) {
         Object parentData = measurable.getParentData();
         BoxChildData childData = parentData instanceof BoxChildData ? (BoxChildData) parentData : null;
         Alignment childAlignment;
@@ -61,9 +61,9 @@ public abstract class IndicationCache {
         }
         // Width goes into the high 32 bits and height into the low 32 bits, so a 40 x 20 child in
         // a 100 x 50 box is aligned within that space.
-        long size = DelayUtils.pack(placeable.width, placeable.height);
+        long size = DelayUtils.pack(placeable.i, placeable.j);
         long space = DelayUtils.pack(width, height);
-        PlacementScope.place(scope, placeable, childAlignment.align(size, space, layoutDirection));
+        sy2.place(scope, placeable, childAlignment.align(size, space, layoutDirection));
     }
 
     public static final HashMap createCache(boolean z) {
@@ -81,14 +81,14 @@ public abstract class IndicationCache {
         return hashMap;
     }
 
-    public static final void putCacheEntry(HashMap map, boolean hasContent, BiasAlignment alignment) {
-        map.put(alignment, new AlignedMeasurePolicy(alignment, hasContent));
+    public static final void putCacheEntry(HashMap map, boolean hasContent, BiasAlign alignment) {
+        map.put(alignment, new BoxLayoutPolicy(alignment, hasContent));
     }
 
     public static final MeasurePolicy getCached(Alignment alignment, boolean z) {
         MeasurePolicy cached = (MeasurePolicy) (z ? cacheTrue : cacheFalse).get(alignment);
         // A custom alignment not among the nine gets a new policy on every call and is never
         // cached.
-        return cached == null ? new AlignedMeasurePolicy(alignment, z) : cached;
+        return cached == null ? new BoxLayoutPolicy(alignment, z) : cached;
     }
 }

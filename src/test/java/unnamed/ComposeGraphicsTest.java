@@ -89,4 +89,18 @@ public class ComposeGraphicsTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void boxPlacesByItsAlignmentUnlessTheChildAlignsItself() {
+        Child child = new Child(20);
+        child.j = 10;
+        Measurable plain = () -> null;
+        IndicationCache.placeChild(new Scope(ij1.Ltr), child, plain, ij1.Ltr, 100, 50, Alignments.center);
+        assertEquals(m72.b(40, 20), child.position);
+        IndicationCache.placeChild(new Scope(ij1.Rtl), child, plain, ij1.Rtl, 100, 50, Alignments.topStart);
+        assertEquals(m72.b(80, 0), child.position);
+        Measurable aligned = () -> new BoxChildData(Alignments.bottomEnd, false);
+        IndicationCache.placeChild(new Scope(ij1.Ltr), child, aligned, ij1.Ltr, 100, 50, Alignments.topStart);
+        assertEquals(m72.b(80, 40), child.position);
+    }
 }
