@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * A read-only persistent hash map backed by a trie of nodes.
  */
-public class PersistentMap implements Map, ReadOnlyMarker {
+public class PersistentMap implements Map, Marker {
   /**
    * size is stored, not counted, so it must match the number of entries reachable from root.
    */
@@ -59,7 +59,7 @@ public class PersistentMap implements Map, ReadOnlyMarker {
     return root.getAt(hash, 0, key);
   }
 
-  public final PersistentMap update(Object key, Updater updater) {
+  public final PersistentMap update(Object key, Object updater) {
     int hash = key != null ? key.hashCode() : 0;
     // A null update returns this same instance. Otherwise a new map is built with size adjusted by
     // sizeDelta.
