@@ -6,10 +6,22 @@ public class ContentDrawScope implements DrawScope {
     public final DrawScope drawScope = this;
     public final DrawContext drawContext;
     private final Runnable content;
+    /** Pixels per dp, and the layout direction of the node drawn. */
+    public float density = 1f;
+    public ij1 layoutDirection = ij1.Ltr;
 
     public ContentDrawScope(DrawContext drawContext, Runnable content) {
         this.drawContext = drawContext;
         this.content = content;
+    }
+
+    public ij1 getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** A length in dp, in pixels. */
+    public float toPx(float dp) {
+        return dp * density;
     }
 
     @Override

@@ -44,19 +44,19 @@ public final class OverscrollDrawer extends DelegatingNode implements DrawModifi
 		$this$draw.drawContent();
 		stateHolder.stateFlow.getValue();
 
-		Canvas canvas = AndroidCanvas.asAndroidCanvas(drawContext.canvas.getNativeCanvas());
+		Canvas canvas = x5.a(drawContext.canvas);
 		EdgeEffects edges = edgeEffects;
 		boolean dirty = false;
 
 		if (EdgeEffects.isActive(edges.left)) {
 			EdgeEffect edgeEffect = edges.leftEffect();
-			long offset = DomainUtils.createOffset(-Size.getWidth(drawContext.getSize()),
+			long offset = Offset.of(-Size.getWidth(drawContext.getSize()),
 					$this$draw.toPx(paddingValues.calculateLeftPadding($this$draw.getLayoutDirection())));
 			dirty = drawEdge(270.0f, offset, edgeEffect, canvas);
 		}
 		if (EdgeEffects.isActive(edges.top)) {
 			EdgeEffect edgeEffect = edges.topEffect();
-			long offset = DomainUtils.createOffset(0.0f, $this$draw.toPx(paddingValues.top));
+			long offset = Offset.of(0.0f, $this$draw.toPx(paddingValues.top));
 			// drawEdge comes first in this expression so that short-circuiting never skips drawing
 			// an active edge once dirty is already true.
 			dirty = drawEdge(0.0f, offset, edgeEffect, canvas) || dirty;
@@ -64,7 +64,7 @@ public final class OverscrollDrawer extends DelegatingNode implements DrawModifi
 		if (EdgeEffects.isActive(edges.right)) {
 			EdgeEffect edgeEffect = edges.rightEffect();
 			float yPx = $this$draw.toPx(paddingValues.calculateRightPadding($this$draw.getLayoutDirection()));
-			long offset = DomainUtils.createOffset(0.0f,
+			long offset = Offset.of(0.0f,
 					-MathUtils.roundToInt(Size.getHeight(drawContext.getSize()))
 							+ yPx);
 			dirty = drawEdge(90.0f, offset, edgeEffect, canvas) || dirty;
@@ -72,7 +72,7 @@ public final class OverscrollDrawer extends DelegatingNode implements DrawModifi
 		if (EdgeEffects.isActive(edges.bottom)) {
 			EdgeEffect edgeEffect = edges.bottomEffect();
 			float bottomPadding = $this$draw.toPx(paddingValues.bottom);
-			long offset = DomainUtils.createOffset(-Size.getHeight(drawContext.getSize()),
+			long offset = Offset.of(-Size.getHeight(drawContext.getSize()),
 					-Size.getWidth(drawContext.getSize()) + bottomPadding);
 			dirty = drawEdge(180.0f, offset, edgeEffect, canvas) || dirty;
 		}
