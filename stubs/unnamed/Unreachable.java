@@ -1,8 +1,9 @@
-// Stand-in for Kotlin's exhaustive-when failure: raise and fail throw NoWhenBranchMatchedException.
+// Stand-in for Kotlin's exhaustive-when failure: raise and fail throw NoWhenBranchMatchedException (BranchErrors
+// is the same class).
 package unnamed;
 
-public final class Unreachable {
-    private Unreachable() {
+public class Unreachable {
+    protected Unreachable() {
     }
 
     public static void raise() {

@@ -1,0 +1,29 @@
+// Stand-in for Kotlin's outlined check/require/when failures under the name Failures: illegalState, raise
+// and fail throw IllegalStateException, illegalArgument IllegalArgumentException, unreachable
+// NoWhenBranchMatchedException.
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
