@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl (minified as fu3): a real MutableStateFlow it hands every
-// call on to; k(expect, value) is its updateState (a null expect sets the value), h compareAndSet.
+// call on to (the NULL symbol stands for null); k(expect, value) is its updateState (a null expect sets the
+// value), h compareAndSet. MutableStateFlowImpl is the same class.
 package unnamed;
 
 import java.util.List;
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class fu3 implements MutableStateFlow<Object> {
+public class fu3 implements MutableStateFlow<Object> {
     private final MutableStateFlow<Object> delegate;
 
     public fu3(Object initial) {
-        this.delegate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+        this.delegate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial == NullSymbols.NULL ? null : initial);
     }
 
     public boolean k(Object expect, Object value) {
