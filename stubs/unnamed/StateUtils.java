@@ -10,6 +10,27 @@ public final class StateUtils {
         return new State(value, policy);
     }
 
+    /** Flow.collectAsState(initial, context): a state holding initial until the flow gives values, updated while this call site stays. */
+    public static MutableStateFlow2 collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1439883920);
+        boolean flowChanged = composer.changed(flow);
+        Object state = composer.rememberedValue();
+        if (flowChanged || state == SlotEmpty.EMPTY) {
+            state = mutableStateOf(initial, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(state);
+        }
+        MutableStateFlow2 holder = (MutableStateFlow2) state;
+        kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
+            holder.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        EffectsKt.LaunchedEffect(flow, holder, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> flow.collect(collector,
+                (kotlin.coroutines.Continuation) continuation), composer);
+        composer.end(false);
+        return holder;
+    }
+
     /**
      * The snapshot state the stand-in makes while the first commit's own ParcelableMutableState is
      * out of the build (it waits on ConfigurableStrategy's policies); mutableStateOf then makes that.

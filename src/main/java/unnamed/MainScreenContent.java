@@ -91,7 +91,7 @@ public final class MainScreenContent implements FoldOperation {
                   composer.updateRememberedValue(navFactory);
                }
 
-               AppNavController navController = (AppNavController) SaveableUtils.rememberSaveable(navigatorArgs, navSaver,
+               NavigationHost navController = (NavigationHost) SaveableUtils.rememberSaveable(navigatorArgs, navSaver,
                      (Callback) navFactory, composer, 0, 4);
                // Closes the movable group opened above. Because the group is keyed by account id,
                // a different account, or no account (a null key), gets its own saved navigation
@@ -326,7 +326,7 @@ public final class MainScreenContent implements FoldOperation {
                      composer.updateRememberedValue(hostBuilder);
                   }
 
-                  ScreenHosts.navHost(navController, "downloads", null, null, null, null, null, null, (ActionHandler) hostBuilder,
+                  NavHosts.navHost(navController, "downloads", null, null, null, null, null, null, (ClickHandler) hostBuilder,
                         composer, 48, 1020);
                   composer.end(false);
                } else if (((UpdateInfo) updateState.getValue()).status != UpdateStatus.None) {

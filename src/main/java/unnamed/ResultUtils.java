@@ -1,5 +1,5 @@
-// Merged by the minified build under the name ResultUtils: Kotlin's ResultKt.throwOnFailure and StringsKt.trim
-// (library members), and the app's sign-in and session screens.
+// Merged by the minified build under the name ResultUtils: Kotlin's ResultKt.throwOnFailure and StringsKt.trim,
+// Navigation's NavGraph.findStartDestination (library members), and the app's sign-in and session screens.
 package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
@@ -21,6 +21,11 @@ public final class ResultUtils {
     }
 
     /** rememberComposableLambda: one lambda per call site, its body updated on every pass. */
+    /** NavGraph.findStartDestination(graph): the destination the graph starts at (graphs here hold no nested graphs). */
+    public static Destination startNode(NavigationNode graph) {
+        return graph.startDestination();
+    }
+
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == SlotEmpty.EMPTY) {
