@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-class DescriptorAdapter implements nl3 {
+class DescriptorAdapter implements ClassDescriptor {
     final SerialDescriptor delegate;
 
     DescriptorAdapter(SerialDescriptor delegate) {
