@@ -127,7 +127,7 @@ public final class MainScreenContent implements FoldOperation {
                }
 
                // This empty list is also the fallback for remote playlists further down.
-               List playlists = EmptyLists.INSTANCE;
+               List playlists = EmptyList.INSTANCE;
                if (localPlaylists == null) {
                   localPlaylists = playlists;
                }
@@ -199,7 +199,7 @@ public final class MainScreenContent implements FoldOperation {
                if (playlistsChanged || playlistRows == empty) {
                   // Rows get their download state first and are then limited through
                   // ListUtils.take with 20.
-                  playlistRows = ListUtils.take(viewModel.withDownloadState(playlists), 20);
+                  playlistRows = CollectionUtils.take(viewModel.withDownloadState(playlists), 20);
                   composer.updateRememberedValue(playlistRows);
                }
 
@@ -216,7 +216,7 @@ public final class MainScreenContent implements FoldOperation {
                }
 
                // This route set goes to the main content together with currentRoute.
-               Set mainNavRoutes = SetUtils.setOf(new String[]{"home", "search", "library"});
+               Set mainNavRoutes = CollectionUtils.setOf(new String[]{"home", "search", "library"});
                Boolean isRealLgBoxed = (Boolean) composer.consume(ThemeKt.LOCAL_LARGE_SCREEN);
                boolean isRealLg = isRealLgBoxed;
                Object drawerHolder = composer.rememberedValue();
