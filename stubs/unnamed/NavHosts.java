@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's NavHost composable: builds the graph once per start route and builder, sets it on the controller and shows the controller's top entry.
+// Stand-in for navigation-compose's NavHost composable: builds the graph once per start route and builder, sets it on the controller, shows the controller's top entry and pops it on back.
 package unnamed;
 
 public final class NavHosts {
@@ -25,6 +25,8 @@ public final class NavHosts {
         }
         controller.setGraph((NavigationNode) graph);
         BackStackEntry entry = (BackStackEntry) DomainUtils.collectAsState(controller.currentEntryFlow, composer).getValue();
+        // The back key pops the stack while there is an entry under the top one.
+        DomainUtils.a(0, 0, composer, (ActionHandler) controller::goBack, controller.backStackSize() > 1);
         Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), modifier != null ? modifier : EmptyModifier.INSTANCE, () -> {
             if (entry != null) {
                 composer.startMovableGroup(-1578412612, entry.id);

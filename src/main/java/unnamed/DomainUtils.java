@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Merged by the minified build: Compose's modifier, effect and state helpers, and the app's header block and placeholders. */
+/** Merged by the minified build: Compose's modifier, effect and state helpers, activity-compose's BackHandler, and the app's header block and placeholders. */
 public final class DomainUtils {
     private DomainUtils() {
     }
@@ -66,6 +66,48 @@ public final class DomainUtils {
                 (kotlin.coroutines.Continuation) continuation), composer);
         composer.end(false);
         return holder;
+    }
+
+    /**
+     * BackHandler(enabled, onBack) (bit 1 of defaults: enabled left at true): while enabled, a back
+     * press goes to the latest onBack given here instead of to the activity.
+     */
+    public static void a(int changed, int defaults, Composer composer, i01 onBack, boolean enabled) {
+        composer.startReplaceGroup(-361453782);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = new BackCallback();
+            composer.updateRememberedValue(remembered);
+        }
+        BackCallback callback = (BackCallback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled((defaults & 1) != 0 || enabled);
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof androidx.activity.OnBackPressedDispatcherOwner) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        androidx.activity.OnBackPressedDispatcher dispatcher = context instanceof androidx.activity.OnBackPressedDispatcherOwner
+                ? ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher() : null;
+        EffectsKt.DisposableEffect(dispatcher, callback, (ActionHandler) () -> {
+            if (dispatcher != null) {
+                dispatcher.addCallback(callback);
+            }
+            return (DisposableEffectResult) callback::remove;
+        }, composer);
+        composer.end(false);
+    }
+
+    private static final class BackCallback extends androidx.activity.OnBackPressedCallback {
+        i01 onBack;
+
+        BackCallback() {
+            super(true);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.b();
+        }
     }
 
     /** Stands in for the content while the drawer covers a large screen. */
