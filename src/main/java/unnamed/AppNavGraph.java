@@ -11,7 +11,7 @@ public final class AppNavGraph implements ClickHandler {
   public final OfflineMusicViewModel viewModel;
   public final List homeItems;
   public final List libraryItems;
-  public final PlayerState playerState;
+  public final NavigationHost playerState;
   public final Set itemSet;
   public final MutableStateFlow2 homeState;
   public final MutableStateFlow2 searchState;
@@ -31,7 +31,7 @@ public final class AppNavGraph implements ClickHandler {
    * The same state objects go to several routes, so screens that read viewModel, playerState or
    * homeState share one instance.
    */
-  public AppNavGraph(OfflineMusicViewModel viewModel, List homeItems, List libraryItems, PlayerState playerState, Set itemSet, MutableStateFlow2 homeState, MutableStateFlow2 searchState, 
+  public AppNavGraph(OfflineMusicViewModel viewModel, List homeItems, List libraryItems, NavigationHost playerState, Set itemSet, MutableStateFlow2 homeState, MutableStateFlow2 searchState, 
     MutableStateFlow2 libraryState, cu3 librarySource, MutableStateFlow2 downloadsState, MutableStateFlow2 downloadsExtraState, cu3 artistSource, cu3 discoverySource, 
     List playerItems, PlayerController playerController, cu3 playerSource, SettingsStore settingsStore, MutableStateFlow2 settingsState) {
     

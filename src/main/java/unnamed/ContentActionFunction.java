@@ -132,18 +132,18 @@ public final class ContentActionFunction implements ClickHandler {
             case 4: {
                 Session sessionListener = (Session) list;
                 OfflineMusicViewModel viewModel2 = (OfflineMusicViewModel) action;
-                NavigationHelper navigationHelper = (NavigationHelper) map;
+                NavigationHost navigationHelper = (NavigationHost) map;
                 PlayerState playerState = (PlayerState) handler;
-                ScreenContext screenContext = (ScreenContext) o;
+                dm2 screenContext = (dm2) o;
                 screenContext.getClass();
 
                 // Add downloads section
                 NavigationAction downloadAction = new NavigationAction(sessionListener, viewModel2, navigationHelper);
-                CollectionUtil.addSection(screenContext, "downloads", new ComposableLambda(-1424000237, downloadAction, true));
+                CollectionUtil.route(screenContext, "downloads", new ComposableLambda(-1424000237, downloadAction, true));
 
                 // Add player section
                 NavigationAction playerAction = new NavigationAction(viewModel2, navigationHelper, playerState, 0);
-                CollectionUtil.addSection(screenContext, "player", new ComposableLambda(-490370806, playerAction, true));
+                CollectionUtil.route(screenContext, "player", new ComposableLambda(-490370806, playerAction, true));
 
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class ContentActionFunction implements ClickHandler {
                 OfflineMusicViewModel downloadViewModel = (OfflineMusicViewModel) list;
                 AlbumDetail downloadAlbum = (AlbumDetail) action;
                 String downloadQuality = (String) map;
-                NavigationHelper downloadNavigation = (NavigationHelper) handler;
+                NavigationHost downloadNavigation = (NavigationHost) handler;
                 PageItem downloadTrack = (PageItem) o;
                 downloadTrack.getClass();
                 // A null album falls back to an empty track list and Category.Editorial, so
@@ -166,7 +166,7 @@ public final class ContentActionFunction implements ClickHandler {
                     category = Category.Editorial;
                 }
                 downloadViewModel.updateTrackSelection(downloadTrack, tracks, ColorUtils.styleFor(downloadQuality, category));
-                NavigationHelper.navigate$default(downloadNavigation, "player", null, 6);
+                NavigationHost.navigate(downloadNavigation, "player", null, 6);
                 return Unit.INSTANCE;
             }
 

@@ -16,7 +16,7 @@ public final class ContentLambda implements CoroutineContextProvider {
     public final int kind;
     public final OfflineMusicViewModel viewModel;
 
-    public ContentLambda(OfflineMusicViewModel viewModel, fm2 host, Set expandedKeys, lk2 state, cu3 content, lk2 extra) {
+    public ContentLambda(OfflineMusicViewModel viewModel, NavigationHost host, Set expandedKeys, lk2 state, cu3 content, lk2 extra) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.host = host;
@@ -41,7 +41,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                 List list = (List) content;
                 List list1 = (List) extra;
                 ac acVar = (ac) obj;
-                ml2 backState = (ml2) obj2;
+                BackStackEntry backState = (BackStackEntry) obj2;
                 p30 composer = (p30) obj3;
                 ((Integer) obj4).getClass();
                 // getClass throws NullPointerException on a null argument, so a missing argument
@@ -64,7 +64,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                     feed = offlineMusicViewModel.O;
                 }
                 FeedState feedState = ((MusicUiState) screenState.getValue()).e;
-                fm2 fm2Var = this.host;
+                NavigationHost fm2Var = this.host;
                 boolean h = composer.h(fm2Var);
                 Object objK = composer.K();
                 if (h || objK == empty) {
@@ -142,12 +142,12 @@ public final class ContentLambda implements CoroutineContextProvider {
                 cu3 relatedState = (cu3) content;
                 cu3 uiState = (lk2) extra;
                 ac acVar2 = (ac) obj;
-                ml2 backState2 = (ml2) obj2;
+                BackStackEntry backState2 = (BackStackEntry) obj2;
                 p30 composer2 = (p30) obj3;
                 ((Integer) obj4).getClass();
                 acVar2.getClass();
                 backState2.getClass();
-                BaseBundle bundleG2 = backState2.g();
+                BaseBundle bundleG2 = backState2.arguments;
                 String string2;
                 if (bundleG2 != null) {
                     string2 = bundleG2.getString("id");
@@ -156,7 +156,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                 }
                 // A missing id becomes "". rawName may stay null and is passed on as it is.
                 String str2 = string2 == null ? "" : string2;
-                BaseBundle bundleG3 = backState2.g();
+                BaseBundle bundleG3 = backState2.arguments;
                 String rawName;
                 if (bundleG3 != null) {
                     rawName = bundleG3.getString("name");
@@ -184,7 +184,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                     z = true;
                 }
                 RelatedContent related = (RelatedContent) relatedState.getValue();
-                fm2 fm2Var2 = this.host;
+                NavigationHost fm2Var2 = this.host;
                 boolean h = composer2.h(fm2Var2);
                 Object objK11 = composer2.K();
                 if (h || objK11 == empty) {
@@ -257,7 +257,7 @@ public final class ContentLambda implements CoroutineContextProvider {
         }
     }
 
-    public ContentLambda(OfflineMusicViewModel viewModel, List content, List extra, fm2 host, Set expandedKeys, lk2 state) {
+    public ContentLambda(OfflineMusicViewModel viewModel, List content, List extra, NavigationHost host, Set expandedKeys, lk2 state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.content = content;
@@ -269,7 +269,7 @@ public final class ContentLambda implements CoroutineContextProvider {
 
     public final Object content;
     public final Object extra;
-    public final fm2 host;
+    public final NavigationHost host;
     public final Set expandedKeys;
     public final lk2 state;
 }

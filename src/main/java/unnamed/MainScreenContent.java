@@ -322,7 +322,7 @@ public final class MainScreenContent implements FoldOperation {
                         | composer.changedInstance(navController) | composer.changed(isPlaying);
                   Object hostBuilder = composer.rememberedValue();
                   if (hostInputsChanged || hostBuilder == empty) {
-                     hostBuilder = new ScreenLambdas(account, viewModel, navController, isPlaying, 4);
+                     hostBuilder = new ContentActionFunction(account, viewModel, navController, isPlaying, 4);
                      composer.updateRememberedValue(hostBuilder);
                   }
 
@@ -517,11 +517,11 @@ public final class MainScreenContent implements FoldOperation {
                   boolean createChanged = composer.changedInstance(viewModel) | composer.changed(createTarget);
                   Object onConfirm = composer.rememberedValue();
                   if (createChanged || onConfirm == empty) {
-                     onConfirm = new ScreenLambdas(viewModel, createTarget, playlistToDelete, playlistToCreate, 6);
+                     onConfirm = new ContentActionFunction(viewModel, createTarget, playlistToDelete, playlistToCreate, 6);
                      composer.updateRememberedValue(onConfirm);
                   }
 
-                  ActionHandler confirmHandler = (ActionHandler) onConfirm;
+                  ClickHandler confirmHandler = (ClickHandler) onConfirm;
                   Object onCancel = composer.rememberedValue();
                   if (onCancel == empty) {
                      onCancel = new StateClearLambda(playlistToCreate, 6);

@@ -59,7 +59,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
             case 0:
                 Set set = (Set) extraValue;
                 ac scope = (ac) scopeObject;
-                ml2 entry = (ml2) entryObject;
+                BackStackEntry entry = (BackStackEntry) entryObject;
                 p30 composer = (p30) composerObject;
                 ((Integer) flagsObject).intValue();
                 // getClass() is called only to throw NullPointerException on a null scope or entry
@@ -205,7 +205,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
             default:
                 MutableStateFlow2 albumState = (MutableStateFlow2) extraValue;
                 ac scope2 = (ac) scopeObject;
-                ml2 entry2 = (ml2) entryObject;
+                BackStackEntry entry2 = (BackStackEntry) entryObject;
                 p30 composer2 = (p30) composerObject;
                 ((Integer) flagsObject).intValue();
                 scope2.getClass();
