@@ -103,7 +103,7 @@ public abstract class ComposeUtilsKt {
         ComposeStrings.c(onSecondary, androidx.compose.foundation.layout.c.g(modifier, 48.0f, 0.0f, 2).k(z ? androidx.compose.foundation.layout.c.d(modifier, 1.0f) : modifier), false, null, cs.a(be2.d, be2.j, 0L, 0L, composer, 12), null, null, null, ComposeUtils.e, composer, 805306368, 492);
     }
 
-    public static final void UpdateOverlay(OverlayContent item, i01 onPrimary, i01 onSecondary, p30 composer, int i) {
+    public static final void UpdateOverlay(UpdateUiState item, ActionHandler onPrimary, ActionHandler onSecondary, p30 composer, int i) {
         item.getClass();
         onPrimary.getClass();
         onSecondary.getClass();

@@ -26,7 +26,7 @@ public final class DeferredAction2 implements ActionHandler {
 
     /**
      * Dispatches on kind: values 0 to 8 have their own branch, and any other value runs the
-     * DownloadState branch. Each branch casts payload and extra to its own types, so a mismatched
+     * UpdateUiState branch. Each branch casts payload and extra to its own types, so a mismatched
      * pair throws ClassCastException.
      */
     @Override
@@ -159,10 +159,10 @@ public final class DeferredAction2 implements ActionHandler {
                 // The search starts at index 0 of the value.
                 return MatcherUtils.find(matcher, 0, value);
             default:
-                DownloadState state2 = (DownloadState) payload;
+                UpdateUiState state2 = (UpdateUiState) payload;
                 ActionHandler onClick3 = (ActionHandler) extra;
                 // Clicks are ignored while the status is Downloading.
-                if (state2.status != DownloadStatus.Downloading) {
+                if (state2.status != UpdateStatus.Downloading) {
                     onClick3.invoke();
                 }
                 return Unit.INSTANCE;

@@ -329,9 +329,9 @@ public final class MainScreenContent implements FoldOperation {
                   NavHosts.navHost(navController, "downloads", null, null, null, null, null, null, (ClickHandler) hostBuilder,
                         composer, 48, 1020);
                   composer.end(false);
-               } else if (((UpdateInfo) updateState.getValue()).status != UpdateStatus.None) {
+               } else if (((UpdateUiState) updateState.getValue()).status != UpdateStatus.None) {
                   composer.startReplaceGroup(1459416454);
-                  UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
+                  UpdateUiState updateInfo = (UpdateUiState) updateState.getValue();
                   boolean startChanged = composer.changedInstance(viewModel);
                   Object startUpdate = composer.rememberedValue();
                   if (startChanged || startUpdate == empty) {
@@ -351,7 +351,7 @@ public final class MainScreenContent implements FoldOperation {
                      composer.updateRememberedValue(dismissUpdate);
                   }
 
-                  UpdateDialogs.updateDialog(updateInfo, onStartUpdate, (Callback) (FunctionRef) dismissUpdate, composer, 0);
+                  ComposeUtilsKt.UpdateOverlay(updateInfo, onStartUpdate, (Callback) (FunctionRef) dismissUpdate, (p30) composer, 0);
                   composer.end(false);
                } else if (((DownloadUiState) uiStateHolder.getValue()).authState instanceof SessionExpiredState) {
                   composer.startReplaceGroup(1459546158);

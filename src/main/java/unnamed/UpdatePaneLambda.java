@@ -247,7 +247,7 @@ public final class UpdatePaneLambda implements Function3 {
                             TextComponents.text("Pacote assinado e verificado antes da instalação.", androidx.compose.foundation.layout.a.m(modifierBase, 8.0f, 0.0f, 0.0f, 0.0f, 14), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 54, 0, 65528);
                             // Closes the row node opened by startNode above.
                             composer3.end(true);
-                            ComposeUtilsKt.ItemRow("Atualizar agora", primaryAction, secondaryAction, composer3, 6);
+                            ComposeUtilsKt.ActionButtons("Atualizar agora", primaryAction, secondaryAction, (p30) composer3, 6);
                             composer3.end(false);
                             break;
                         case 2:
@@ -295,7 +295,7 @@ public final class UpdatePaneLambda implements Function3 {
                             }
                             TextComponents.text("Falha na atualização", LayoutRules.semantics(modifierBase, false, (ClickHandler) errorSemantics), errorTitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorTitleStyle, composer3, 6, 0, 65528);
                             TextComponents.text("Não foi possível baixar ou validar o pacote. Verifique a conexão e tente novamente.", null, Palette.TEXT_SECONDARY, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, composer3, 6, 0, 130554);
-                            ComposeUtilsKt.ItemRow("Tentar novamente", primaryAction, secondaryAction, composer3, 6);
+                            ComposeUtilsKt.ActionButtons("Tentar novamente", primaryAction, secondaryAction, (p30) composer3, 6);
                             composer3.end(false);
                             break;
                         default:
