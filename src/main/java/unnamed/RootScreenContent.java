@@ -227,7 +227,7 @@ public final class RootScreenContent implements TriFunction {
             boolean changed13 = changed12 | composer.changed(sheetState);
             Object graphBuilder = composer.rememberedValue();
             if (changed13 || graphBuilder == empty) {
-                graphBuilder = new NavGraphBuilderLambda(viewModel, topItems, bottomItems, navController, hiddenRoutes, searchQuery, playerState, queueState, miniPlayerState, this.scrollState, this.dialogState, libraryState, settingsState, sections, shape, downloadState, this.colors, sheetState);
+                graphBuilder = new AppNavGraph(viewModel, topItems, bottomItems, navController, hiddenRoutes, searchQuery, playerState, queueState, miniPlayerState, this.scrollState, this.dialogState, libraryState, settingsState, sections, shape, downloadState, this.colors, sheetState);
                 composer.updateRememberedValue(graphBuilder);
             }
             // "home" is the start route, the same route DeferredAction2 navigates to when nothing
