@@ -31,12 +31,29 @@ public class NavigationHost {
         return graph;
     }
 
-    /** Sets the graph; an empty back stack starts at the graph's start route (or the routes restored for it). */
+    /**
+     * Sets the graph; entries already on the stack move to the new graph's destination for their
+     * route (keeping their id, so their remembered state stays), and an empty back stack starts at
+     * the graph's start route (or the routes restored for it).
+     */
     public final void setGraph(NavigationNode graph) {
         if (this.graph == graph) {
             return;
         }
         this.graph = graph;
+        if (!backStack.isEmpty()) {
+            List<BackStackEntry> entries = new ArrayList<>(backStack);
+            backStack.clear();
+            for (BackStackEntry entry : entries) {
+                for (Destination destination : graph.destinations) {
+                    if (destination.route.equals(entry.destination.route)) {
+                        backStack.add(new BackStackEntry(destination, entry.arguments, entry.id));
+                        break;
+                    }
+                }
+            }
+            publish();
+        }
         if (backStack.isEmpty()) {
             if (restoredRoutes != null) {
                 for (String route : restoredRoutes) {
