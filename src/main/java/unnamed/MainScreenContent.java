@@ -127,7 +127,7 @@ public final class MainScreenContent implements FoldOperation {
                }
 
                // This empty list is also the fallback for remote playlists further down.
-               List playlists = EmptyLists.INSTANCE;
+               List playlists = EmptyList.INSTANCE;
                if (localPlaylists == null) {
                   localPlaylists = playlists;
                }
@@ -199,7 +199,7 @@ public final class MainScreenContent implements FoldOperation {
                if (playlistsChanged || playlistRows == empty) {
                   // Rows get their download state first and are then limited through
                   // ListUtils.take with 20.
-                  playlistRows = ListUtils.take(viewModel.withDownloadState(playlists), 20);
+                  playlistRows = CollectionUtils.take(viewModel.withDownloadState(playlists), 20);
                   composer.updateRememberedValue(playlistRows);
                }
 
@@ -216,7 +216,7 @@ public final class MainScreenContent implements FoldOperation {
                }
 
                // This route set goes to the main content together with currentRoute.
-               Set mainNavRoutes = SetUtils.setOf(new String[]{"home", "search", "library"});
+               Set mainNavRoutes = CollectionUtils.setOf(new String[]{"home", "search", "library"});
                Boolean isRealLgBoxed = (Boolean) composer.consume(ThemeKt.LOCAL_LARGE_SCREEN);
                boolean isRealLg = isRealLgBoxed;
                Object drawerHolder = composer.rememberedValue();
@@ -322,16 +322,16 @@ public final class MainScreenContent implements FoldOperation {
                         | composer.changedInstance(navController) | composer.changed(isPlaying);
                   Object hostBuilder = composer.rememberedValue();
                   if (hostInputsChanged || hostBuilder == empty) {
-                     hostBuilder = new ScreenLambdas(account, viewModel, navController, isPlaying, 4);
+                     hostBuilder = new ContentActionFunction(account, viewModel, navController, isPlaying, 4);
                      composer.updateRememberedValue(hostBuilder);
                   }
 
                   NavHosts.navHost(navController, "downloads", null, null, null, null, null, null, (ClickHandler) hostBuilder,
                         composer, 48, 1020);
                   composer.end(false);
-               } else if (((UpdateInfo) updateState.getValue()).status != UpdateStatus.None) {
+               } else if (((UpdateUiState) updateState.getValue()).status != UpdateStatus.None) {
                   composer.startReplaceGroup(1459416454);
-                  UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
+                  UpdateUiState updateInfo = (UpdateUiState) updateState.getValue();
                   boolean startChanged = composer.changedInstance(viewModel);
                   Object startUpdate = composer.rememberedValue();
                   if (startChanged || startUpdate == empty) {
@@ -351,7 +351,7 @@ public final class MainScreenContent implements FoldOperation {
                      composer.updateRememberedValue(dismissUpdate);
                   }
 
-                  UpdateDialogs.updateDialog(updateInfo, onStartUpdate, (Callback) (FunctionRef) dismissUpdate, composer, 0);
+                  ComposeUtilsKt.UpdateOverlay(updateInfo, onStartUpdate, (Callback) (FunctionRef) dismissUpdate, (p30) composer, 0);
                   composer.end(false);
                } else if (((DownloadUiState) uiStateHolder.getValue()).authState instanceof SessionExpiredState) {
                   composer.startReplaceGroup(1459546158);
@@ -517,11 +517,11 @@ public final class MainScreenContent implements FoldOperation {
                   boolean createChanged = composer.changedInstance(viewModel) | composer.changed(createTarget);
                   Object onConfirm = composer.rememberedValue();
                   if (createChanged || onConfirm == empty) {
-                     onConfirm = new ScreenLambdas(viewModel, createTarget, playlistToDelete, playlistToCreate, 6);
+                     onConfirm = new ContentActionFunction(viewModel, createTarget, playlistToDelete, playlistToCreate, 6);
                      composer.updateRememberedValue(onConfirm);
                   }
 
-                  ActionHandler confirmHandler = (ActionHandler) onConfirm;
+                  ClickHandler confirmHandler = (ClickHandler) onConfirm;
                   Object onCancel = composer.rememberedValue();
                   if (onCancel == empty) {
                      onCancel = new StateClearLambda(playlistToCreate, 6);
