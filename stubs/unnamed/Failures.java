@@ -1,4 +1,6 @@
-// Stand-in for the outlined throw helper the files call as Failures: only the members the files call.
+// Stand-in for Kotlin's outlined check/require/when failures under the name Failures: illegalState, raise
+// and fail throw IllegalStateException, illegalArgument IllegalArgumentException, unreachable
+// NoWhenBranchMatchedException.
 package unnamed;
 
 public final class Failures {
@@ -7,5 +9,25 @@ public final class Failures {
 
     public static void illegalState() {
         throw new IllegalStateException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

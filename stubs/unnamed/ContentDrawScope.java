@@ -1,0 +1,38 @@
+// Stand-in for Compose ui's ContentDrawScope: a draw scope of one modifier that can draw the content it wraps.
+package unnamed;
+
+public class ContentDrawScope implements DrawScope {
+    /** The scope this one draws with (itself: there is one scope a node here). */
+    public final DrawScope drawScope = this;
+    public final DrawContext drawContext;
+    private final Runnable content;
+    /** Pixels per dp, and the layout direction of the node drawn. */
+    public float density = 1f;
+    public ij1 layoutDirection = ij1.Ltr;
+
+    public ContentDrawScope(DrawContext drawContext, Runnable content) {
+        this.drawContext = drawContext;
+        this.content = content;
+    }
+
+    public ij1 getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** A length in dp, in pixels. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    @Override
+    public long getSize() {
+        return drawContext.getSize();
+    }
+
+    /** Draws what the modifier wraps. */
+    public void drawContent() {
+        if (content != null) {
+            content.run();
+        }
+    }
+}
