@@ -8,9 +8,4 @@ public final class BoxPolicies {
     public static BoxLayoutPolicy boxPolicy(BiasAlign alignment, boolean propagateMinConstraints) {
         return new BoxLayoutPolicy(alignment, propagateMinConstraints);
     }
-
-    /** Box(modifier) with no content. */
-    public static void box(Modifier modifier, Composer composer, int changed) {
-        Layout.node(composer, boxPolicy(Alignments.contentAlignment, false), modifier, null);
-    }
 }

@@ -27,9 +27,9 @@ public final class ComposeStrings {
         return (ScrollState) state;
     }
 
-    /** Modifier.verticalScroll(state): the stand-in host shows every child, so nothing scrolls. */
+    /** Modifier.verticalScroll(state): the composed body of foundation e (scroll semantics, scrollable, scrolling layout). */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return modifier;
+        return ComposedModifier.composed(modifier, new androidx.compose.foundation.e(state));
     }
 
     /** A label text or an icon with its description. */

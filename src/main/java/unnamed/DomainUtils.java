@@ -71,7 +71,7 @@ public final class DomainUtils {
     /** Stands in for the content while the drawer covers a large screen. */
     public static void drawerPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1936523160);
-        BoxPolicies.box(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+        IndicationCache.emptyBox(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), composer, 0);
         composer.endRestartGroup();
     }
 }

@@ -301,7 +301,7 @@ public final class MainScreenContent implements FoldOperation {
                // discards the previous branch's remembered state.
                if (!compact) {
                   composer.startReplaceGroup(1457215206);
-                  BoxPolicies.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F),
+                  IndicationCache.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F),
                         AppColors.BACKGROUND, ColorUtils.BACKGROUND_SHAPE), composer, 0);
                   composer.end(false);
                } else if (isShowingModal) {
