@@ -16,4 +16,14 @@ public final class ComposeUtils {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** Constraints(minWidth, maxWidth) with the defaults bits of Constraints.copy; the heights are left at 0..Infinity. */
+    public static long constraints(int minWidth, int maxWidth, int defaults) {
+        return Constraints.of((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? Constraints.Infinity : maxWidth, 0, Constraints.Infinity);
+    }
+
+    /** Constraints.offset(horizontal, vertical); bit 1 of defaults leaves horizontal at 0, bit 2 vertical. */
+    public static long offset(int horizontal, int vertical, int defaults, long constraints) {
+        return Constraints.offset(constraints, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
+    }
 }

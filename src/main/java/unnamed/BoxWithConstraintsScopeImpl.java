@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BoxWithConstraintsScopeImpl {
-    public final Clock density;
+    public final LayoutDensity density;
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(LayoutDensity density, long constraints) {
