@@ -10,6 +10,11 @@ public final class StringUtils2 {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** One data-class hash step: (hash + value) * multiplier. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     /** Appends the last field and the closing character, and returns the text. */
     public static String appendLast(StringBuilder sb, float value, char close) {
         sb.append(value);

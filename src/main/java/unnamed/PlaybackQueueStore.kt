@@ -14,7 +14,6 @@ class PlaybackQueueStore(application: Application) {
      * Each key maps to "<hashCode>.json", so keys with equal hash codes share one file.
      */
     private val file = File(application.applicationContext.filesDir, "playback-queue/v1")
-    private val codec = QueueCodec
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val serializer by lazy { GsonBuilder().setPrettyPrinting().create() }
     

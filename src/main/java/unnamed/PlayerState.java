@@ -45,7 +45,7 @@ public final class PlayerState {
         Iterable items = queue;
         // Ids are collected so duplicates can be found by size. For example, ids [a, b, a] give a
         // set of 2 against a queue of 3, and the check fails.
-        ArrayList ids = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -80,7 +80,7 @@ public final class PlayerState {
         QueueContext queueContext2 = this.queueContext;
         // Only a PlaylistContext has a requirement: its playlistId must not be blank. All other
         // contexts pass.
-        if (((queueContext2 instanceof PlaylistContext) && StringChecks.isBlank(((PlaylistContext) queueContext2).playlistId)) ? false : true) {
+        if (((queueContext2 instanceof PlaylistContext) && StringUtils.isBlank(((PlaylistContext) queueContext2).playlistId)) ? false : true) {
             return;
         }
         Log2.error("playlist_context_requires_id");
@@ -132,7 +132,7 @@ public final class PlayerState {
 
     public final ArrayList queueIds() {
         Iterable items = this.queue;
-        ArrayList ids = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -151,7 +151,7 @@ public final class PlayerState {
             return false;
         }
         PlayerState playerState = (PlayerState) other;
-        if (!CommonOps.areEqual(this.queue, playerState.queue) || this.currentIndex != playerState.currentIndex || this.isPlaying != playerState.isPlaying || Float.compare(this.progress, playerState.progress) != 0 || this.shuffleEnabled != playerState.shuffleEnabled || this.repeatMode != playerState.repeatMode || this.phase != playerState.phase || this.sleepTimerEndsAtEpochMillis != playerState.sleepTimerEndsAtEpochMillis || this.sleepTimerPauseAtSongEnd != playerState.sleepTimerPauseAtSongEnd || !CommonOps.areEqual(this.queueContext, playerState.queueContext)) {
+        if (!Intrinsics.areEqual(this.queue, playerState.queue) || this.currentIndex != playerState.currentIndex || this.isPlaying != playerState.isPlaying || Float.compare(this.progress, playerState.progress) != 0 || this.shuffleEnabled != playerState.shuffleEnabled || this.repeatMode != playerState.repeatMode || this.phase != playerState.phase || this.sleepTimerEndsAtEpochMillis != playerState.sleepTimerEndsAtEpochMillis || this.sleepTimerPauseAtSongEnd != playerState.sleepTimerPauseAtSongEnd || !Intrinsics.areEqual(this.queueContext, playerState.queueContext)) {
             return false;
         }
         return true;
@@ -160,7 +160,7 @@ public final class PlayerState {
     @Override
     public final int hashCode() {
         // Mixes the same fields that equals compares, so equal states hash equally.
-        return this.queueContext.hashCode() + HashUtils.combineBoolean(HashUtils.combineLong((this.phase.hashCode() + ((this.repeatMode.hashCode() + HashUtils.combineBoolean(StringUtils2.combineFloat(this.progress, HashUtils.combineBoolean(StringUtils2.combineInt(this.currentIndex, this.queue.hashCode() * 31, 31), 31, this.isPlaying), 31), 31, this.shuffleEnabled)) * 31)) * 31, 31, this.sleepTimerEndsAtEpochMillis), 31, this.sleepTimerPauseAtSongEnd);
+        return this.queueContext.hashCode() + HashUtils.combine(HashUtils.combine((this.phase.hashCode() + ((this.repeatMode.hashCode() + HashUtils.combine(StringUtils2.mixHash(this.progress, HashUtils.combine(StringUtils2.mixHash(this.currentIndex, this.queue.hashCode() * 31, 31), 31, this.isPlaying), 31), 31, this.shuffleEnabled)) * 31)) * 31, 31, this.sleepTimerEndsAtEpochMillis), 31, this.sleepTimerPauseAtSongEnd);
     }
 
     @Override

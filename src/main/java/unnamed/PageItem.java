@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A playable track as the queue, lists and player hold it. */
+public final class PageItem {
+    public final String id;
+    public final String title;
+    public final String artist;
+    public final String album;
+    public final int durationSeconds;
+    public final ArtworkColors palette;
+    public final ContentSource source;
+    public final boolean available;
+    public final String artworkUrl;
+    public final String sourceName;
+
+    public PageItem(String id, String title, String artist, String album, int durationSeconds, ArtworkColors palette, ContentSource source, boolean available, String artworkUrl, String sourceName) {
+        this.id = id;
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.durationSeconds = durationSeconds;
+        this.palette = palette;
+        this.source = source;
+        this.available = available;
+        this.artworkUrl = artworkUrl;
+        this.sourceName = sourceName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PageItem)) {
+            return false;
+        }
+        PageItem item = (PageItem) other;
+        return id.equals(item.id) && title.equals(item.title) && artist.equals(item.artist) && album.equals(item.album) && durationSeconds == item.durationSeconds && Objects.equals(palette, item.palette) && source == item.source && available == item.available && Objects.equals(artworkUrl, item.artworkUrl) && Objects.equals(sourceName, item.sourceName);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, artist, album, durationSeconds, palette, source, available, artworkUrl, sourceName);
+    }
+
+    @Override
+    public String toString() {
+        return "PageItem(id=" + id + ", title=" + title + ", artist=" + artist + ", album=" + album + ", durationSeconds=" + durationSeconds + ", source=" + source + ")";
+    }
+}
