@@ -143,12 +143,12 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
             case 12: {
                 // Any Number is accepted and narrowed to float before the volume is set.
                 float value = ((Number) obj).floatValue();
-                ((PlaybackControls) target).setVolume(value);
+                ((PlaybackControls) target).seekToFraction(value);
                 return unit;
             }
             case 13: {
                 float value = ((Number) obj).floatValue();
-                ((PlaybackControls) target).setVolume(value);
+                ((PlaybackControls) target).seekToFraction(value);
                 return unit;
             }
             case 14: {

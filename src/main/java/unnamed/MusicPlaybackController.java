@@ -28,20 +28,20 @@ public final class MusicPlaybackController implements PlaybackControls {
     }
 
     @Override
-    public q73 getControls() {
+    public q73 getState() {
         return controls;
     }
 
     @Override
-    public void setEnabled(KeyContext epoch, boolean enabled) {
+    public void setSource(KeyContext epoch, boolean enabled) {
         this.enabled = enabled;
         if (!enabled) {
-            clearQueue();
+            stopPlayback();
         }
     }
 
     @Override
-    public boolean playTrack(PageItem item, ArrayList candidates, QueueContext context) {
+    public boolean enqueue(PageItem item, ArrayList candidates, QueueContext context) {
         // Throws NullPointerException on a null item, even when disabled.
         item.getClass();
         if (!this.enabled) {
@@ -73,7 +73,7 @@ public final class MusicPlaybackController implements PlaybackControls {
     }
 
     @Override
-    public boolean playShuffled(ArrayList candidates, QueueContext context) {
+    public boolean addAllToQueue(ArrayList candidates, QueueContext context) {
         if (!this.enabled) {
             return false;
         }
@@ -99,11 +99,11 @@ public final class MusicPlaybackController implements PlaybackControls {
     }
 
     @Override
-    public boolean selectIndex(int index) {
+    public boolean playQueueItem(int index) {
         fu3 mutableStateFlow = this.state;
         // Bounds are checked against the shown items, which may be the shuffled order rather than
         // queue.
-        if (index < 0 || index >= ((PlayerState) mutableStateFlow.getValue()).items.size()) {
+        if (index < 0 || index >= ((PlayerState) mutableStateFlow.getValue()).queue.size()) {
             return false;
         }
         Object value;
@@ -125,7 +125,7 @@ public final class MusicPlaybackController implements PlaybackControls {
             updated = (PlayerState) value;
             // With no current item, the unchanged state is written back.
             if (updated.currentItem() != null) {
-                updated = PlayerState.copy(updated, null, 0, !updated.playWhenReady, 0.0f, false, null, null, 0L, false, 1019);
+                updated = PlayerState.copy(updated, null, 0, !updated.isPlaying, 0.0f, false, null, null, 0L, false, 1019);
             }
         } while (!mutableStateFlow.h(value, updated));
     }
@@ -140,7 +140,7 @@ public final class MusicPlaybackController implements PlaybackControls {
                 value = mutableStateFlow.getValue();
                 updated = (PlayerState) value;
                 if (updated.currentItem() != null) {
-                    updated = PlayerState.copy(updated, null, 0, true, 0.0f, false, null, PlaybackStatus.Ready, 0L, false, 955);
+                    updated = PlayerState.copy(updated, null, 0, true, 0.0f, false, null, PlaybackPhase.Ready, 0L, false, 955);
                 }
             } while (!mutableStateFlow.h(value, updated));
         }
@@ -198,7 +198,7 @@ public final class MusicPlaybackController implements PlaybackControls {
             nextQueue = this.queue;
         } else {
             ArrayList others = new ArrayList();
-            for (Object obj : priorState.items) {
+            for (Object obj : priorState.queue) {
                 if (!ff1.i(((PageItem) obj).id, currentId)) {
                     others.add(obj);
                 }
@@ -225,7 +225,7 @@ public final class MusicPlaybackController implements PlaybackControls {
     }
 
     @Override
-    public void startSleepTimer(int minutes, boolean stopAfterCurrentSong) {
+    public void setSleepTimer(int minutes, boolean stopAfterCurrentSong) {
         // Accepts 1 to 480 minutes and ignores other values. For example, 30 minutes sets the end
         // 1,800,000 ms after now.
         if (1 <= minutes && minutes < 481) {
@@ -236,7 +236,7 @@ public final class MusicPlaybackController implements PlaybackControls {
     }
 
     @Override
-    public void clearQueue() {
+    public void stopPlayback() {
         this.queue = do0.i;
         this.state.k(null, new PlayerState(null, 0, null, 1015));
     }
@@ -245,7 +245,7 @@ public final class MusicPlaybackController implements PlaybackControls {
     public boolean removeItem(int index) {
         fu3 mutableStateFlow = this.state;
         PlayerState value = (PlayerState) mutableStateFlow.getValue();
-        List list = value.items;
+        List list = value.queue;
         if (index < 0 || index >= list.size()) {
             return false;
         }
@@ -263,7 +263,7 @@ public final class MusicPlaybackController implements PlaybackControls {
         }
         this.queue = filteredQueue;
         if (remaining.isEmpty()) {
-            clearQueue();
+            stopPlayback();
             return true;
         }
         // With current index 3: removing 1 gives 2, and removing 5 keeps 3. Removing 3 keeps 3 so
@@ -277,11 +277,11 @@ public final class MusicPlaybackController implements PlaybackControls {
 
     @Override
     public void release() {
-        setEnabled(null, false);
+        setSource(null, false);
     }
 
     @Override
-    public void setVolume(float volume) {
+    public void seekToFraction(float volume) {
         // NaN and both infinities fail this test and are ignored.
         if (!(Math.abs(volume) <= Float.MAX_VALUE)) {
             return;
@@ -294,7 +294,7 @@ public final class MusicPlaybackController implements PlaybackControls {
     }
 
     @Override
-    public void clearSelection() {
+    public void cancelSleepTimer() {
         fu3 mutableStateFlow = this.state;
         mutableStateFlow.k(null, PlayerState.copy((PlayerState) mutableStateFlow.getValue(), null, 0, false, 0.0f, false, null, null, 0L, false, 639));
     }
@@ -303,7 +303,7 @@ public final class MusicPlaybackController implements PlaybackControls {
         fu3 mutableStateFlow = this.state;
         PlayerState playerState = (PlayerState) mutableStateFlow.getValue();
         PageItem item = playerState.currentItem();
-        List items = playerState.items;
+        List items = playerState.queue;
         RepeatMode repeatMode = playerState.repeatMode;
         if (item == null) {
             return;

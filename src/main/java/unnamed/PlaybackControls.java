@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * What the UI asks of playback. MusicPlayer does it against the player; MusicPlaybackController,
+ * which MusicPlayer holds as its queue, does it on the queue state alone.
+ */
+public interface PlaybackControls {
+    StateFlow getState();
+
+    /** Activates playback for the account source, or stops it and drops the queue. */
+    void setSource(KeyContext source, boolean active);
+
+    /** Plays the queue built from the candidates, starting at item. */
+    boolean enqueue(PageItem item, ArrayList candidates, QueueContext context);
+
+    /** Plays the candidates in shuffled order. */
+    boolean addAllToQueue(ArrayList candidates, QueueContext context);
+
+    boolean playQueueItem(int index);
+
+    boolean removeItem(int index);
+
+    void togglePlayPause();
+
+    void play();
+
+    void next();
+
+    void previous();
+
+    void cycleRepeatMode();
+
+    void toggleShuffle();
+
+    /** 1 to 480 minutes; with stopAfterCurrentSong playback pauses when the current track ends. */
+    void setSleepTimer(int minutes, boolean stopAfterCurrentSong);
+
+    void cancelSleepTimer();
+
+    void seekToFraction(float fraction);
+
+    void stopPlayback();
+
+    void release();
+}
