@@ -8,13 +8,13 @@ class AuthRepository(
     private val api: CentralApiClient,
     private val store: PersistentCookieStore,
     private val prefs: AccountStore
-) {
+) : SessionRepository {
 
     /**
      * Branch order matters: the renewal check runs before anything can clear the session, and
      * superAdmin is refused even when every other flag passes.
      */
-    suspend fun restoreSession(): RestoreResult {
+    override suspend fun restoreSession(): RestoreResult {
         val p = prefs.preferences
         try {
             return when (val r = api.fetchMe()) {
@@ -93,7 +93,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun refreshSession(): AuthResult {
+    override suspend fun refreshSession(): AuthResult {
         try {
             return when (val status = api.fetchConnectionStatus()) {
                 is ApiSuccess -> {
@@ -124,7 +124,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun signIn(username: String, password: String): AuthResult {
+    override suspend fun signIn(username: String, password: String): AuthResult {
         try {
             // Cleared first so cookies or a stored account from an earlier user never carry into
             // this login.
@@ -156,7 +156,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun signOut() {
+    override suspend fun signOut() {
         // Logout failures are ignored; local state is always cleared, even on cancellation.
         try { api.logout() } catch (e: Exception) { } finally { clearSession() }
     }
@@ -169,7 +169,7 @@ class AuthRepository(
         prefs.preferences.edit().remove("account.v1").commit()
     }
 
-    suspend fun verifyAccount(playlistId: PlaylistId, displayName: String): VerifyResult {
+    override suspend fun verifyAccount(playlistId: PlaylistId, displayName: String): VerifyResult {
         fun HttpError.mapVerifyError(): VerifyResult = when {
             error == "invalid_display_name" -> InvalidDisplayName
             error == "rate_limited" || status == 429 -> VerifyError(AuthErrorKind.RateLimited, retryAfterSeconds)

@@ -1,6 +1,9 @@
 package unnamed
 
-/** The main view model's state; connection is the last sign-in or session error, retryAt when to try again (epoch ms). */
+/**
+ * The main view model's state; connection is the last sign-in or session error, retryAt when to try again (epoch ms).
+ * downloads are the offline downloads, libraryState the user's library (null until loaded), filters the home filters.
+ */
 data class DownloadUiState(
     @JvmField val authState: AuthState = LoadingState,
     @JvmField val connection: AuthErrorKind? = null,
@@ -9,4 +12,7 @@ data class DownloadUiState(
     @JvmField val nameSaving: Boolean = false,
     @JvmField val nameError: String? = null,
     @JvmField val nameSaved: Boolean = false,
+    @JvmField val downloads: List<Any?> = emptyList(),
+    @JvmField val libraryState: LibraryState? = null,
+    @JvmField val filters: Filters = Filters(),
 )

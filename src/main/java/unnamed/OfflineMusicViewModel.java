@@ -1,0 +1,240 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's main view model. It restores the session at start and drives sign-in, sign-out, the
+ * wait for the device's approval and the profile's display name; uiState is what the main screen
+ * shows. Its work runs on the main thread.
+ */
+public final class OfflineMusicViewModel extends mc4 {
+   /** While the device waits for approval, it asks again this often (or later when told to retry later). */
+   public static final long APPROVAL_POLL_MS = 5_000L;
+
+   public final Application application;
+   private final SessionRepository auth;
+   public final MutableStateFlow<DownloadUiState> uiState = StateFlowKt.MutableStateFlow(new DownloadUiState());
+   public final MutableStateFlow<LoadState> landingState = StateFlowKt.MutableStateFlow(new LoadState());
+   public final MutableStateFlow<Boolean> forceReplace = StateFlowKt.MutableStateFlow(false);
+   public final MutableStateFlow<UpdateUiState> updateInfo = StateFlowKt.MutableStateFlow(new UpdateUiState());
+
+   private final Handler mainHandler = new Handler(Looper.getMainLooper());
+   private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+         SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+   private final Runnable approvalPoll = this::pollApproval;
+   private Deferred<?> restoreJob;
+   private Deferred<?> approvalJob;
+
+   public OfflineMusicViewModel(Application application, SessionRepository auth) {
+      this.application = application;
+      this.auth = auth;
+      restoreSession();
+   }
+
+   /**
+    * Checks the stored session with the server. At start a failure leads to the sign-in screen with
+    * the error; from an expired session it stays there with the new error.
+    */
+   public final void restoreSession() {
+      if (restoreJob != null && restoreJob.isActive()) {
+         return;
+      }
+      AuthState previous = uiState.getValue().authState;
+      boolean fromExpired = previous instanceof SessionExpiredState;
+      DownloadUiState state = uiState.getValue();
+      uiState.setValue(fromExpired ? copy(state, state.authState, state.connection, state.retryAt, true)
+            : copy(state, LoadingState.INSTANCE, state.connection, state.retryAt, state.busy));
+      restoreJob = call(auth::restoreSession, result -> {
+         DownloadUiState s = uiState.getValue();
+         if (result instanceof RestoredAccount) {
+            uiState.setValue(copy(s, new SignedInState(((RestoredAccount) result).getAccount()), null, null, false));
+         } else if (result instanceof RestoreOffline) {
+            // The stored account is used while the server can't be reached.
+            uiState.setValue(copy(s, new SignedInState(((RestoreOffline) result).getAccount()), AuthErrorKind.Offline, null, false));
+         } else if (result == RestoreSignedOut.INSTANCE) {
+            uiState.setValue(copy(s, SignedOutState.INSTANCE, null, null, false));
+         } else if (result == RestoreNoSession.INSTANCE) {
+            // Cookies of a login that waits for approval are kept.
+            uiState.setValue(copy(s, AwaitingApprovalState.INSTANCE, null, null, false));
+         } else {
+            RestoreError error = (RestoreError) result;
+            if (error.getKind() == AuthErrorKind.RenewalRequired) {
+               uiState.setValue(copy(s, AwaitingApprovalState.INSTANCE, null, null, false));
+            } else if (fromExpired || previous instanceof SignedInState) {
+               uiState.setValue(copy(s, new SessionExpiredState(error.getKind(), retryAt(error.getRetryAfterSeconds())),
+                     s.connection, s.retryAt, false));
+            } else {
+               uiState.setValue(copy(s, SignedOutState.INSTANCE, error.getKind(), retryAt(error.getRetryAfterSeconds()), false));
+            }
+         }
+         waitForApprovalIfNeeded();
+      });
+   }
+
+   public final void signIn(String username, String password) {
+      DownloadUiState state = uiState.getValue();
+      if (state.busy) {
+         return;
+      }
+      uiState.setValue(copy(state, state.authState, null, null, true));
+      call(continuation -> auth.signIn(username, password, continuation), result -> {
+         DownloadUiState s = uiState.getValue();
+         if (result instanceof AuthSuccess) {
+            uiState.setValue(copy(s, new SignedInState(((AuthSuccess) result).getAccount()), null, null, false));
+         } else if (result == AuthOk.INSTANCE) {
+            // Signed in, but the device must be approved before the account is given.
+            uiState.setValue(copy(s, AwaitingApprovalState.INSTANCE, s.connection, s.retryAt, false));
+         } else {
+            AuthError error = (AuthError) result;
+            uiState.setValue(copy(s, SignedOutState.INSTANCE, error.getKind(), retryAt(error.getRetryAfterSeconds()), false));
+         }
+         waitForApprovalIfNeeded();
+      });
+   }
+
+   /** Signs out on the server (its failure is ignored) and clears the session; the sign-in screen follows. */
+   public final void logout() {
+      mainHandler.removeCallbacks(approvalPoll);
+      if (restoreJob != null) {
+         restoreJob.cancel(null);
+      }
+      if (approvalJob != null) {
+         approvalJob.cancel(null);
+      }
+      DownloadUiState state = uiState.getValue();
+      AuthState authState = state.authState;
+      uiState.setValue(copy(state, authState instanceof SignedInState
+            ? new SigningOutState(((SignedInState) authState).account) : authState, state.connection, state.retryAt, true));
+      call(auth::signOut, ignored -> uiState.setValue(new DownloadUiState(SignedOutState.INSTANCE, null, null, false,
+            false, null, false, state.downloads, state.libraryState, state.filters)));
+   }
+
+   public final void refreshConnectionApproval() {
+      DownloadUiState state = uiState.getValue();
+      if (state.busy || state.authState != AwaitingApprovalState.INSTANCE) {
+         return;
+      }
+      uiState.setValue(copy(state, state.authState, state.connection, state.retryAt, true));
+      approvalJob = call(auth::refreshSession, result -> {
+         DownloadUiState s = uiState.getValue();
+         if (s.authState != AwaitingApprovalState.INSTANCE) {
+            return;
+         }
+         if (result instanceof AuthSuccess) {
+            uiState.setValue(copy(s, new SignedInState(((AuthSuccess) result).getAccount()), null, null, false));
+         } else if (result == AuthOk.INSTANCE) {
+            uiState.setValue(copy(s, s.authState, null, null, false));
+         } else {
+            AuthError error = (AuthError) result;
+            // On expiry or revocation the repository has cleared the session: the user signs in again.
+            boolean ended = error.getKind() == AuthErrorKind.ApprovalExpired || error.getKind() == AuthErrorKind.ApprovalRevoked;
+            uiState.setValue(copy(s, ended ? SignedOutState.INSTANCE : s.authState, error.getKind(),
+                  ended ? null : retryAt(error.getRetryAfterSeconds()), false));
+         }
+         waitForApprovalIfNeeded();
+      });
+   }
+
+   /** While the device waits for approval, asks again after APPROVAL_POLL_MS, or at retryAt when later. */
+   private void waitForApprovalIfNeeded() {
+      mainHandler.removeCallbacks(approvalPoll);
+      DownloadUiState state = uiState.getValue();
+      if (state.authState != AwaitingApprovalState.INSTANCE) {
+         return;
+      }
+      long retryAt = state.retryAt != null ? state.retryAt : 0L;
+      mainHandler.postDelayed(approvalPoll, Math.max(APPROVAL_POLL_MS, retryAt - System.currentTimeMillis()));
+   }
+
+   private void pollApproval() {
+      if (uiState.getValue().busy) {
+         waitForApprovalIfNeeded();
+      } else {
+         refreshConnectionApproval();
+      }
+   }
+
+   public final void updateDisplayName(String name) {
+      DownloadUiState state = uiState.getValue();
+      if (!(state.authState instanceof SignedInState) || state.nameSaving) {
+         return;
+      }
+      PlaylistId accountId = ((SignedInState) state.authState).account.id;
+      uiState.setValue(withName(state, state.authState, true, null, false));
+      call(continuation -> auth.verifyAccount(accountId, name.trim(), continuation), result -> {
+         DownloadUiState s = uiState.getValue();
+         if (result instanceof VerifySuccess) {
+            AuthState authState = s.authState instanceof SignedInState ? new SignedInState(((VerifySuccess) result).getAccount()) : s.authState;
+            uiState.setValue(withName(s, authState, false, null, true));
+         } else if (result == InvalidDisplayName.INSTANCE) {
+            uiState.setValue(withName(s, s.authState, false, "Nome inválido.", false));
+         } else {
+            uiState.setValue(withName(s, s.authState, false, "Não foi possível salvar o nome. Tente novamente.", false));
+         }
+      });
+   }
+
+   /** The home's sections: those of the loaded landing, none before it has loaded. */
+   public final List buildHomeSections(Set downloadedIds) {
+      LandingContent content = landingState.getValue().content;
+      return content != null ? new ArrayList(content.sections) : new ArrayList();
+   }
+
+   public final void dismissUpdate() {
+      updateInfo.setValue(new UpdateUiState());
+   }
+
+   @Override
+   protected void onCleared() {
+      mainHandler.removeCallbacks(approvalPoll);
+      CoroutineScopeKt.cancel(scope, null);
+   }
+
+   /** Runs the repository's suspend operation in this model's scope and hands its result on, on the main thread. */
+   private <T> Deferred<T> call(Function1<Continuation<T>, Object> operation, Consumer<T> then) {
+      Deferred<T> deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (coroutineScope, continuation) -> operation.invoke((Continuation<T>) continuation));
+      deferred.invokeOnCompletion(cause -> {
+         if (cause == null) {
+            then.accept(deferred.getCompleted());
+         }
+         return Unit.INSTANCE;
+      });
+      return deferred;
+   }
+
+   private static Long retryAt(Long retryAfterSeconds) {
+      return retryAfterSeconds != null ? System.currentTimeMillis() + retryAfterSeconds * 1000L : null;
+   }
+
+   private static DownloadUiState copy(DownloadUiState s, AuthState authState, AuthErrorKind connection, Long retryAt, boolean busy) {
+      return new DownloadUiState(authState, connection, retryAt, busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters);
+   }
+
+   private static DownloadUiState withName(DownloadUiState s, AuthState authState, boolean saving, String error, boolean saved) {
+      return new DownloadUiState(authState, s.connection, s.retryAt, s.busy, saving, error, saved, s.downloads,
+            s.libraryState, s.filters);
+   }
+}
