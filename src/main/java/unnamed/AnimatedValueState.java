@@ -30,11 +30,11 @@ public final class AnimatedValueState {
         this.startValue = startValue;
         this.animationSpec = clock;
         this.currentValue = StateFactory.mutableStateOf(initialValue,
-                ConfigurableStrategy.STRUCTURAL_EQUALITY);
+                ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY);
         this.animation = ComposeUtils.copy(factory);
         this.startTime = startTimeNanos;
         this.lastFrameTime = Long.MIN_VALUE;
         this.isRunning = StateFactory.mutableStateOf(Boolean.TRUE,
-                ConfigurableStrategy.STRUCTURAL_EQUALITY);
+                ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY);
     }
 }

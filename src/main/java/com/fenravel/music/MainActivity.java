@@ -39,7 +39,7 @@ public final class MainActivity extends v10 {
     public final void onCreate(Bundle savedInstanceState) {
         // Starts as false. The same state object feeds both the splash keep condition and
         // AppContent.
-        ParcelableMutableState darkThemeState = eo3.l(Boolean.FALSE, ConfigurableStrategy.STRUCTURAL_EQUALITY);
+        ParcelableMutableState darkThemeState = eo3.l(Boolean.FALSE, ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY);
         int sdkVersion = Build.VERSION.SDK_INT;
         SplashScreenCompat splashScreen;
         // API 31 and above gets its own splash implementation.
