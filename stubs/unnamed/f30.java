@@ -79,7 +79,8 @@ public class f30 extends FrameLayout {
     }
 
     private void startComposition() {
-        LocalMap locals = LocalMap.EMPTY.with(AndroidCompositionLocals_androidKt.b, getContext());
+        LocalMap locals = LocalMap.EMPTY.with(AndroidCompositionLocals_androidKt.b, getContext())
+                .with(HostLocals.LOCAL_HOST, eo3.g(this));
         composer = new p30(root, locals, this::showTree);
         composer.setContent(content);
     }

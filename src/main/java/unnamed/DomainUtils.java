@@ -68,6 +68,12 @@ public final class DomainUtils {
         return holder;
     }
 
+    /** rememberCoroutineScope's scope: runs where the composition's effects run, under its own job, a child of theirs. */
+    public static CompositionScope createCompositionScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext effects = composer.effectScope.getCoroutineContext();
+        return new CompositionScope(effects.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(effects))));
+    }
+
     /** Stands in for the content while the drawer covers a large screen. */
     public static void drawerPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1936523160);

@@ -161,12 +161,12 @@ public final class MainScreenContent implements FoldOperation {
                // every recomposition.
                if (scopeHolder == empty) {
                   CompositionScope createdScope = DomainUtils.createCompositionScope(composer);
-                  ScopeHolder holder = new ScopeHolder(createdScope);
+                  PlaybackCallbackAdapter holder = new PlaybackCallbackAdapter(createdScope);
                   composer.updateRememberedValue(holder);
                   scopeHolder = holder;
                }
 
-               CompositionScope listState = ((ScopeHolder) scopeHolder).scope;
+               CompositionScope listState = ((PlaybackCallbackAdapter) scopeHolder).owner;
                LibraryState remoteLibrary = ((DownloadUiState) uiStateHolder.getValue()).libraryState;
                PlaylistResult remoteResult;
                if (remoteLibrary instanceof PlaylistResult) {

@@ -3,9 +3,9 @@ package unnamed;
 /** Observer that forwards its second and third callbacks to the owner. */
 public final class PlaybackCallbackAdapter implements ja3 {
 
-    public final n30 owner;
+    public final CompositionScope owner;
 
-    public PlaybackCallbackAdapter(n30 owner) {
+    public PlaybackCallbackAdapter(CompositionScope owner) {
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's remembered coroutine scope (minified as n30): p() cancels it when it leaves the composition.
+// Stand-in for Compose's remembered coroutine scope (the files call it CompositionScope, minified n30): p() cancels it when it leaves the composition.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -7,10 +7,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class n30 implements CoroutineScope {
+public class CompositionScope implements CoroutineScope {
     private final CoroutineContext context;
 
-    public n30(CoroutineContext context) {
+    public CompositionScope(CoroutineContext context) {
         this.context = context;
     }
 
