@@ -7,9 +7,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 // Estado observado que delega o valor a outro estado mutável e expõe
 // o contexto de corrotina em que foi criado.
 class ObservedStateHolder(
-    val state: MutableValue,
+    val state: MutableStateFlow2,
     override val coroutineContext: CoroutineContext,
-) : MutableValue, CoroutineScope {
+) : MutableStateFlow2, CoroutineScope {
     override var value: Any?
         get() = state.value
         set(value) {

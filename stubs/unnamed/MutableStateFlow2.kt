@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState (the name most files use): a value that compositions observe.
+package unnamed
+
+interface MutableStateFlow2 {
+    var value: Any?
+}
