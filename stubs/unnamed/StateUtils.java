@@ -1,15 +1,6 @@
 // Stand-in for Compose's mutableStateOf and Flow.collectAsState (the files call their holder StateUtils).
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class StateUtils {
     private StateUtils() {
     }
@@ -36,32 +27,6 @@ public final class StateUtils {
         };
         EffectsKt.LaunchedEffect(flow, holder, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> flow.collect(collector,
                 (kotlin.coroutines.Continuation) continuation), composer);
-        composer.end(false);
-        return holder;
-    }
-
-    /**
-     * Flow.collectAsState(initial, context): a state holding initial until the flow emits, then its
-     * latest value, collected in context while this call site stays (bit 2 of defaults: no context).
-     */
-    public static MutableStateFlow2 collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer,
-            int changed, int defaults) {
-        CoroutineContext collectIn = (defaults & 2) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        composer.startReplaceGroup(-1439883919);
-        Object state = composer.rememberedValue();
-        if (state == SlotEmpty.EMPTY) {
-            state = mutableStateOf(initial, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
-            composer.updateRememberedValue(state);
-        }
-        MutableStateFlow2 holder = (MutableStateFlow2) state;
-        FlowCollector collector = (value, continuation) -> {
-            holder.setValue(value);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> collect = (scope, continuation) -> flow.collect(collector, (Continuation) continuation);
-        EffectsKt.LaunchedEffect(flow, collectIn, collectIn == EmptyCoroutineContext.INSTANCE ? collect
-                : (Function2<Object, Object, Object>) (scope, continuation) -> BuildersKt.withContext(collectIn, collect,
-                        (Continuation) continuation), composer);
         composer.end(false);
         return holder;
     }
