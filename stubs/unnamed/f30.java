@@ -80,7 +80,8 @@ public class f30 extends FrameLayout {
 
     private void startComposition() {
         LocalMap locals = LocalMap.EMPTY.with(AndroidCompositionLocals_androidKt.b, getContext())
-                .with(HostLocals.LOCAL_HOST, eo3.g(this));
+                .with(HostLocals.LOCAL_HOST, eo3.g(this))
+                .with(g40.f, (gg0) () -> getResources().getConfiguration().fontScale);
         composer = new p30(root, locals, this::showTree);
         composer.setContent(content);
     }
