@@ -4,7 +4,7 @@ public final class RectInsets implements ie4 {
 
     public final String name;
 
-    public final lw2 rect;
+    public final MutableStateFlow2 rect;
 
     public RectInsets(ce1 insets, String name) {
         this.name = name;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder implements mw2 {
-    public final lw2 state;
+    public final MutableStateFlow2 state;
 
     public StateHolder(boolean value) {
         this.state = eo3.l(Boolean.valueOf(value), n93.t);
