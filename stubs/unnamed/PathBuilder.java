@@ -1,0 +1,74 @@
+// Stand-in for Compose ui's vector PathBuilder: records path commands (absolute and relative) as nodes.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PathBuilder {
+    /** The commands so far, in order. */
+    public final List<Node> nodes = new ArrayList<>();
+
+    /** The int is the Kotlin default-constructor marker the files pass. */
+    public PathBuilder(int defaults) {
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        return add('M', x, y);
+    }
+
+    public PathBuilder lineTo(float x, float y) {
+        return add('L', x, y);
+    }
+
+    public PathBuilder horizontalLineTo(float x) {
+        return add('H', x);
+    }
+
+    public PathBuilder horizontalLineToRelative(float dx) {
+        return add('h', dx);
+    }
+
+    public PathBuilder verticalLineTo(float y) {
+        return add('V', y);
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        return add('v', dy);
+    }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return add('C', x1, y1, x2, y2, x3, y3);
+    }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return add('c', dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        return add('S', x1, y1, x2, y2);
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        return add('s', dx1, dy1, dx2, dy2);
+    }
+
+    public PathBuilder close() {
+        return add('Z');
+    }
+
+    private PathBuilder add(char command, float... args) {
+        nodes.add(new Node(command, args));
+        return this;
+    }
+
+    /** One command as in SVG path data: upper case absolute, lower case relative. */
+    public static final class Node {
+        public final char command;
+        public final float[] args;
+
+        Node(char command, float[] args) {
+            this.command = command;
+            this.args = args;
+        }
+    }
+}
