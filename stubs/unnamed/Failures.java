@@ -7,6 +7,10 @@ public final class Failures {
     private Failures() {
     }
 
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
