@@ -1,14 +1,18 @@
-// Stand-in for androidx.activity's ComponentActivity (also named v10): an Activity that is a lifecycle, view-model-store and saved-state owner.
+// Stand-in for androidx.activity's ComponentActivity (also named v10): an Activity that is a lifecycle, view-model-store, saved-state and back-press dispatcher owner.
 package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public class HostActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, hg3 {
+public class HostActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, hg3,
+        androidx.activity.OnBackPressedDispatcherOwner {
     public final ContextAwareHelper activity = new ContextAwareHelper();
     public final DrawReporter drawReporter = new DrawReporter(this);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
+    /** Back presses go to the callbacks added here (BackHandler), else the activity's own back. */
+    private final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher =
+            new androidx.activity.OnBackPressedDispatcher(super::onBackPressed);
 
     public HostActivity() {
         lifecycle.addObserver(new ActivityLifecycleObserver(this, 0));
@@ -28,6 +32,16 @@ public class HostActivity extends Activity implements LifecycleOwner, ViewModelS
             viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
         }
         return viewModelStore;
+    }
+
+    @Override
+    public androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
