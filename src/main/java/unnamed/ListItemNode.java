@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Fractions and anchors start as null and are set through the public fields.
  */
-public final class ListItemNode implements ListItem {
+public final class ListItemNode implements OwnerScope {
     public final int index;
     public Float startFraction = null;
     public final List siblings;

@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * Pairs a source provider with an atomic slot that starts out null.
  */
 public final class PendingHolder {
-    public final SourceProvider source;
+    public final TextInputBackend source;
     public final AtomicReference pending;
 
-    public PendingHolder(SourceProvider sourceProvider) {
+    public PendingHolder(TextInputBackend sourceProvider) {
         this.source = sourceProvider;
         this.pending = new AtomicReference(null);
     }
