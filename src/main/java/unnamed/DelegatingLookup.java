@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DelegatingLookup implements vf3 {
     public final wf3 delegate;
-    public final ri0 owner;
+    public final i01 owner;
 
-    public DelegatingLookup(wf3 delegate, ri0 owner) {
+    public DelegatingLookup(wf3 delegate, i01 owner) {
         this.owner = owner;
         this.delegate = delegate;
     }
@@ -23,7 +23,7 @@ public final class DelegatingLookup implements vf3 {
     }
 
     @Override
-    public final be e(String locationPath, sx2 resultType) {
+    public final wf3.Entry e(String locationPath, i01 resultType) {
         return this.delegate.e(locationPath, resultType);
     }
 }
