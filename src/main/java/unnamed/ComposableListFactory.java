@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Layout scope that turns obj and a content builder into a List of items.
  */
-public interface ComposableListFactory extends LayoutScope {
+public interface ComposableListFactory extends MeasureScope {
     List buildItems(Object obj, FoldOperation contentBuilder);
 }
