@@ -26,4 +26,9 @@ public final class ComposeUtils {
     public static long offset(int horizontal, int vertical, int defaults, long constraints) {
         return Constraints.offset(constraints, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
+
+    /** kotlin.math.min(Int, Int), the method MinIntFunction references here. */
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
 }

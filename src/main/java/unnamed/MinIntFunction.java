@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionAdapter implements FoldOperation {
+public final class MinIntFunction extends FunctionRef implements FoldOperation {
     public static final MinIntFunction INSTANCE = new MinIntFunction(2, ComposeUtils.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+        super(i, FunctionRef.NO_RECEIVER, cls, str, str2, i2);
     }
 
     /**
