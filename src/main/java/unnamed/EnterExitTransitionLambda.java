@@ -31,24 +31,24 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Click
         ExitTransition exit = this.exit;
         switch (i) {
             case 0:
-                FiniteAnimationSpec fadeSpec;
+                FloatSpec fadeSpec;
                 TransitionScope animateFloat = (TransitionScope) obj;
                 // PreEnter to Visible uses the enter fade's spec, and Visible to PostExit uses the
                 // exit fade's spec. A missing fade or spec, or any other transition, falls back to
                 // defaultSpring.
                 if (animateFloat.isTransitioningTo(enterExitState3, enterExitState2)) {
-                    Fade fade = enter.data.fade;
+                    FadeSpec fade = enter.data.fade;
                     if (fade != null) {
-                        fadeSpec = fade.animationSpec;
+                        fadeSpec = fade.alphaAnimation;
                         if (fadeSpec != null) {
                             return fadeSpec;
                         }
                     }
                     fadeSpec = TransitionDefaults.defaultSpring;
                 } else if (animateFloat.isTransitioningTo(enterExitState2, enterExitState)) {
-                    Fade fade = exit.data.fade;
+                    FadeSpec fade = exit.data.fade;
                     if (fade != null) {
-                        fadeSpec = fade.animationSpec;
+                        fadeSpec = fade.alphaAnimation;
                         if (fadeSpec != null) {
                             return fadeSpec;
                         }
@@ -66,7 +66,7 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Click
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ErrorReporter.unexpectedBranch();
+                            Unreachable.raise();
                             return f;
                         }
                         if (exit.data.fade != null) {
@@ -96,7 +96,7 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Click
                 int ordinal2 = ((EnterExitState) obj).ordinal();
                 if (ordinal2 != 0 && ordinal2 != 1) {
                     if (ordinal2 != 2) {
-                        ErrorReporter.unexpectedBranch();
+                        Unreachable.raise();
                         return f;
                     }
                     TransitionData exitData = exit.data;
