@@ -1,9 +1,13 @@
-// Stand-in for the minified Compose class u4: only its U member (the NoIndication instance) is called.
+// Stand-in for the minified Compose class u4: only its U member (the NoIndication instance) and P (MonotonicFrameClock.Key) are called.
 package unnamed;
 
 public final class u4 implements cb1 {
     /** The indication instance that draws nothing. */
     public static final u4 U = new u4();
+
+    /** MonotonicFrameClock.Key: the key of a frame clock in a coroutine context. */
+    public static final ContextKey P = new ContextKey() {
+    };
 
     private u4() {
     }
