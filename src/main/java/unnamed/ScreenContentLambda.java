@@ -14,11 +14,11 @@ public final class ScreenContentLambda extends zi1 implements n01 {
     public final long $footerMinHeight;
     public final n01 $header;
     public final n01 $overlay;
-    public final jb2 $state;
+    public final Modifier $state;
     public final n01 $footer;
     public final ie4 $headerScrollBehavior;
 
-    public ScreenContentLambda(jb2 state, n01 header, n01 content, n01 footer, n01 overlay, int contentMaxLines, long contentMinHeight, long footerMinHeight, ie4 headerScrollBehavior, c20 bodyShape, int changed, int changedDefault) {
+    public ScreenContentLambda(Modifier state, n01 header, n01 content, n01 footer, n01 overlay, int contentMaxLines, long contentMinHeight, long footerMinHeight, ie4 headerScrollBehavior, c20 bodyShape, int changed, int changedDefault) {
         super(2);
         this.$state = state;
         this.$header = header;
