@@ -68,6 +68,12 @@ public final class DomainUtils {
         return holder;
     }
 
+    /** rememberCoroutineScope's scope: runs where the composition's effects run, under its own job, a child of theirs. */
+    public static CompositionScope createCompositionScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext effects = composer.effectScope.getCoroutineContext();
+        return new CompositionScope(effects.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(effects))));
+    }
+
     /**
      * BackHandler(enabled, onBack) (bit 1 of defaults: enabled left at true): while enabled, a back
      * press goes to the latest onBack given here instead of to the activity.
