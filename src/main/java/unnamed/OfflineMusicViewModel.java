@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -126,8 +127,9 @@ public final class OfflineMusicViewModel extends mc4 {
       AuthState authState = state.authState;
       uiState.setValue(copy(state, authState instanceof SignedInState
             ? new SigningOutState(((SignedInState) authState).account) : authState, state.connection, state.retryAt, true));
+      // Nothing of the account's state is kept.
       call(auth::signOut, ignored -> uiState.setValue(new DownloadUiState(SignedOutState.INSTANCE, null, null, false,
-            false, null, false, state.downloads, state.libraryState, state.filters)));
+            false, null, false, Collections.emptyList(), null, new Filters())));
    }
 
    public final void refreshConnectionApproval() {

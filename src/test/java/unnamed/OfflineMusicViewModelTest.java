@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.IOException;
 import java.net.UnknownHostException;
+import java.time.Duration;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,18 +30,22 @@ import org.robolectric.annotation.Config;
 public class OfflineMusicViewModelTest {
     private static final AuthErrorKind UNREACHABLE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
 
-    /** No stored session and no backend: every call fails as AuthRepository reports an IOException. */
+    /** No stored session and no backend: every call fails as AuthRepository reports an IOException, unless set. */
     private static final class UnreachableSession implements SessionRepository {
+        RestoreResult restore = new RestoreError(UNREACHABLE, null);
+        AuthResult refresh = new AuthError(UNREACHABLE, null);
         int signIns;
+        int refreshes;
 
         @Override
         public Object restoreSession(Continuation<? super RestoreResult> continuation) {
-            return new RestoreError(UNREACHABLE, null);
+            return restore;
         }
 
         @Override
         public Object refreshSession(Continuation<? super AuthResult> continuation) {
-            return new AuthError(UNREACHABLE, null);
+            refreshes++;
+            return refresh;
         }
 
         @Override
@@ -94,5 +98,29 @@ public class OfflineMusicViewModelTest {
         assertSame(SignedOutState.INSTANCE, state.authState);
         assertEquals(AuthErrorKind.Offline, state.connection);
         assertFalse(state.busy);
+    }
+
+    @Test
+    public void deviceAwaitingApprovalAsksAgainUntilApproved() {
+        UnreachableSession session = new UnreachableSession();
+        session.restore = RestoreNoSession.INSTANCE;
+        session.refresh = AuthOk.INSTANCE;
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), session);
+        assertSame(AwaitingApprovalState.INSTANCE, idle(vm).authState);
+        assertEquals(0, session.refreshes);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS));
+        assertEquals(1, session.refreshes);
+        assertSame(AwaitingApprovalState.INSTANCE, vm.uiState.getValue().authState);
+
+        OfflineAccount account = new OfflineAccount(new PlaylistId("t1", "u1"), "Ana", true);
+        session.refresh = new AuthSuccess(account);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS));
+        DownloadUiState state = vm.uiState.getValue();
+        assertEquals(account, ((SignedInState) state.authState).account);
+        assertFalse(state.busy);
+        // Signed in, the polling stops.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS * 3));
+        assertEquals(2, session.refreshes);
     }
 }
