@@ -132,7 +132,7 @@ public final class MainScreenContent implements FoldOperation {
                   localPlaylists = playlists;
                }
 
-               List searchItems = ((SearchUiState) searchQuery.getValue()).items;
+               List searchItems = ((SearchUiState) searchQuery.getValue()).results;
                LandingContent landingContent = ((LoadState) landingLoadState.getValue()).content;
                FilterSet filters = ((DownloadUiState) uiStateHolder.getValue()).filters.current;
                // buildHomeSections receives only downloadedIds, yet the sections are also rebuilt
@@ -188,7 +188,7 @@ public final class MainScreenContent implements FoldOperation {
                   playlists = remotePlaylists;
                }
 
-               List playlistSearchItems = ((SearchUiState) searchQuery.getValue()).items;
+               List playlistSearchItems = ((SearchUiState) searchQuery.getValue()).results;
                LandingContent playlistLandingContent = ((LoadState) landingLoadState.getValue()).content;
                FilterSet playlistFilters = ((DownloadUiState) uiStateHolder.getValue()).filters.current;
                // Playlist rows are keyed on search items, landing content and filters as well as

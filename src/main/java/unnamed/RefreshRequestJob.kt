@@ -70,7 +70,7 @@ class RefreshRequestJob(
             }
             val current: SearchUiState = stateFlow.value as SearchUiState
             val hasContent: Boolean = !(items.isEmpty() && response.secondaryItems.isEmpty() && response.tertiaryItems.isEmpty() && response.otherItems.isEmpty())
-            val status: ResultEntryState = if (hasContent) ResultEntryState.Content else ResultEntryState.Empty
+            val status: ContentStatus = if (hasContent) ContentStatus.Content else ContentStatus.Empty
             val shownQuery: String? = if (hasContent) dc else null
             // The version only advances when there is content. For example, 4 becomes 5, while an
             // empty result keeps 4.
@@ -84,7 +84,7 @@ class RefreshRequestJob(
             child.c(null)
             // The error state is shown only if this query is still the current one.
             if (SearchStateHolder.isCurrentQuery(holder, query, dc, key)) {
-                stateFlow.k(null, SearchUiState.copy(stateFlow.value as SearchUiState, null, ResultEntryState.Error, do0.i, null, null, null, null, null, null, null, null, false, false, ErrorKind.Unavailable, 0L, false, null, 245747))
+                stateFlow.k(null, SearchUiState.copy(stateFlow.value as SearchUiState, null, ContentStatus.Error, do0.i, null, null, null, null, null, null, null, null, false, false, ErrorKind.Unavailable, 0L, false, null, 245747))
             }
             return u84.a
         }

@@ -65,7 +65,7 @@ public final class SearchStateHolder {
         ContentStatus debouncing = ContentStatus.Debouncing;
         // The same normalized query is already being handled: only the raw text changes.
         if (value.length() >= 2 && value.equals(searchUiState.normalizedQuery) && SetFactory.setOf(new ContentStatus[]{debouncing, ContentStatus.Loading, ContentStatus.Content}).contains(searchUiState.phase)) {
-            this.stateFlow.k(null, SearchUiState.copy$default(searchUiState, text, null, null, null, null, null, null, null, null, null, null, false, false, null, 0L, false, null, 262142));
+            this.stateFlow.k(null, SearchUiState.copy(searchUiState, text, null, null, null, null, null, null, null, null, null, null, false, false, null, 0L, false, null, 262142));
             return;
         }
         // generation is raised before the jobs are cancelled, so a task still finishing carries an
@@ -122,7 +122,7 @@ public final class SearchStateHolder {
                 if (previous != null) {
                     previous.cancel(null);
                 }
-                flow.k(null, SearchUiState.copy$default(searchUiState, null, ContentStatus.Debouncing, null, null, null, null, null, null, null, null, SearchDefaults.EMPTY, false, false, null, 0L, false, null, 230395));
+                flow.k(null, SearchUiState.copy(searchUiState, null, ContentStatus.Debouncing, null, null, null, null, null, null, null, null, SearchDefaults.EMPTY, false, false, null, 0L, false, null, 230395));
                 String normalizedQuery = searchUiState.normalizedQuery;
                 long currentGeneration = this.generation;
                 // A delay of 0 starts the search at once instead of waiting debounceMillis.
@@ -165,7 +165,7 @@ public final class SearchStateHolder {
     public final void setSuggestions(List list) {
         if (this.activeQuery != null) {
             fu3 flow = this.stateFlow;
-            flow.k(null, SearchUiState.copy$default((SearchUiState) flow.getValue(), null, null, null, null, null, null, null, null, CollectionUtils.take(list, 12), null, null, false, false, null, 0L, false, null, 261631));
+            flow.k(null, SearchUiState.copy((SearchUiState) flow.getValue(), null, null, null, null, null, null, null, null, CollectionUtils.take(list, 12), null, null, false, false, null, 0L, false, null, 261631));
         }
     }
 }

@@ -96,7 +96,7 @@ public final class SearchUiState {
                         if (ordinal == 4) {
                             return set.contains(MusicContentType.Songs);
                         }
-                        ErrorReporter.reportUnexpectedBranch();
+                        Failures.unreachable();
                         return false;
                     }
                     return set.contains(MusicContentType.Playlists);
@@ -178,9 +178,9 @@ public final class SearchUiState {
         int d2 = HashUtils.hashWithList(HashUtils.hashWithList(hashCode2, 31, this.suggestions), 31, this.history);
         String str2 = this.nextCursor;
         int hashCode3 = (d2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int e = HashUtils.hashWithBoolean(HashUtils.hashWithBoolean((this.hasMore.hashCode() + hashCode3) * 31, 31, this.isLoadingMore), 31, this.loadMoreFailed);
+        int e = HashUtils.combine(HashUtils.combine((this.hasMore.hashCode() + hashCode3) * 31, 31, this.isLoadingMore), 31, this.loadMoreFailed);
         ErrorKind errorKind = this.failure;
-        int e1 = HashUtils.hashWithBoolean(HashUtils.hashWithLong((e + (errorKind != null ? errorKind.hashCode() : 0)) * 31, 31, this.presentationId), 31, this.hasPresented);
+        int e1 = HashUtils.combine(HashUtils.combine((e + (errorKind != null ? errorKind.hashCode() : 0)) * 31, 31, this.presentationId), 31, this.hasPresented);
         return this.filter.hashCode() + e1;
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a search failed (SearchUiState.failure). */
+enum class ErrorKind { Unavailable }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kinds of search results that can have more pages (SearchUiState.hasMore). */
+enum class MusicContentType { Songs, Albums, Artists, Playlists }
