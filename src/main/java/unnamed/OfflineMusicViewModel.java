@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's main view model. It restores the session at start and drives sign-in, sign-out, the
@@ -35,10 +33,10 @@ public final class OfflineMusicViewModel extends mc4 {
 
    public final Application application;
    private final SessionRepository auth;
-   public final MutableStateFlow<DownloadUiState> uiState = StateFlowKt.MutableStateFlow(new DownloadUiState());
-   public final MutableStateFlow<LoadState> landingState = StateFlowKt.MutableStateFlow(new LoadState());
-   public final MutableStateFlow<Boolean> forceReplace = StateFlowKt.MutableStateFlow(false);
-   public final MutableStateFlow<UpdateUiState> updateInfo = StateFlowKt.MutableStateFlow(new UpdateUiState());
+   public final fu3 uiState = new fu3(new DownloadUiState());
+   public final fu3 landingState = new fu3(new LoadState());
+   public final fu3 forceReplace = new fu3(false);
+   public final fu3 updateInfo = new fu3(new UpdateUiState());
 
    private final Handler mainHandler = new Handler(Looper.getMainLooper());
    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
@@ -61,13 +59,13 @@ public final class OfflineMusicViewModel extends mc4 {
       if (restoreJob != null && restoreJob.isActive()) {
          return;
       }
-      AuthState previous = uiState.getValue().authState;
+      AuthState previous = state().authState;
       boolean fromExpired = previous instanceof SessionExpiredState;
-      DownloadUiState state = uiState.getValue();
+      DownloadUiState state = state();
       uiState.setValue(fromExpired ? copy(state, state.authState, state.connection, state.retryAt, true)
             : copy(state, LoadingState.INSTANCE, state.connection, state.retryAt, state.busy));
       restoreJob = call(auth::restoreSession, result -> {
-         DownloadUiState s = uiState.getValue();
+         DownloadUiState s = state();
          if (result instanceof RestoredAccount) {
             uiState.setValue(copy(s, new SignedInState(((RestoredAccount) result).getAccount()), null, null, false));
          } else if (result instanceof RestoreOffline) {
@@ -94,13 +92,13 @@ public final class OfflineMusicViewModel extends mc4 {
    }
 
    public final void signIn(String username, String password) {
-      DownloadUiState state = uiState.getValue();
+      DownloadUiState state = state();
       if (state.busy) {
          return;
       }
       uiState.setValue(copy(state, state.authState, null, null, true));
       call(continuation -> auth.signIn(username, password, continuation), result -> {
-         DownloadUiState s = uiState.getValue();
+         DownloadUiState s = state();
          if (result instanceof AuthSuccess) {
             uiState.setValue(copy(s, new SignedInState(((AuthSuccess) result).getAccount()), null, null, false));
          } else if (result == AuthOk.INSTANCE) {
@@ -123,7 +121,7 @@ public final class OfflineMusicViewModel extends mc4 {
       if (approvalJob != null) {
          approvalJob.cancel(null);
       }
-      DownloadUiState state = uiState.getValue();
+      DownloadUiState state = state();
       AuthState authState = state.authState;
       uiState.setValue(copy(state, authState instanceof SignedInState
             ? new SigningOutState(((SignedInState) authState).account) : authState, state.connection, state.retryAt, true));
@@ -133,13 +131,13 @@ public final class OfflineMusicViewModel extends mc4 {
    }
 
    public final void refreshConnectionApproval() {
-      DownloadUiState state = uiState.getValue();
+      DownloadUiState state = state();
       if (state.busy || state.authState != AwaitingApprovalState.INSTANCE) {
          return;
       }
       uiState.setValue(copy(state, state.authState, state.connection, state.retryAt, true));
       approvalJob = call(auth::refreshSession, result -> {
-         DownloadUiState s = uiState.getValue();
+         DownloadUiState s = state();
          if (s.authState != AwaitingApprovalState.INSTANCE) {
             return;
          }
@@ -161,7 +159,7 @@ public final class OfflineMusicViewModel extends mc4 {
    /** While the device waits for approval, asks again after APPROVAL_POLL_MS, or at retryAt when later. */
    private void waitForApprovalIfNeeded() {
       mainHandler.removeCallbacks(approvalPoll);
-      DownloadUiState state = uiState.getValue();
+      DownloadUiState state = state();
       if (state.authState != AwaitingApprovalState.INSTANCE) {
          return;
       }
@@ -170,7 +168,7 @@ public final class OfflineMusicViewModel extends mc4 {
    }
 
    private void pollApproval() {
-      if (uiState.getValue().busy) {
+      if (state().busy) {
          waitForApprovalIfNeeded();
       } else {
          refreshConnectionApproval();
@@ -178,14 +176,14 @@ public final class OfflineMusicViewModel extends mc4 {
    }
 
    public final void updateDisplayName(String name) {
-      DownloadUiState state = uiState.getValue();
+      DownloadUiState state = state();
       if (!(state.authState instanceof SignedInState) || state.nameSaving) {
          return;
       }
       PlaylistId accountId = ((SignedInState) state.authState).account.id;
       uiState.setValue(withName(state, state.authState, true, null, false));
       call(continuation -> auth.verifyAccount(accountId, name.trim(), continuation), result -> {
-         DownloadUiState s = uiState.getValue();
+         DownloadUiState s = state();
          if (result instanceof VerifySuccess) {
             AuthState authState = s.authState instanceof SignedInState ? new SignedInState(((VerifySuccess) result).getAccount()) : s.authState;
             uiState.setValue(withName(s, authState, false, null, true));
@@ -199,12 +197,16 @@ public final class OfflineMusicViewModel extends mc4 {
 
    /** The home's sections: those of the loaded landing, none before it has loaded. */
    public final List buildHomeSections(Set downloadedIds) {
-      LandingContent content = landingState.getValue().content;
+      LandingContent content = ((LoadState) landingState.getValue()).content;
       return content != null ? new ArrayList(content.sections) : new ArrayList();
    }
 
    public final void dismissUpdate() {
       updateInfo.setValue(new UpdateUiState());
+   }
+
+   private DownloadUiState state() {
+      return (DownloadUiState) uiState.getValue();
    }
 
    @Override

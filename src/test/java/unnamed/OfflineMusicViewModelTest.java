@@ -67,13 +67,13 @@ public class OfflineMusicViewModelTest {
 
     private static DownloadUiState idle(OfflineMusicViewModel vm) {
         shadowOf(Looper.getMainLooper()).idle();
-        return vm.uiState.getValue();
+        return ((DownloadUiState) vm.uiState.getValue());
     }
 
     @Test
     public void startWithoutStoredSessionEndsOnSignInWithTheError() {
         OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new UnreachableSession());
-        assertSame(LoadingState.INSTANCE, vm.uiState.getValue().authState);
+        assertSame(LoadingState.INSTANCE, ((DownloadUiState) vm.uiState.getValue()).authState);
 
         DownloadUiState state = idle(vm);
         assertSame(SignedOutState.INSTANCE, state.authState);
@@ -88,8 +88,8 @@ public class OfflineMusicViewModelTest {
         idle(vm);
 
         vm.signIn("ana@example.com", "secret");
-        assertTrue(vm.uiState.getValue().busy);
-        assertEquals(null, vm.uiState.getValue().connection);
+        assertTrue(((DownloadUiState) vm.uiState.getValue()).busy);
+        assertEquals(null, ((DownloadUiState) vm.uiState.getValue()).connection);
         // A second tap while busy sends nothing.
         vm.signIn("ana@example.com", "secret");
 
@@ -111,12 +111,12 @@ public class OfflineMusicViewModelTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS));
         assertEquals(1, session.refreshes);
-        assertSame(AwaitingApprovalState.INSTANCE, vm.uiState.getValue().authState);
+        assertSame(AwaitingApprovalState.INSTANCE, ((DownloadUiState) vm.uiState.getValue()).authState);
 
         OfflineAccount account = new OfflineAccount(new PlaylistId("t1", "u1"), "Ana", true);
         session.refresh = new AuthSuccess(account);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS));
-        DownloadUiState state = vm.uiState.getValue();
+        DownloadUiState state = ((DownloadUiState) vm.uiState.getValue());
         assertEquals(account, ((SignedInState) state.authState).account);
         assertFalse(state.busy);
         // Signed in, the polling stops.
