@@ -14,6 +14,7 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : 
 
     suspend fun setProgress(data: Data) {
         progress = data
+        params.progressUpdater?.updateProgress(applicationContext, id, data)
     }
 
     /** Shows the worker's notification, as the system does for a foreground worker. */

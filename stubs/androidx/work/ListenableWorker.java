@@ -21,6 +21,23 @@ public abstract class ListenableWorker {
         return params.inputData;
     }
 
+    public final java.util.UUID getId() {
+        return params.id;
+    }
+
+    public final java.util.Set<String> getTags() {
+        return params.tags;
+    }
+
+    public final int getRunAttemptCount() {
+        return params.runAttemptCount;
+    }
+
+    /** The parameters the work runs with (the runner reads the progress updater from them). */
+    public final WorkerParameters getParams() {
+        return params;
+    }
+
     public final boolean isStopped() {
         return stopped;
     }

@@ -66,7 +66,7 @@ class DownloadSync : FlowCollector<Any?> {
         // Completed statuses and ids already in the library are not listed as active.
         val activeItems = matching.filter { it.status != DownloadStatus.Completed && it.id !in libraryIds }
         val activeIds = activeItems.mapTo(LinkedHashSet()) { it.id }
-        val otherItems = workInfos.queuedWork.asSequence()
+        val otherItems = workInfos.activeTrackIds.asSequence()
             .filterNot(IdPredicate(libraryIds, 7, activeIds))
             .map(WorkItemMapper(state, key))
             .toList()
