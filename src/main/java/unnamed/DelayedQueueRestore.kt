@@ -12,8 +12,8 @@ class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: 
         when (kind) {
             0 -> {
                 delay(300L)
-                val pendingUpdate = player.playHistoryEntry ?: return
-                val hadQueue = player.pendingPositionMs
+                val pendingUpdate = player.pendingSnapshot ?: return
+                val hadQueue = player.loadingVersion
                 // Only persist if the same source is still active and nothing changed in the meantime
                 if (player.isSourceSet && player.currentSource == userKey && hadQueue == revision) {
                     player.preferences.save(userKey, pendingUpdate)
@@ -28,13 +28,13 @@ class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: 
                 val trackIds = snapshot.queue
                 // Restores only for the same source and version, and only into an empty queue, so
                 // an existing queue is never replaced.
-                if (!player.isSourceSet || player.currentSource != owner || revision != player.sourceVersion || queueState.controller.queueState.value.queue.isNotEmpty()) {
+                if (!player.isSourceSet || player.currentSource != owner || revision != player.sourceVersion || (queueState.state.value as PlayerState).queue.isNotEmpty()) {
                     return
                 }
                 
                 // Unresolvable ids are dropped, which shifts indices, so the current track is
                 // matched by id rather than by saved index.
-                val pages = trackIds.mapNotNull { TrackLookup.find(it) }
+                val pages = trackIds.mapNotNull { TrackCache.find(it) }
                 if (pages.isEmpty()) {
                     // None of the saved tracks can be resolved any more, so drop the saved queue
                     previousState.delete(owner)
@@ -47,7 +47,7 @@ class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: 
                 // track.
                 val targeindex = if (matchindex >= 0) matchindex else 0
                 
-                val enqueue = queueState.enqueue(pages[targeindex], pages, PlaybackOptions.Default)
+                val enqueue = queueState.enqueue(pages[targeindex], pages, NoQueueContext.INSTANCE)
                 if (!enqueue) return
                 
                 queueState.togglePlayPause()
@@ -55,7 +55,7 @@ class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: 
                 // The saved position applies only to the matched track; a fallback track starts at
                 // 0.
                 val target = if (matchindex >= 0) what else 0L
-                player.applyPlaybackState(target, startPlayback = false)
+                player.applyPlaybackState(target, false)
             }
         }
     }

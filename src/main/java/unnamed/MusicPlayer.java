@@ -27,7 +27,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     public volatile long sleepTimerEndMs;
     public volatile boolean sleepAfterTrack;
     public ChildJob sleepTimerJob;
-    public volatile QueueSnapshot pendingSnapshot;
+    public volatile PlayHistoryEntry pendingSnapshot;
     public volatile MediaPlayerWrapper player;
     public boolean isSourceSet;
     public boolean released;
@@ -102,7 +102,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     public static final void applyRepeatMode(MusicPlayer musicPlayer) {
         MediaPlayerWrapper player = musicPlayer.player;
         if (player != null) {
-            int ordinal = ((PlayerState) musicPlayer.queueManager.state.flow.getValue()).repeatMode.ordinal();
+            int ordinal = ((PlayerState) musicPlayer.queueManager.state.getValue()).repeatMode.ordinal();
             int repeatMode;
             // The order is swapped on purpose: ordinal 0 sends 0, ordinal 1 sends 2, and ordinal 2
             // sends 1.
@@ -184,12 +184,12 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         }
         MusicPlaybackController queueManager = this.queueManager;
         queueManager.toggleShuffle();
-        applyPlaybackState(0L, ((PlayerState) queueManager.state.flow.getValue()).isPlaying);
+        applyPlaybackState(0L, ((PlayerState) queueManager.state.getValue()).isPlaying);
         recordHistory();
     }
 
     @Override
-    public final void onMediaItemTransition(int reason, MediaItemRecord mediaItem) {
+    public final void onMediaItemTransition(int reason, MediaEntry mediaItem) {
         // Reason 1: the player moved on to the next item by itself
         if (sleepAfterTrack && reason == 1) {
             // The flag is one-shot. It is cleared before pausing, so a later automatic transition
@@ -237,12 +237,12 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     }
 
     @Override
-    public final boolean skipToQueueItem(int index) {
+    public final boolean removeItem(int index) {
         if (isSourceSet) {
             MusicPlaybackController queueManager = this.queueManager;
             // The current play/pause state is kept, whereas playQueueItem always starts playing.
-            if (queueManager.skipToQueueItem(index)) {
-                applyPlaybackState(0L, ((PlayerState) queueManager.state.flow.getValue()).isPlaying);
+            if (queueManager.removeItem(index)) {
+                applyPlaybackState(0L, ((PlayerState) queueManager.state.getValue()).isPlaying);
                 recordHistory();
                 return true;
             }
@@ -278,8 +278,8 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         }
         hasError = true;
         updatePlaybackState(true, true);
-        PlayerState value = (PlayerState) queueManager.state.flow.getValue();
-        Track current = value.currentItem();
+        PlayerState value = (PlayerState) queueManager.state.getValue();
+        PageItem current = value.currentItem();
         if (current != null) {
             String failedId = current.id;
             if (failedId != null) {
@@ -315,7 +315,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         if (index >= 0) {
             MusicPlaybackController queueManager = this.queueManager;
             // Only an index inside the queue that differs from the current one is adopted.
-            if (index < ((PlayerState) queueManager.state.flow.getValue()).queue.size() && index != ((PlayerState) queueManager.state.flow.getValue()).currentIndex) {
+            if (index < ((PlayerState) queueManager.state.getValue()).queue.size() && index != ((PlayerState) queueManager.state.getValue()).currentIndex) {
                 queueManager.playQueueItem(index);
             }
         }
@@ -323,17 +323,17 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     }
 
     @Override
-    public final boolean enqueue(Track item, ArrayList queue, ShuffleOrder order) {
+    public final boolean enqueue(PageItem item, ArrayList queue, QueueContext order) {
         // The item itself must pass isCached, or nothing changes. Queue entries that fail the
         // check are dropped without notice.
-        if (isSourceSet && TrackMapper.isCached(item)) {
+        if (isSourceSet && TrackMetadataMapper.isCached(item)) {
             ArrayList filtered = new ArrayList<>();
             int size = queue.size();
             int i = 0;
             while (i < size) {
                 Object entry = queue.get(i);
                 i++;
-                if (TrackMapper.isCached((Track) entry)) {
+                if (TrackMetadataMapper.isCached((PageItem) entry)) {
                     filtered.add(entry);
                 }
             }
@@ -354,7 +354,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     public final void applyPlaybackState(long positionMs, boolean playWhenReady) {
         // Cleared first so the states published below are not reported as errors.
         hasError = false;
-        PlayerState value = (PlayerState) queueManager.state.flow.getValue();
+        PlayerState value = (PlayerState) queueManager.state.getValue();
         MediaPlayerWrapper player = this.player;
         MutableStateHolder store = this.playbackStateStore;
         // Without a player, only the connecting state is shown and nothing is handed to a player.
@@ -364,9 +364,9 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             return;
         }
         PlayerState shown = (PlayerState) store.getValue();
-        Track shownItem = shown.currentItem();
+        PageItem shownItem = shown.currentItem();
         String shownId = shownItem != null ? shownItem.id : null;
-        Track targetItem = value.currentItem();
+        PageItem targetItem = value.currentItem();
         // Show the new item as connecting right away when the track changes
         if (!ValueUtils.areEqual(shownId, targetItem != null ? targetItem.id : null) || shown.currentIndex != value.currentIndex) {
             PlayerState connecting = PlayerState.copy(value, null, 0, playWhenReady, 0.0F, false, null, PlaybackPhase.Connecting, 0L, false, 955);
@@ -395,8 +395,8 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             if (isSourceSet && !value.queue.isEmpty()) {
                 Iterable tracks = value.queue;
                 ArrayList mediaItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tracks, 10));
-                for (Track track : (Iterable<Track>) tracks) {
-                    mediaItems.add(TrackMapper.toMediaItem(track));
+                for (PageItem track : (Iterable<PageItem>) tracks) {
+                    mediaItems.add(TrackMetadataMapper.toMediaItem(track));
                 }
                 // A negative position starts the item at 0.
                 activePlayer.setMediaItems(mediaItems, value.currentIndex, positionMs >= 0L ? positionMs : 0L);
@@ -431,7 +431,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     public final void recordHistory() {
         KeyContext source = this.currentSource;
         if (source != null && isSourceSet) {
-            PlayerState value = (PlayerState) queueManager.state.flow.getValue();
+            PlayerState value = (PlayerState) queueManager.state.getValue();
             if (!value.queue.isEmpty()) {
                 long version = this.sourceVersion;
                 // The source and version are captured now, so the check below still compares
@@ -444,7 +444,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                 if (isSourceSet && ValueUtils.areEqual(this.currentSource, source) && version == this.sourceVersion) {
                     Iterable tracks = value.queue;
                     ArrayList trackIds = new ArrayList<>(CollectionUtils.sizeOrDefault(tracks, 10));
-                    for (Track track : (Iterable<Track>) tracks) {
+                    for (PageItem track : (Iterable<PageItem>) tracks) {
                         trackIds.add(track.id);
                     }
                     int currentIndex = value.currentIndex;
@@ -459,7 +459,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                     }
                     long currentTimeMillis = System.currentTimeMillis();
                     // Replaces any earlier pending snapshot, so only the newest one is kept.
-                    pendingSnapshot = new QueueSnapshot(trackIds, currentIndex, position, currentTimeMillis);
+                    pendingSnapshot = new PlayHistoryEntry(trackIds, currentIndex, position, currentTimeMillis);
                     startTrackLoad(this, version);
                 }
             }
@@ -471,8 +471,8 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
      * index 7 looks at items 8 and 9, while index 9 looks at none.
      */
     public final void prefetchUpcoming() {
-        List queue = ((PlayerState) queueManager.state.flow.getValue()).queue;
-        int index = ((PlayerState) queueManager.state.flow.getValue()).currentIndex;
+        List queue = ((PlayerState) queueManager.state.getValue()).queue;
+        int index = ((PlayerState) queueManager.state.getValue()).currentIndex;
         if (!queue.isEmpty()) {
             int ahead = queue.size() - index - 1;
             if (2 <= ahead) {
@@ -481,7 +481,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             if (1 <= ahead) {
                 int offset = 1;
                 while (true) {
-                    Track track = (Track) ListUtils.getOrNull(queue, index + offset);
+                    PageItem track = (PageItem) ListUtils.getOrNull(queue, index + offset);
                     // Only tracks from this content source are prefetched, and ids that fail
                     // idPattern are skipped.
                     if (track != null && track.source == ContentSource.FenravelGateway) {
@@ -533,12 +533,12 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
             int itemIndex = ((IntIteratorBase) iterator).nextInt();
-            MediaItemRecord mediaItem = player.getMediaItemAt(itemIndex);
+            MediaEntry mediaItem = player.getMediaItemAt(itemIndex);
             String mediaId = mediaItem.mediaId;
             // Prefer the cached track over one rebuilt from the media item
-            Track track = TrackCache.find(mediaId);
+            PageItem track = TrackCache.find(mediaId);
             if (track == null) {
-                track = TrackMapper.toTrack(mediaItem);
+                track = TrackMetadataMapper.toTrack(mediaItem);
             }
             // Items that map to no track are dropped, so list positions can drift from player
             // indices.
@@ -546,14 +546,14 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                 tracks.add(track);
             }
         }
-        MediaItemRecord currentMediaItem = player.getCurrentMediaItem();
-        Track current;
+        MediaEntry currentMediaItem = player.getCurrentMediaItem();
+        PageItem current;
         resolve: {
             if (currentMediaItem != null) {
                 String mediaId = currentMediaItem.mediaId;
                 current = TrackCache.find(mediaId);
                 if (current == null) {
-                    current = TrackMapper.toTrack(currentMediaItem);
+                    current = TrackMetadataMapper.toTrack(currentMediaItem);
                 }
                 if (current != null) {
                     break resolve;
@@ -561,12 +561,12 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             }
             // Falls back to the player's current index in the rebuilt list. If that index is out
             // of range, the queue is left untouched.
-            current = (Track) ListUtils.getOrNull(tracks, player.getCurrentMediaItemIndex());
+            current = (PageItem) ListUtils.getOrNull(tracks, player.getCurrentMediaItemIndex());
             if (current == null) {
                 return;
             }
         }
-        IdentityOrder order = IdentityOrder.INSTANCE;
+        QueueContext order = NoQueueContext.INSTANCE;
         MusicPlaybackController queueManager = this.queueManager;
         queueManager.enqueue(current, tracks, order);
         // The controller is toggled when the player is not set to play, so its play/pause flag
@@ -582,7 +582,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
      * regardless of the player state.
      */
     public final void updatePlaybackState(boolean suppressPlaying, boolean forceError) {
-        PlayerState value = (PlayerState) queueManager.state.flow.getValue();
+        PlayerState value = (PlayerState) queueManager.state.getValue();
         MediaPlayerWrapper player = this.player;
         if (player != null && !value.queue.isEmpty()) {
             long duration = player.getDuration();
@@ -689,7 +689,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     @Override
     public final void play() {
         // Needs a current item, and clears earlier retries and errors before starting.
-        if (isSourceSet && ((PlayerState) queueManager.state.flow.getValue()).currentItem() != null) {
+        if (isSourceSet && ((PlayerState) queueManager.state.getValue()).currentItem() != null) {
             CancellableJob job = this.prepareJob;
             if (job != null) {
                 job.cancel(null);
@@ -709,7 +709,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         // skipBy keeps the current play/pause state.
         queueManager.skipBy(1);
         retryTracker.reset();
-        applyPlaybackState(0L, ((PlayerState) queueManager.state.flow.getValue()).isPlaying);
+        applyPlaybackState(0L, ((PlayerState) queueManager.state.getValue()).isPlaying);
         recordHistory();
         prefetchUpcoming();
     }
@@ -739,7 +739,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         MusicPlaybackController queueManager = this.queueManager;
         queueManager.skipBy(-1);
         retryTracker.reset();
-        applyPlaybackState(0L, ((PlayerState) queueManager.state.flow.getValue()).isPlaying);
+        applyPlaybackState(0L, ((PlayerState) queueManager.state.getValue()).isPlaying);
         recordHistory();
         prefetchUpcoming();
     }
@@ -859,7 +859,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     }
 
     @Override
-    public final boolean addAllToQueue(ArrayList queue, ShuffleOrder order) {
+    public final boolean addAllToQueue(ArrayList queue, QueueContext order) {
         if (isSourceSet) {
             ArrayList filtered = new ArrayList<>();
             int size = queue.size();
@@ -867,7 +867,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             while (i < size) {
                 Object entry = queue.get(i);
                 i++;
-                if (TrackMapper.isCached((Track) entry)) {
+                if (TrackMetadataMapper.isCached((PageItem) entry)) {
                     filtered.add(entry);
                 }
             }

@@ -16,17 +16,17 @@ internal suspend fun applyPlaybackAfterSettle(
     // cleared or replaced meanwhile.
     if (!player.isSourceSet || sourceVersion != player.sourceVersion) return
     // Also skip if the queue moved to another item during the wait.
-    if (queueManager.controls.state.value.currentItem()?.id != expectedId) return
+    if ((queueManager.state.value as PlayerState).currentItem()?.id != expectedId) return
     when (action) {
-        SyncAction.Idle -> player.applyPlaybackState(0L, true)
-        SyncAction.StartPlayback -> {
+        SyncAction.Retry -> player.applyPlaybackState(0L, true)
+        SyncAction.Advance -> {
             // This uses the index captured before the delay, so with currentIndex 3 playback
             // starts at item 4.
-            queueManager.setCurrentIndex(state.currentIndex + 1)
+            queueManager.playQueueItem(state.currentIndex + 1)
             player.applyPlaybackState(0L, true)
             player.recordHistory()
         }
-        SyncAction.SeekTo -> Unit
+        SyncAction.LeaveUnavailable -> Unit
     }
 }
 
