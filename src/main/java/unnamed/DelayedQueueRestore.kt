@@ -47,7 +47,7 @@ class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: 
                 // track.
                 val targeindex = if (matchindex >= 0) matchindex else 0
                 
-                val enqueue = queueState.enqueue(pages[targeindex], pages, NoQueueContext.INSTANCE)
+                val enqueue = queueState.enqueue(pages[targeindex], ArrayList(pages), NoQueueContext.INSTANCE)
                 if (!enqueue) return
                 
                 queueState.togglePlayPause()

@@ -83,7 +83,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         ArrayMath.postOnLooper(new Handler(looper), new SessionRunnable(executorFuture, wrapper, 0));
         playerExecutor = executorFuture;
         retryTracker = new RetryTracker(6, false);
-        DispatchTask onConnected = new DispatchTask(23, this);
+        MainThreadTask onConnected = new MainThreadTask(this, 3);
         Executor executor;
         // Context.getMainExecutor exists only from API 28; older releases wrap a main-looper
         // Handler instead.
@@ -92,7 +92,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         } else {
             Looper contextLooper = applicationContext.getMainLooper();
             Handler handler = new Handler(contextLooper);
-            executor = new HandlerExecutor(0, handler);
+            executor = new HandlerExecutor(handler, 0);
         }
         playerExecutor.addListener(onConnected, executor);
         loadingVersion = -1L;
