@@ -252,7 +252,7 @@ public final class MusicPlaybackController implements PlaybackControls {
         int currentIndex = value.currentIndex;
         String removedId = ((PageItem) list.get(index)).id;
         // Removes by position from the shown items, but drops every queue entry with the same id.
-        ArrayList remaining = gz.X0(list);
+        List remaining = gz.X0(list);
         remaining.remove(index);
         List<PageItem> currentQueue = this.queue;
         ArrayList filteredQueue = new ArrayList();
