@@ -263,7 +263,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(EventMessage error) {
         PlaybackStats stats = this.playbackStats;
         // Stats are written under their own lock because several paths update them.
         synchronized (stats) {
