@@ -1,16 +1,14 @@
-// Stand-in for Media3's Player (named PlayerHandle in MusicPlayer): only the members the files call.
+// Stand-in for Media3's Player as MusicPlayer names it (PlayerHandle): the members it calls beyond PlayerRef's, the
+// same Player.
 package unnamed;
 
 import java.util.List;
 
-public interface PlayerHandle {
+public interface PlayerHandle extends PlayerRef {
     /** Playback states: 1 idle, 2 buffering, 3 ready, 4 ended. */
     int getPlaybackState();
 
     boolean getPlayWhenReady();
-
-    /** Playing: ready, asked to play and not ended. */
-    boolean isPlaying();
 
     /** Repeat modes: 0 off, 1 the current item, 2 the whole list. */
     void setRepeatMode(int repeatMode);
@@ -30,11 +28,6 @@ public interface PlayerHandle {
     void release();
 
     void seekTo(long positionMs);
-
-    /** -9223372036854775807 (unset) while the duration is unknown. */
-    long getDuration();
-
-    long getCurrentPosition();
 
     int getMediaItemCount();
 
