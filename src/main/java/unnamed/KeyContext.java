@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The signed-in account a piece of local data belongs to: first is the tenant, second the user.
- * Stores key their files and encryption by it.
+ * The signed-in account a piece of local data belongs to, in its two parts. Stores key their files
+ * and encryption by it, and playback is active for one at a time.
  */
 public final class KeyContext {
     public final String first;

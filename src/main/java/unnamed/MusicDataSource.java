@@ -151,14 +151,14 @@ public final class MusicDataSource implements ByteSource {
                         if (LocalTrackResolver.ID_FORMAT.matches(trackId)) {
                             // The account and download owner count only while the active flag is
                             // set.
-                            Long accountId = PlaybackAuth.accountId.get();
-                            AtomicBoolean active = PlaybackAuth.active;
+                            Long accountId = SessionState.sessionId.get();
+                            AtomicBoolean active = SessionState.active;
                             if (!active.get()) {
                                 accountId = null;
                             }
                             if (accountId != null) {
                                 long account = accountId;
-                                Object owner = PlaybackAuth.downloadOwner.get();
+                                Object owner = SessionState.lastResult.get();
                                 String ownerKey = (String) (!active.get() ? null : owner);
                                 File file;
                                 // A downloaded file, when found, is played instead of any network
@@ -207,7 +207,7 @@ public final class MusicDataSource implements ByteSource {
                                 ResolvedUrl resolved = (ResolvedUrl) outcome;
                                 // Authorization is checked again after the wait, so access revoked
                                 // during the fetch stops playback.
-                                if (PlaybackAuth.isAuthorized(account)) {
+                                if (SessionState.isCurrentSession(account)) {
                                     resolvedSpec = dataSpec.withUri(Uri.parse(resolved.url));
                                     break;
                                 }

@@ -494,10 +494,10 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                                 // Fetch when nothing is cached or the cached stream expires within 30 seconds
                                 if ((cached == null || cached.expiresAtSeconds <= System.currentTimeMillis() / 1000L + 30L)
                                         && !inFlight.containsKey(trackId)) {
-                                    Long generation = SessionFlags.generation.get();
+                                    Long generation = SessionState.sessionId.get();
                                     // The generation counts only while the session is enabled.
                                     // Otherwise no prefetch starts.
-                                    if (!SessionFlags.enabled.get()) {
+                                    if (!SessionState.active.get()) {
                                         generation = null;
                                     }
                                     if (generation != null) {
@@ -810,15 +810,15 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                     // previous source.
                     this.sourceVersion += 1L;
                     this.currentSource = source;
-                    String hash = SourceHasher.hash(source);
+                    String hash = OfflineCache.computeScopeKey(source);
                     // The generation changes on every source switch, and prefetchUpcoming hands
                     // the current generation to each prefetch.
-                    SessionFlags.generation.incrementAndGet();
-                    AtomicReference sourceHash = SessionFlags.sourceHash;
+                    SessionState.sessionId.incrementAndGet();
+                    AtomicReference sourceHash = SessionState.lastResult;
                     Pattern pattern = Pattern.compile("^[a-f0-9]{40}$");
                     // Only a 40-character lowercase hex hash is published
                     sourceHash.set(!pattern.matcher(hash).matches() ? null : hash);
-                    SessionFlags.enabled.set(true);
+                    SessionState.active.set(true);
                     isSourceSet = true;
                     MediaPlayerWrapper player = this.player;
                     // When the player already holds items, the queue is rebuilt from them instead
@@ -844,10 +844,10 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                 isSourceSet = false;
                 this.currentSource = null;
                 // Disabling the flags stops any new prefetch in prefetchUpcoming.
-                SessionFlags.enabled.set(false);
-                SessionFlags.sourceHash.set(null);
-                SessionFlags.generation.incrementAndGet();
-                ActionHandler resetCallback = (ActionHandler) SessionFlags.resetCallback.get();
+                SessionState.active.set(false);
+                SessionState.lastResult.set(null);
+                SessionState.sessionId.incrementAndGet();
+                ActionHandler resetCallback = (ActionHandler) SessionState.pendingRequest.get();
                 if (resetCallback != null) {
                     resetCallback.invoke();
                 }
