@@ -137,7 +137,7 @@ public final class MusicDataSource implements ByteSource {
                     break;
                 }
                 default: {
-                    LocalTrackResolver local = (LocalTrackResolver) target;
+                    StreamUriFactory local = (StreamUriFactory) target;
                     dataSpec.getClass();
                     Uri uri = dataSpec.uri;
                     uri.getClass();
@@ -145,10 +145,10 @@ public final class MusicDataSource implements ByteSource {
                         List pathSegments = uri.getPathSegments();
                         pathSegments.getClass();
                         // The track id must be the only path segment. Zero or several segments
-                        // give an empty id, which must still pass ID_FORMAT.
+                        // give an empty id, which must still pass the validator.
                         String segment = (String) (pathSegments.size() == 1 ? pathSegments.get(0) : null);
                         String trackId = segment == null ? "" : segment;
-                        if (LocalTrackResolver.ID_FORMAT.matches(trackId)) {
+                        if (StreamUriFactory.validator.matches(trackId)) {
                             // The account and download owner count only while the active flag is
                             // set.
                             Long accountId = SessionState.sessionId.get();

@@ -483,16 +483,16 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                 while (true) {
                     PageItem track = (PageItem) ListUtils.getOrNull(queue, index + offset);
                     // Only tracks from this content source are prefetched, and ids that fail
-                    // idPattern are skipped.
+                    // validator are skipped.
                     if (track != null && track.source == ContentSource.FenravelGateway) {
                         String trackId = track.id;
-                        StreamPrefetcher prefetcher = StreamPrefetcher.instance;
+                        StreamUriFactory prefetcher = StreamUriFactory.current;
                         if (prefetcher != null) {
-                            ConcurrentHashMap inFlight = prefetcher.inFlight;
-                            if (StreamPrefetcher.idPattern.matches(trackId)) {
-                                CachedStream cached = (CachedStream) prefetcher.cache.get(trackId);
+                            ConcurrentHashMap inFlight = prefetcher.pending;
+                            if (StreamUriFactory.validator.matches(trackId)) {
+                                ResolvedUrl cached = (ResolvedUrl) prefetcher.urlCache.get(trackId);
                                 // Fetch when nothing is cached or the cached stream expires within 30 seconds
-                                if ((cached == null || cached.expiresAtSeconds <= System.currentTimeMillis() / 1000L + 30L)
+                                if ((cached == null || cached.expiresAt <= System.currentTimeMillis() / 1000L + 30L)
                                         && !inFlight.containsKey(trackId)) {
                                     Long generation = SessionState.sessionId.get();
                                     // The generation counts only while the session is enabled.
@@ -502,9 +502,9 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                                     }
                                     if (generation != null) {
                                         long generationValue = generation;
-                                        SignalJob signal = new SignalJob(true);
-                                        signal.attachParent(null);
-                                        CoroutineLauncher.launch(prefetcher.scope, null, null, new PrefetchTask(prefetcher, trackId, generationValue, signal, null), 3);
+                                        PendingResult signal = new PendingResult(true);
+                                        signal.attach(null);
+                                        CoroutineLauncher.launch(prefetcher.scope, null, null, new UrlFetchTask(prefetcher, trackId, generationValue, signal, null), 3);
                                         // Registering the signal in inFlight keeps later calls
                                         // from fetching the same id again.
                                         inFlight.put(trackId, signal);
