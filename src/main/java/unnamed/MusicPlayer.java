@@ -129,12 +129,12 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
      * nothing. loadingVersion records the source version the job was started for.
      */
     public static final void startTrackLoad(MusicPlayer musicPlayer, long version) {
-        CancellableJob job = musicPlayer.loadJob;
+        ChildJob job = musicPlayer.loadJob;
         if (job == null || !job.isActive()) {
             KeyContext source = musicPlayer.currentSource;
             if (source != null) {
                 musicPlayer.loadingVersion = version;
-                musicPlayer.loadJob = CoroutineLauncher.launch(musicPlayer.scope, null, null, new SourceLoadTask(musicPlayer, source, version, null, 0), 3);
+                musicPlayer.loadJob = Builders.launch(musicPlayer.scope, null, null, new SourceLoadTask(musicPlayer, source, version, null, 0), 3);
                 return;
             }
         }
@@ -167,7 +167,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     @Override
     public final void cancelSleepTimer() {
         // Clears both kinds of timer, the timed one and the after-track one.
-        CancellableJob job = sleepTimerJob;
+        ChildJob job = sleepTimerJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -210,7 +210,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     @Override
     public final void stopPlayback() {
         // Any pending error recovery is cancelled so it cannot restart playback after the stop.
-        CancellableJob job = this.prepareJob;
+        ChildJob job = this.prepareJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -218,7 +218,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         cancelSleepTimer();
         KeyContext source = this.currentSource;
         if (source != null) {
-            CoroutineLauncher.launch(scope, null, null, new SourceCleanupTask(this, source, null, 1), 3);
+            Builders.launch(scope, null, null, new SourceCleanupTask(this, source, null, 1), 3);
         }
         queueManager.stopPlayback();
         if (ValueUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -297,13 +297,13 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                 SyncAction action = tracker.attempts++ == 0 ? SyncAction.Retry : index + 1 < size ? SyncAction.Advance : SyncAction.LeaveUnavailable;
                 // Only one recovery job runs at a time, so the newest error replaces the previous
                 // one.
-                CancellableJob job = this.prepareJob;
+                ChildJob job = this.prepareJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 if (action != SyncAction.LeaveUnavailable) {
                     long version = this.sourceVersion;
-                    this.prepareJob = CoroutineLauncher.launch(scope, null, null, new ErrorRecoveryTask(this, version, failedId, action, value, null), 3);
+                    this.prepareJob = Builders.launch(scope, null, null, new ErrorRecoveryTask(this, version, failedId, action, value, null), 3);
                 }
             }
         }
@@ -504,11 +504,11 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                                         long generationValue = generation;
                                         PendingResult signal = new PendingResult(true);
                                         signal.attach(null);
-                                        CoroutineLauncher.launch(prefetcher.scope, null, null, new UrlFetchTask(prefetcher, trackId, generationValue, signal, null), 3);
+                                        Builders.launch(prefetcher.scope, null, null, new UrlFetchTask(prefetcher, trackId, generationValue, signal, null), 3);
                                         // Registering the signal in inFlight keeps later calls
                                         // from fetching the same id again.
                                         inFlight.put(trackId, signal);
-                                        CoroutineLauncher.launch(prefetcher.scope, null, null, new SuspendTask(signal, null, 26), 3);
+                                        Builders.launch(prefetcher.scope, null, null, new SuspendTask(signal, null, 26), 3);
                                     }
                                 }
                             }
@@ -681,7 +681,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             }
             // For example, 30 minutes ends 1800000 ms from now.
             sleepTimerEndMs = durationMinutes * 60000L + System.currentTimeMillis();
-            sleepTimerJob = CoroutineLauncher.launch(this.scope, null, null, new SleepTimerTask(durationMinutes, this, null), 3);
+            sleepTimerJob = Builders.launch(this.scope, null, null, new SleepTimerTask(durationMinutes, this, null), 3);
             updatePlaybackState(false, false);
         }
     }
@@ -690,7 +690,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
     public final void play() {
         // Needs a current item, and clears earlier retries and errors before starting.
         if (isSourceSet && ((PlayerState) queueManager.state.getValue()).currentItem() != null) {
-            CancellableJob job = this.prepareJob;
+            ChildJob job = this.prepareJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -774,15 +774,15 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         }
         released = true;
         cancelSleepTimer();
-        CancellableJob release = this.releaseJob;
+        ChildJob release = this.releaseJob;
         if (release != null) {
             release.cancel(null);
         }
-        CancellableJob load = this.loadJob;
+        ChildJob load = this.loadJob;
         if (load != null) {
             load.cancel(null);
         }
-        CancellableJob prepare = this.prepareJob;
+        ChildJob prepare = this.prepareJob;
         if (prepare != null) {
             prepare.cancel(null);
         }
@@ -828,13 +828,13 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                         return;
                     }
                     long version = this.sourceVersion;
-                    CoroutineLauncher.launch(this.scope, null, null, new SourceLoadTask(this, source, version, null, 1), 3);
+                    Builders.launch(this.scope, null, null, new SourceLoadTask(this, source, version, null, 1), 3);
                     return;
                 }
             } else {
                 KeyContext previous = this.currentSource;
                 this.sourceVersion += 1L;
-                CancellableJob load = this.loadJob;
+                ChildJob load = this.loadJob;
                 if (load != null) {
                     load.cancel(null);
                 }
@@ -852,7 +852,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                     resetCallback.invoke();
                 }
                 if (previous != null) {
-                    CoroutineLauncher.launch(this.scope, null, null, new SourceCleanupTask(this, previous, null, 0), 3);
+                    Builders.launch(this.scope, null, null, new SourceCleanupTask(this, previous, null, 0), 3);
                 }
             }
         }
