@@ -134,7 +134,7 @@ public final class MultiFunction implements ClickHandler {
                 Context context = (MusicPlaybackService) obj;
                 MediaEntry mediaEntry = (MediaEntry) input;
                 mediaEntry.getClass();
-                IdValidator titlePattern = TrackMetadataMapper.pattern;
+                IdValidator titlePattern = TrackMetadataMapper.CONTROL_CHARS_REGEX;
                 LinkedHashMap bundledEntries = BundledTracks.entries;
                 String requestedId = mediaEntry.mediaId;
                 requestedId.getClass();
@@ -175,16 +175,16 @@ public final class MultiFunction implements ClickHandler {
                         String currentValue = (String) current;
                         String sessionValue = (String) (!SessionState.active.get() ? null : current);
                         File cachedFile;
-                        if (sessionValue != null && (cachedFile = OfflineCache.findFile(context, sessionValue, requestedId)) != null) {
+                        if (sessionValue != null && (cachedFile = OfflineCache.findAudio(context, sessionValue, requestedId)) != null) {
                             TrackMetadata trackMetadata = mediaEntry.metadata;
                             PageItem offlineItem;
                             String title;
                             // If a file exists but the title sanitizes to null, the result is
                             // null, with no fallback to the track URI branch.
-                            if (idValidator.matches(requestedId) && (title = TrackMetadataMapper.sanitize(trackMetadata.title, 300)) != null) {
-                                String artist = TrackMetadataMapper.sanitize(trackMetadata.artist, 400);
+                            if (idValidator.matches(requestedId) && (title = TrackMetadataMapper.sanitizeText(trackMetadata.title, 300)) != null) {
+                                String artist = TrackMetadataMapper.sanitizeText(trackMetadata.artist, 400);
                                 String artistName = artist == null ? "Artista desconhecido" : artist;
-                                String album = TrackMetadataMapper.sanitize(trackMetadata.albumTitle, 300);
+                                String album = TrackMetadataMapper.sanitizeText(trackMetadata.albumTitle, 300);
                                 String albumTitle = album == null ? "" : album;
                                 BaseBundle bundle = trackMetadata.extras;
                                 int seconds;
@@ -223,7 +223,7 @@ public final class MultiFunction implements ClickHandler {
                                 String offlineId = offlineItem.id;
                                 offlineId.getClass();
                                 Uri fileUri = Uri.fromFile(cachedFile);
-                                TrackMetadata offlineMetadata = TrackMetadataMapper.toMetadata(offlineItem);
+                                TrackMetadata offlineMetadata = TrackMetadataMapper.toMediaMetadata(offlineItem);
                                 MiscUtils.checkState(drmBuilder2.licenseUri == null || drmBuilder2.schemeUuid != null);
                                 LocalSource source2 = fileUri != null ? new LocalSource(fileUri, null, drmBuilder2.schemeUuid != null ? new DrmSettings(drmBuilder2) : null, null, emptyList2, null, fixedList2, -9223372036854775807L) : null;
                                 return new MediaEntry(offlineId, new Clipping(clippingBuilder2), source2, new LiveSettings(liveBuilder2), offlineMetadata, requestInfo2);
@@ -242,7 +242,7 @@ public final class MultiFunction implements ClickHandler {
                                 // Tracks without a local file are addressed through the app's own
                                 // URI scheme, keyed by the track id.
                                 Uri trackUri = Uri.parse("fenravel-music://track/".concat(trackId));
-                                TrackMetadata trackMetadata2 = TrackMetadataMapper.toMetadata(track);
+                                TrackMetadata trackMetadata2 = TrackMetadataMapper.toMediaMetadata(track);
                                 MiscUtils.checkState(drmBuilder3.licenseUri == null || drmBuilder3.schemeUuid != null);
                                 LocalSource source3 = trackUri != null ? new LocalSource(trackUri, null, drmBuilder3.schemeUuid != null ? new DrmSettings(drmBuilder3) : null, null, emptyList3, null, fixedList3, -9223372036854775807L) : null;
                                 return new MediaEntry(trackId, new Clipping(clippingBuilder3), source3, new LiveSettings(liveBuilder3), trackMetadata2, requestInfo3);

@@ -164,10 +164,9 @@ public final class MusicDataSource implements ByteSource {
                                 // A downloaded file, when found, is played instead of any network
                                 // URL.
                                 if (ownerKey != null) {
-                                    TrackStore store = OfflineTracks.store;
                                     Context context = local.context;
                                     context.getClass();
-                                    file = OfflineTracks.findFile(context, ownerKey, trackId);
+                                    file = OfflineCache.findAudio(context, ownerKey, trackId);
                                 } else {
                                     file = null;
                                 }
