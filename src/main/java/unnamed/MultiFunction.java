@@ -204,11 +204,11 @@ public final class MultiFunction implements ClickHandler {
                                 long hash = requestedId.hashCode();
                                 long startColor = MiscUtils.colorOf((hash & 0x101010L) + 4279772218L);
                                 long endColor = MiscUtils.colorOf((hash & 0xc080cL) + 4283642228L);
-                                GradientColors gradientColors = new GradientColors(startColor, endColor);
+                                ArtworkColors gradientColors = new ArtworkColors(startColor, endColor);
                                 IdValidator urlPattern = ArtworkUrls.urlPattern;
                                 Uri artworkUri = trackMetadata.artworkUri;
                                 String artworkUrl = ArtworkUrls.normalize(artworkUri != null ? artworkUri.toString() : null);
-                                SourceGateway gateway = SourceGateway.FenravelGateway;
+                                ContentSource gateway = ContentSource.FenravelGateway;
                                 offlineItem = new PageItem(requestedId, title, artistName, albumTitle, duration, gradientColors, gateway, true, artworkUrl, "Offline");
                             } else {
                                 offlineItem = null;
