@@ -11,11 +11,11 @@ public final class PageItem {
     public final int durationSeconds;
     public final ArtworkColors palette;
     public final ContentSource source;
-    public final boolean available;
-    public final String artworkUrl;
+    public final boolean isFullVersion;
+    public final String thumbnailUrl;
     public final String sourceName;
 
-    public PageItem(String id, String title, String artist, String album, int durationSeconds, ArtworkColors palette, ContentSource source, boolean available, String artworkUrl, String sourceName) {
+    public PageItem(String id, String title, String artist, String album, int durationSeconds, ArtworkColors palette, ContentSource source, boolean isFullVersion, String thumbnailUrl, String sourceName) {
         this.id = id;
         this.title = title;
         this.artist = artist;
@@ -23,8 +23,8 @@ public final class PageItem {
         this.durationSeconds = durationSeconds;
         this.palette = palette;
         this.source = source;
-        this.available = available;
-        this.artworkUrl = artworkUrl;
+        this.isFullVersion = isFullVersion;
+        this.thumbnailUrl = thumbnailUrl;
         this.sourceName = sourceName;
     }
 
@@ -37,12 +37,12 @@ public final class PageItem {
             return false;
         }
         PageItem item = (PageItem) other;
-        return id.equals(item.id) && title.equals(item.title) && artist.equals(item.artist) && album.equals(item.album) && durationSeconds == item.durationSeconds && Objects.equals(palette, item.palette) && source == item.source && available == item.available && Objects.equals(artworkUrl, item.artworkUrl) && Objects.equals(sourceName, item.sourceName);
+        return id.equals(item.id) && title.equals(item.title) && artist.equals(item.artist) && album.equals(item.album) && durationSeconds == item.durationSeconds && Objects.equals(palette, item.palette) && source == item.source && isFullVersion == item.isFullVersion && Objects.equals(thumbnailUrl, item.thumbnailUrl) && Objects.equals(sourceName, item.sourceName);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, title, artist, album, durationSeconds, palette, source, available, artworkUrl, sourceName);
+        return Objects.hash(id, title, artist, album, durationSeconds, palette, source, isFullVersion, thumbnailUrl, sourceName);
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class TrackMetadataMapper {
         bundle.putInt("com.fenravel.music.duration_seconds", ff1.s(track.durationSeconds, 1, 7200));
         builder.extras = bundle;
         IdValidator artworkPattern = ArtworkUrls.PATTERN;
-        String artworkUrl = ArtworkUrls.normalize(track.artworkUrl);
+        String artworkUrl = ArtworkUrls.normalize(track.thumbnailUrl);
         if (artworkUrl != null) {
             builder.artworkUri = Uri.parse(artworkUrl);
         }
@@ -112,7 +112,7 @@ public abstract class TrackMetadataMapper {
         boolean known;
         track.getClass();
         String videoId = track.id;
-        if (!track.available) {
+        if (!track.isFullVersion) {
             return false;
         }
         int ordinal = track.source.ordinal();
