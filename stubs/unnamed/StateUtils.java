@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf (the files call its holder StateUtils).
+// Stand-in for Compose's mutableStateOf and Flow.collectAsState (the files call their holder StateUtils).
 package unnamed;
 
 public final class StateUtils {
