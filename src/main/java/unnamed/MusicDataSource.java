@@ -137,7 +137,7 @@ public final class MusicDataSource implements ByteSource {
                     break;
                 }
                 default: {
-                    LocalTrackResolver local = (LocalTrackResolver) target;
+                    StreamUriFactory local = (StreamUriFactory) target;
                     dataSpec.getClass();
                     Uri uri = dataSpec.uri;
                     uri.getClass();
@@ -145,29 +145,28 @@ public final class MusicDataSource implements ByteSource {
                         List pathSegments = uri.getPathSegments();
                         pathSegments.getClass();
                         // The track id must be the only path segment. Zero or several segments
-                        // give an empty id, which must still pass ID_FORMAT.
+                        // give an empty id, which must still pass the validator.
                         String segment = (String) (pathSegments.size() == 1 ? pathSegments.get(0) : null);
                         String trackId = segment == null ? "" : segment;
-                        if (LocalTrackResolver.ID_FORMAT.matches(trackId)) {
+                        if (StreamUriFactory.validator.matches(trackId)) {
                             // The account and download owner count only while the active flag is
                             // set.
-                            Long accountId = PlaybackAuth.accountId.get();
-                            AtomicBoolean active = PlaybackAuth.active;
+                            Long accountId = SessionState.sessionId.get();
+                            AtomicBoolean active = SessionState.active;
                             if (!active.get()) {
                                 accountId = null;
                             }
                             if (accountId != null) {
                                 long account = accountId;
-                                Object owner = PlaybackAuth.downloadOwner.get();
+                                Object owner = SessionState.lastResult.get();
                                 String ownerKey = (String) (!active.get() ? null : owner);
                                 File file;
                                 // A downloaded file, when found, is played instead of any network
                                 // URL.
                                 if (ownerKey != null) {
-                                    TrackStore store = OfflineTracks.store;
                                     Context context = local.context;
                                     context.getClass();
-                                    file = OfflineTracks.findFile(context, ownerKey, trackId);
+                                    file = OfflineCache.findAudio(context, ownerKey, trackId);
                                 } else {
                                     file = null;
                                 }
@@ -207,7 +206,7 @@ public final class MusicDataSource implements ByteSource {
                                 ResolvedUrl resolved = (ResolvedUrl) outcome;
                                 // Authorization is checked again after the wait, so access revoked
                                 // during the fetch stops playback.
-                                if (PlaybackAuth.isAuthorized(account)) {
+                                if (SessionState.isCurrentSession(account)) {
                                     resolvedSpec = dataSpec.withUri(Uri.parse(resolved.url));
                                     break;
                                 }
