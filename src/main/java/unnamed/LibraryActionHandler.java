@@ -160,7 +160,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
             case 15: {
                 String newName = (String) obj;
                 newName.getClass();
-                ((OfflineMusicViewModel) target).renameAccount(newName);
+                ((OfflineMusicViewModel) target).updateDisplayName(newName);
                 return unit;
             }
             case 16: {
@@ -543,7 +543,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
             case 28: {
                 String name = (String) obj;
                 name.getClass();
-                ((OfflineMusicViewModel) target).renameAccount(name);
+                ((OfflineMusicViewModel) target).updateDisplayName(name);
                 return unit;
             }
             default: {

@@ -21,9 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The start and sign-in rules of the main view model, over a session whose backend can't be reached
- * (as AuthRepository answers then: the network error's kind, no stored account). Once AuthRepository
- * is in the build, these run over it.
+ * The main view model's session rules: the start and a sign-in over a backend that can't be reached
+ * (answered as AuthRepository answers then: the network error's kind, no stored account), the wait
+ * for the device's approval, and the profile's display name. Once AuthRepository is in the build,
+ * these can run over it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -36,6 +37,7 @@ public class OfflineMusicViewModelTest {
         AuthResult refresh = new AuthError(UNREACHABLE, null);
         int signIns;
         int refreshes;
+        String savedName;
 
         @Override
         public Object restoreSession(Continuation<? super RestoreResult> continuation) {
@@ -61,7 +63,8 @@ public class OfflineMusicViewModelTest {
 
         @Override
         public Object verifyAccount(PlaylistId playlistId, String displayName, Continuation<? super VerifyResult> continuation) {
-            return new VerifyError(UNREACHABLE, null);
+            savedName = displayName;
+            return displayName.isEmpty() ? InvalidDisplayName.INSTANCE : new VerifySuccess(new OfflineAccount(playlistId, displayName, true));
         }
     }
 
@@ -122,5 +125,27 @@ public class OfflineMusicViewModelTest {
         // Signed in, the polling stops.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS * 3));
         assertEquals(2, session.refreshes);
+    }
+
+    @Test
+    public void displayNameIsSavedTrimmedAndCompletesTheProfile() {
+        UnreachableSession session = new UnreachableSession();
+        PlaylistId id = new PlaylistId("t1", "u1");
+        session.restore = new RestoredAccount(new OfflineAccount(id, "Você", false));
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), session);
+        idle(vm);
+
+        vm.updateDisplayName("   ");
+        assertTrue(((DownloadUiState) vm.uiState.getValue()).nameSaving);
+        DownloadUiState state = idle(vm);
+        assertEquals("Nome inválido.", state.nameError);
+        assertFalse(((SignedInState) state.authState).account.profileComplete);
+
+        vm.updateDisplayName("  Ana Souza ");
+        state = idle(vm);
+        assertEquals("Ana Souza", session.savedName);
+        assertTrue(state.nameSaved);
+        assertEquals(null, state.nameError);
+        assertEquals(new OfflineAccount(id, "Ana Souza", true), ((SignedInState) state.authState).account);
     }
 }
