@@ -98,11 +98,11 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         // reader must expect this order and these codes.
         parcel.writeValue(getValue());
         MutationPolicy mutationPolicy = this.policy;
-        if (EqualityUtil.areEqual(mutationPolicy, NeverEqual.INSTANCE)) {
+        if (Intrinsics.areEqual(mutationPolicy, NeverEqual.INSTANCE)) {
             policyCode = 0;
-        } else if (EqualityUtil.areEqual(mutationPolicy, ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY)) {
+        } else if (Intrinsics.areEqual(mutationPolicy, ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY)) {
             policyCode = 1;
-        } else if (EqualityUtil.areEqual(mutationPolicy, ConfigurableStrategy.REFERENTIAL_EQUALITY_POLICY)) {
+        } else if (Intrinsics.areEqual(mutationPolicy, ConfigurableStrategy.REFERENTIAL_EQUALITY_POLICY)) {
             policyCode = 2;
         } else {
             Log2.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
