@@ -26,4 +26,43 @@ public final class ComposeUtils {
     public static long offset(int horizontal, int vertical, int defaults, long constraints) {
         return Constraints.offset(constraints, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
+
+    /**
+     * Arrangement's placeCenter: the items side by side, the free space split evenly before and
+     * after them; reverseInput places them from the last one.
+     */
+    public static void P(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0f;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
+
+    /**
+     * Arrangement's placeSpaceBetween: the first item at the start, the last at the end, the free
+     * space split evenly between neighbours; reverseInput places them from the last one.
+     */
+    public static void Q(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        int gaps = sizes.length - 1;
+        float gap = gaps == 0 ? 0.0f : (totalSize - consumed) / (float) gaps;
+        float current = 0.0f;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
 }
