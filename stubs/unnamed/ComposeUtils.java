@@ -65,4 +65,9 @@ public final class ComposeUtils {
             current += sizes[index] + gap;
         }
     }
+
+    /** kotlin.math.min(Int, Int), the method MinIntFunction references here. */
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
 }
