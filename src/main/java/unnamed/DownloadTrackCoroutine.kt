@@ -29,7 +29,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
     ) {
         return worker.failure("Dados de download inv\u00e1lidos.", trackId)
     }
-    if (!OfflineLibrary.isAccountActive(worker.applicationContext, accountScope)) {
+    if (!OfflineCache.isActiveScope(worker.applicationContext, accountScope)) {
         return worker.failure("Este download pertence a outra conta.", trackId)
     }
     try {
@@ -39,7 +39,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
     }
 
     // Already in the library: nothing to download.
-    if (OfflineLibrary.find(worker.applicationContext, accountScope, trackId) != null) {
+    if (OfflineCache.findAudio(worker.applicationContext, accountScope, trackId) != null) {
         // This is the same output shape as a finished download, so callers see 100 percent either
         // way.
         return ListenableWorker.Result.success(workDataOf("progress" to 100, "track_id" to trackId))
@@ -74,12 +74,12 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
                 // The account is checked again after the transfer, because the active account may
                 // have changed while the download ran. The file is only imported into the scope it
                 // was fetched for.
-                if (!worker.isStopped && OfflineLibrary.isAccountActive(worker.applicationContext, accountScope)) {
-                    val track = OfflineTrack(
+                if (!worker.isStopped && OfflineCache.isActiveScope(worker.applicationContext, accountScope)) {
+                    val track = DownloadItem(
                         trackId, title, direct.contentType, size, checksum,
                         System.currentTimeMillis() / 1000L
                     )
-                    OfflineLibrary.importTrack(worker.applicationContext, accountScope, partFile, track)
+                    OfflineCache.saveAudioFile(worker.applicationContext, accountScope, partFile, track)
                     partFile.delete()
                     try {
                         // Cancellation is rethrown so that the best-effort catch below does not
@@ -116,7 +116,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
             // A second unauthorized answer fails in the when below.
             when (checkSession(session, accountScope).ordinal) {
                 0 -> {
-                    if (!OfflineLibrary.isAccountActive(worker.applicationContext, accountScope)) {
+                    if (!OfflineCache.isActiveScope(worker.applicationContext, accountScope)) {
                         return worker.failure("Este download pertence a outra conta.", trackId)
                     }
                     created = client.api.createDownloadJob(trackId)
@@ -175,15 +175,15 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
         }
         // This check comes after verification and before import, so a stopped worker or a switched
         // account never gets the file.
-        if (worker.isStopped || !OfflineLibrary.isAccountActive(worker.applicationContext, accountScope)) {
+        if (worker.isStopped || !OfflineCache.isActiveScope(worker.applicationContext, accountScope)) {
             tempFile.delete()
             throw CancellationException("account scope inactive")
         }
-        val track = OfflineTrack(
+        val track = DownloadItem(
             trackId, title, contentType, expectedSize, expectedChecksum,
             System.currentTimeMillis() / 1000L
         )
-        OfflineLibrary.importTrack(worker.applicationContext, accountScope, tempFile, track)
+        OfflineCache.saveAudioFile(worker.applicationContext, accountScope, tempFile, track)
         tempFile.delete()
 
         try {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class OfflineCache {
+    public static final DataSourceType sourceType = new DataSourceType();
     public static final fh1 json = ff1.c(new pi2(6));
     public static final r93 scopeRegex = new r93("^[a-f0-9]{40}$");
     public static final r93 artIdRegex = new r93("^mt1_[A-Za-z0-9_-]{32}$");
@@ -60,7 +61,7 @@ public abstract class OfflineCache {
     public static File findAudio(Context context, String scopeKey, String trackId) {
         DownloadItem match = null;
         for (Object entry : listTracks(context, scopeKey)) {
-            if (ff1.i(((DownloadItem) entry).a, trackId)) {
+            if (ff1.i(((DownloadItem) entry).id, trackId)) {
                 match = (DownloadItem) entry;
                 break;
             }
@@ -68,7 +69,7 @@ public abstract class OfflineCache {
         if (match == null) {
             return null;
         }
-        return findAudioFile(context, scopeKey, trackId, match.c);
+        return findAudioFile(context, scopeKey, trackId, match.mimeType);
     }
 
     public static File findAudioFile(Context context, String scopeKey, String trackId, String mimeType) {
@@ -233,7 +234,7 @@ public abstract class OfflineCache {
     }
 
     public static void writeMetadata(Context context, String scopeKey, DownloadItem downloadItem) {
-        String trackId = downloadItem.a;
+        String trackId = downloadItem.id;
         if (scopeRegex.a(scopeKey) && isValidEntry(downloadItem)) {
             File dir = scopeDirectory(context, scopeKey, false);
             if (dir != null) {
@@ -258,10 +259,10 @@ public abstract class OfflineCache {
     }
 
     public static void saveAudioFile(Context context, String scopeKey, File source, DownloadItem downloadItem) throws IOException {
-        if (scopeRegex.a(scopeKey) && isValidEntry(downloadItem) && source.isFile() && source.length() == downloadItem.d) {
+        if (scopeRegex.a(scopeKey) && isValidEntry(downloadItem) && source.isFile() && source.length() == downloadItem.sizeBytes) {
             FileInputStream inputStream = new FileInputStream(source);
             try {
-                saveAudioStream(context, scopeKey, inputStream, downloadItem.d, downloadItem);
+                saveAudioStream(context, scopeKey, inputStream, downloadItem.sizeBytes, downloadItem);
             } catch (Throwable th) {
                 ji1.B(inputStream, th);
                 throw th;
@@ -273,8 +274,8 @@ public abstract class OfflineCache {
     }
 
     public static void saveAudioStream(Context context, String scopeKey, FileInputStream inputStream, long expectedLength, DownloadItem downloadItem) throws IOException {
-        String mimeType = downloadItem.c;
-        String trackId = downloadItem.a;
+        String mimeType = downloadItem.mimeType;
+        String trackId = downloadItem.id;
         if (scopeRegex.a(scopeKey) && isValidEntry(downloadItem) && expectedLength > 0L) {
             File dir = scopeDirectory(context, scopeKey, true);
             if (dir != null) {
@@ -323,13 +324,13 @@ public abstract class OfflineCache {
     }
 
     public static boolean isValidEntry(DownloadItem downloadItem) {
-        String trackId = downloadItem.a;
-        String title = downloadItem.b;
-        if (artIdRegex.a(trackId) && !lv3.J(title) && title.length() <= 180 && gn3.l(new String[]{"audio/mp4", "audio/webm"}).contains(downloadItem.c)) {
-            long size = downloadItem.d;
-            if (1024L <= size && size < 1073741825L && digestRegex.a(downloadItem.e) && downloadItem.f > 0L && downloadItem.g.length() <= 400
-                    && downloadItem.h.length() <= 300) {
-                int duration = downloadItem.i;
+        String trackId = downloadItem.id;
+        String title = downloadItem.title;
+        if (artIdRegex.a(trackId) && !lv3.J(title) && title.length() <= 180 && gn3.l(new String[]{"audio/mp4", "audio/webm"}).contains(downloadItem.mimeType)) {
+            long size = downloadItem.sizeBytes;
+            if (1024L <= size && size < 1073741825L && digestRegex.a(downloadItem.sha256) && downloadItem.savedAt > 0L && downloadItem.artist.length() <= 400
+                    && downloadItem.album.length() <= 300) {
+                int duration = downloadItem.durationSeconds;
                 if (duration >= 0 && duration < 7201) {
                     return true;
                 }

@@ -112,10 +112,10 @@ public final class TrackDownloader {
          if (TrackDownloader.idPattern.matches(id)) {
             DataSourceType sourceType = OfflineCache.sourceType;
             String userId = metadata.userId;
-            if (OfflineCache.isAccountActive(context, userId)) {
+            if (OfflineCache.isActiveScope(context, userId)) {
                // An existing entry means the file is already stored. In that case only the cached
                // copy is dropped and the track marked stored (below).
-               if (OfflineCache.findEntry(context, userId, id) == null) {
+               if (OfflineCache.findAudio(context, userId, id) == null) {
                   // Only a cache is set on this factory, so the bytes come from what the download
                   // manager already cached.
                   CacheDataSource source = new CacheDataSource.Factory().setCache((Cache) cache.getValue())
@@ -135,7 +135,7 @@ public final class TrackDownloader {
                         n73.C("The uri must be set.", uri);
                         source.open(new wa0(uri, 0L, 1, null, headers, 0L, -1L, id, 0));
                         digest = MessageDigest.getInstance("SHA-256");
-                        File directory = OfflineCache.directory(context, userId, true);
+                        File directory = OfflineCache.scopeDirectory(context, userId, true);
                         if (directory == null) {
                            throw new IllegalStateException("Required value was null.");
                         }
@@ -258,8 +258,8 @@ public final class TrackDownloader {
                            }
                            DataSourceType storedType = OfflineCache.sourceType;
                            // The timestamp is stored in seconds since the epoch, not milliseconds.
-                           OfflineCache.saveEntry(context, userId,
-                                 new OfflineTrack(id, metadata.title, mimeType, length, sha256, System.currentTimeMillis() / 1000L, metadata.artist,
+                           OfflineCache.writeMetadata(context, userId,
+                                 new DownloadItem(id, metadata.title, mimeType, length, sha256, System.currentTimeMillis() / 1000L, metadata.artist,
                                  metadata.album, metadata.artworkUrl));
                         } catch (Throwable error) {
                            failure = error;
@@ -348,7 +348,7 @@ public final class TrackDownloader {
          DataSourceType storedType = OfflineCache.sourceType;
          Context context = downloader.context;
          // Already stored: the current state is reported and no job is started.
-         if (OfflineCache.findEntry(context, metadata.userId, id) != null) {
+         if (OfflineCache.findAudio(context, metadata.userId, id) != null) {
             downloader.updateStatus(ji1.T(download, metadata, manager.getDownloadsPaused()));
             return;
          }
@@ -438,7 +438,7 @@ public final class TrackDownloader {
          if (metadata != null && EqualityUtils.areEqual(metadata.userId, userId) && download.state == 3) {
             DataSourceType storedType = OfflineCache.sourceType;
             Context context = this.context;
-            if (OfflineCache.findEntry(context, userId, trackId) != null) {
+            if (OfflineCache.findAudio(context, userId, trackId) != null) {
                this.updateStatus(ji1.T(download, metadata, this.downloadManager.getDownloadsPaused()));
                return true;
             }
@@ -457,7 +457,7 @@ public final class TrackDownloader {
       DataSourceType sourceType = OfflineCache.sourceType;
       Context context = this.context;
       String userId = metadata.userId;
-      if (!OfflineCache.isAccountActive(context, userId)) {
+      if (!OfflineCache.isActiveScope(context, userId)) {
          return false;
       }
       String id = download.request.id;
