@@ -260,7 +260,7 @@ public final class TrackDownloader {
                            // The timestamp is stored in seconds since the epoch, not milliseconds.
                            OfflineCache.writeMetadata(context, userId,
                                  new DownloadItem(id, metadata.title, mimeType, length, sha256, System.currentTimeMillis() / 1000L, metadata.artist,
-                                 metadata.album, metadata.artworkUrl));
+                                 metadata.album, metadata.durationSeconds));
                         } catch (Throwable error) {
                            failure = error;
                            break transfer;

@@ -21,12 +21,12 @@ import unnamed.ArrayMath;
 import unnamed.ComponentFactory;
 import unnamed.DataSourceType;
 import unnamed.DownloadStateListener;
-import unnamed.DownloadUtils;
+import unnamed.DownloadMetadata;
+import unnamed.DownloadMetadataCodec;
 import unnamed.LazyHolder;
 import unnamed.RangeMath;
 import unnamed.ServiceScheduler;
 import unnamed.TrackDownloader;
-import unnamed.TrackInfo;
 import unnamed.bh3;
 import unnamed.hz;
 
@@ -125,12 +125,12 @@ public final class FenravelDownloadService extends DownloadService {
         string2.getClass();
         String title;
         if (download != null) {
-            DataSourceType fallback = DownloadUtils.DEFAULT_TYPE;
+            DataSourceType fallback = DownloadMetadataCodec.sourceType;
             byte[] data = download.request.data;
             data.getClass();
             // The title comes from parsed track info. If parsing yields nothing or no title, the
             // raw request data is decoded to a string instead.
-            TrackInfo trackInfo = DownloadUtils.parseTrackInfo(data);
+            DownloadMetadata trackInfo = DownloadMetadataCodec.decode(data);
             if (trackInfo != null) {
                 title = trackInfo.title;
                 if (title == null) {
