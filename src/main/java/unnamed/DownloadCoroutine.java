@@ -126,7 +126,7 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                         // request began with. A scope switched in the meantime keeps its own
                         // state.
                         if (ff1.i(offlineMusicViewModel.offlineScopeKey, scopeKey)) {
-                            uiState.k(null, DownloadUiState.a((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).l, pageItem.a), n73.n(((DownloadUiState) uiState.getValue()).m, QueueEntry.a((QueueEntry) third, DownloadStatus.Failed, null, 103)), null, "Não foi possível adicionar o download à fila.", false, false, null, false, null, 1026047));
+                            uiState.k(null, DownloadUiState.a((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).l, pageItem.a), n73.n(((DownloadUiState) uiState.getValue()).m, QueueEntry.copy((QueueEntry) third, DownloadStatus.Failed, null, 103)), null, "Não foi possível adicionar o download à fila.", false, false, null, false, null, 1026047));
                         }
                     }
                 } catch (Throwable th) {

@@ -57,7 +57,7 @@ class DownloadSync : FlowCollector<Any?> {
         val library: List<LibraryItem> = withContext(Dispatchers.IO, LoadLibraryTask(state, key, null, 0))
         val libraryIds = library.map { it.id }.toSet()
         val matching = workInfos.media3Statuses.values
-            .filter { it.owner == key && DownloadStateHolder.trackIdPattern.matches(it.id) }
+            .filter { it.userId == key && DownloadStateHolder.trackIdPattern.matches(it.id) }
         val matchingIds = matching.mapTo(LinkedHashSet()) { it.id }
         // Ids that already have a matching status or are already in the library; they are passed
         // to the predicate that prunes the pending list.

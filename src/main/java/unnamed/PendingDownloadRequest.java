@@ -14,12 +14,12 @@ public final class PendingDownloadRequest {
     /**
      * Each call builds a new entry in the Queued state from the three fields.
      */
-    public final DownloadEntry toQueuedEntry() {
-        DownloadState state = DownloadState.Queued;
+    public final QueueEntry toQueuedEntry() {
+        DownloadStatus state = DownloadStatus.Queued;
         String trackId = this.trackId;
         String accountScope = this.accountScope;
         String title = this.title;
-        return new DownloadEntry(trackId, accountScope, title, state, 96);
+        return new QueueEntry(trackId, accountScope, title, state, 96);
     }
 
     /**
