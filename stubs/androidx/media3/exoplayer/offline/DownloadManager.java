@@ -220,8 +220,11 @@ public final class DownloadManager {
         tasks.remove(task.request.id);
         Download download = downloads.get(task.request.id);
         if (download != null) {
-            if (task.removing) {
+            if (task.removing && download.state == Download.STATE_REMOVING) {
                 finishRemoval(download);
+            } else if (task.removing) {
+                // Added again while it was being removed: it starts over from nothing.
+                cache.removeResource(cacheKey(task.request));
             } else if (task.canceled) {
                 update(copy(download, Download.STATE_QUEUED, download.contentLength, Download.FAILURE_REASON_NONE), null);
             } else if (error == null) {
@@ -268,6 +271,7 @@ public final class DownloadManager {
             DataSource source = dataSourceFactory.createDataSource();
             try {
                 long length = source.open(new DataSpec(request.uri, 0L, 1, null, Collections.emptyMap(), 0L, -1L, cacheKey(request), 0));
+                progress.percentDownloaded = length > 0 ? 0f : -1f;
                 byte[] buffer = new byte[65536];
                 long total = 0;
                 while (!canceled) {

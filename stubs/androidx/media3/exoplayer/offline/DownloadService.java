@@ -91,7 +91,7 @@ public abstract class DownloadService extends Service {
         String action = intent != null && intent.getAction() != null ? intent.getAction() : ACTION_INIT;
         switch (action) {
             case ACTION_ADD_DOWNLOAD: {
-                DownloadRequest request = intent.getParcelableExtra(KEY_DOWNLOAD_REQUEST, DownloadRequest.class);
+                DownloadRequest request = intent.getParcelableExtra(KEY_DOWNLOAD_REQUEST);
                 if (request != null) {
                     downloadManager.addDownload(request);
                 }
@@ -137,6 +137,7 @@ public abstract class DownloadService extends Service {
     public void onDestroy() {
         handler.removeCallbacks(updateNotification);
         downloadManager.removeListener(managerListener);
+        super.onDestroy();
     }
 
     @Override
