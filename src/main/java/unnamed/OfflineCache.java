@@ -24,7 +24,7 @@ public abstract class OfflineCache {
     public static String computeScopeKey(KeyContext keyContext) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = ("sampleco-music-offline-v1\u0000" + keyContext.a + "\u0000" + keyContext.b).getBytes(mw.a);
+            byte[] bytes = ("sampleco-music-offline-v1\u0000" + keyContext.first + "\u0000" + keyContext.second).getBytes(mw.a);
             byte[] digest = messageDigest.digest(bytes);
             StringBuilder sb = new StringBuilder();
             for (byte value : digest) {
