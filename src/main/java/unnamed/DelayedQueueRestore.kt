@@ -34,7 +34,7 @@ class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: 
                 
                 // Unresolvable ids are dropped, which shifts indices, so the current track is
                 // matched by id rather than by saved index.
-                val pages = trackIds.mapNotNull { TrackCache.find(it) }
+                val pages = trackIds.mapNotNull { CachedTracks.find(it) }
                 if (pages.isEmpty()) {
                     // None of the saved tracks can be resolved any more, so drop the saved queue
                     previousState.delete(owner)

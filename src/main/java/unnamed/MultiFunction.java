@@ -205,7 +205,7 @@ public final class MultiFunction implements ClickHandler {
                                 long startColor = MiscUtils.colorOf((hash & 0x101010L) + 4279772218L);
                                 long endColor = MiscUtils.colorOf((hash & 0xc080cL) + 4283642228L);
                                 ArtworkColors gradientColors = new ArtworkColors(startColor, endColor);
-                                IdValidator urlPattern = ArtworkUrls.urlPattern;
+                                IdValidator urlPattern = ArtworkUrls.PATTERN;
                                 Uri artworkUri = trackMetadata.artworkUri;
                                 String artworkUrl = ArtworkUrls.normalize(artworkUri != null ? artworkUri.toString() : null);
                                 ContentSource gateway = ContentSource.FenravelGateway;

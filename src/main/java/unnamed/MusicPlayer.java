@@ -536,7 +536,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             MediaEntry mediaItem = player.getMediaItemAt(itemIndex);
             String mediaId = mediaItem.mediaId;
             // Prefer the cached track over one rebuilt from the media item
-            PageItem track = TrackCache.find(mediaId);
+            PageItem track = CachedTracks.find(mediaId);
             if (track == null) {
                 track = TrackMetadataMapper.toTrack(mediaItem);
             }
@@ -551,7 +551,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         resolve: {
             if (currentMediaItem != null) {
                 String mediaId = currentMediaItem.mediaId;
-                current = TrackCache.find(mediaId);
+                current = CachedTracks.find(mediaId);
                 if (current == null) {
                     current = TrackMetadataMapper.toTrack(currentMediaItem);
                 }
