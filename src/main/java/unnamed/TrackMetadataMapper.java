@@ -95,17 +95,17 @@ public abstract class TrackMetadataMapper {
 
     public static MediaEntry toMediaItem(PageItem track) {
         track.getClass();
-        ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
+        ClippingConfigBuilder clipBuilder = new ClippingConfigBuilder();
         FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
         ArrayFrozenList emptyList = ArrayFrozenList.EMPTY;
         List emptyTags = Collections.EMPTY_LIST;
         ArrayFrozenList emptyFormats = ArrayFrozenList.EMPTY;
-        LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
+        LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         String mediaId = track.id;
         mediaId.getClass();
         MediaInfo metadata = toMediaMetadata(track);
-        return new MediaEntry(mediaId, new ClipSettings(clipBuilder), null, new LiveSettings(liveBuilder), metadata, requestInfo);
+        return new MediaEntry(mediaId, new ClippingConfig(clipBuilder), null, new LiveConfiguration(liveBuilder), metadata, requestInfo);
     }
 
     public static boolean isCached(PageItem track) {
