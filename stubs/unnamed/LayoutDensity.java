@@ -1,7 +1,7 @@
-// Stand-in for Compose ui's Density (the files call it LayoutDensity): pixels per dp and toDp.
+// Stand-in for Compose ui's Density under the name BoxWithConstraintsScopeImpl gives it: the Density gg0 with its pixels per dp and toDp.
 package unnamed;
 
-public interface LayoutDensity {
+public interface LayoutDensity extends gg0 {
     /** density: pixels per dp. */
     float c();
 
