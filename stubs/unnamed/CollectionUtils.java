@@ -123,4 +123,8 @@ public class CollectionUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    public static List R0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
 }

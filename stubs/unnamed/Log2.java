@@ -41,4 +41,8 @@ public final class Log2 extends lj {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -45,4 +45,9 @@ public final class StringUtils2 {
         sb.append(close);
         return sb.toString();
     }
+
+    /** Three strings joined, as a string template with one value gives. */
+    public static String g(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics (minified as ff1): i is areEqual, r coerceIn; c builds a Json, as the
+// Stand-in for Kotlin's Intrinsics (minified as ff1): i is areEqual, r and s coerceIn; c builds a Json, as the
 // minified build merged it here.
 package unnamed;
 
@@ -13,5 +13,9 @@ public class ff1 extends Intrinsics {
 
     public static float r(float value, float minimum, float maximum) {
         return coerceIn(value, minimum, maximum);
+    }
+
+    public static int s(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's CollectionsKt (minified as hz): I listOf(elements), H listOf(element), m
-// collectionSizeOrDefault, w lastIndex, Z throwCountOverflow, a0 throwIndexOverflow; the same class as
-// CollectionUtils.
+// collectionSizeOrDefault, w lastIndex, Z throwCountOverflow, a0 throwIndexOverflow, i build (a list
+// builder's list); the same class as CollectionUtils.
 package unnamed;
 
 import java.util.List;
@@ -31,5 +31,9 @@ public final class hz extends CollectionUtils {
 
     public static void a0() {
         throwIndexOverflow();
+    }
+
+    public static List i(List builder) {
+        return ((lq1) builder).build();
     }
 }
