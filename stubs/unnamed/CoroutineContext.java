@@ -2,7 +2,7 @@
 // fold, get, minusKey and plus; each name hands on to the other until it reaches the one a context wrote.
 package unnamed;
 
-public interface CoroutineContext extends w80 {
+public interface CoroutineContext extends TaskContext {
     default Object fold(Object initial, FoldOperation operation) {
         return m(initial, operation);
     }
