@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.IOException;
 import java.net.UnknownHostException;
+import java.time.Duration;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,27 +21,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The start and sign-in rules of the main view model, over a session whose backend can't be reached
- * (as AuthRepository answers then: the network error's kind, no stored account). Once AuthRepository
- * is in the build, these run over it.
+ * The main view model's session rules: the start and a sign-in over a backend that can't be reached
+ * (answered as AuthRepository answers then: the network error's kind, no stored account), the wait
+ * for the device's approval, and the profile's display name. Once AuthRepository is in the build,
+ * these can run over it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OfflineMusicViewModelTest {
     private static final AuthErrorKind UNREACHABLE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
 
-    /** No stored session and no backend: every call fails as AuthRepository reports an IOException. */
+    /** No stored session and no backend: every call fails as AuthRepository reports an IOException, unless set. */
     private static final class UnreachableSession implements SessionRepository {
+        RestoreResult restore = new RestoreError(UNREACHABLE, null);
+        AuthResult refresh = new AuthError(UNREACHABLE, null);
         int signIns;
+        int refreshes;
+        String savedName;
 
         @Override
         public Object restoreSession(Continuation<? super RestoreResult> continuation) {
-            return new RestoreError(UNREACHABLE, null);
+            return restore;
         }
 
         @Override
         public Object refreshSession(Continuation<? super AuthResult> continuation) {
-            return new AuthError(UNREACHABLE, null);
+            refreshes++;
+            return refresh;
         }
 
         @Override
@@ -57,19 +63,20 @@ public class OfflineMusicViewModelTest {
 
         @Override
         public Object verifyAccount(PlaylistId playlistId, String displayName, Continuation<? super VerifyResult> continuation) {
-            return new VerifyError(UNREACHABLE, null);
+            savedName = displayName;
+            return displayName.isEmpty() ? InvalidDisplayName.INSTANCE : new VerifySuccess(new OfflineAccount(playlistId, displayName, true));
         }
     }
 
     private static DownloadUiState idle(OfflineMusicViewModel vm) {
         shadowOf(Looper.getMainLooper()).idle();
-        return vm.uiState.getValue();
+        return ((DownloadUiState) vm.uiState.getValue());
     }
 
     @Test
     public void startWithoutStoredSessionEndsOnSignInWithTheError() {
         OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new UnreachableSession());
-        assertSame(LoadingState.INSTANCE, vm.uiState.getValue().authState);
+        assertSame(LoadingState.INSTANCE, ((DownloadUiState) vm.uiState.getValue()).authState);
 
         DownloadUiState state = idle(vm);
         assertSame(SignedOutState.INSTANCE, state.authState);
@@ -84,8 +91,8 @@ public class OfflineMusicViewModelTest {
         idle(vm);
 
         vm.signIn("ana@example.com", "secret");
-        assertTrue(vm.uiState.getValue().busy);
-        assertEquals(null, vm.uiState.getValue().connection);
+        assertTrue(((DownloadUiState) vm.uiState.getValue()).busy);
+        assertEquals(null, ((DownloadUiState) vm.uiState.getValue()).connection);
         // A second tap while busy sends nothing.
         vm.signIn("ana@example.com", "secret");
 
@@ -94,5 +101,51 @@ public class OfflineMusicViewModelTest {
         assertSame(SignedOutState.INSTANCE, state.authState);
         assertEquals(AuthErrorKind.Offline, state.connection);
         assertFalse(state.busy);
+    }
+
+    @Test
+    public void deviceAwaitingApprovalAsksAgainUntilApproved() {
+        UnreachableSession session = new UnreachableSession();
+        session.restore = RestoreNoSession.INSTANCE;
+        session.refresh = AuthOk.INSTANCE;
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), session);
+        assertSame(AwaitingApprovalState.INSTANCE, idle(vm).authState);
+        assertEquals(0, session.refreshes);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS));
+        assertEquals(1, session.refreshes);
+        assertSame(AwaitingApprovalState.INSTANCE, ((DownloadUiState) vm.uiState.getValue()).authState);
+
+        OfflineAccount account = new OfflineAccount(new PlaylistId("t1", "u1"), "Ana", true);
+        session.refresh = new AuthSuccess(account);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS));
+        DownloadUiState state = ((DownloadUiState) vm.uiState.getValue());
+        assertEquals(account, ((SignedInState) state.authState).account);
+        assertFalse(state.busy);
+        // Signed in, the polling stops.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS * 3));
+        assertEquals(2, session.refreshes);
+    }
+
+    @Test
+    public void displayNameIsSavedTrimmedAndCompletesTheProfile() {
+        UnreachableSession session = new UnreachableSession();
+        PlaylistId id = new PlaylistId("t1", "u1");
+        session.restore = new RestoredAccount(new OfflineAccount(id, "Você", false));
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), session);
+        idle(vm);
+
+        vm.updateDisplayName("   ");
+        assertTrue(((DownloadUiState) vm.uiState.getValue()).nameSaving);
+        DownloadUiState state = idle(vm);
+        assertEquals("Nome inválido.", state.nameError);
+        assertFalse(((SignedInState) state.authState).account.profileComplete);
+
+        vm.updateDisplayName("  Ana Souza ");
+        state = idle(vm);
+        assertEquals("Ana Souza", session.savedName);
+        assertTrue(state.nameSaved);
+        assertEquals(null, state.nameError);
+        assertEquals(new OfflineAccount(id, "Ana Souza", true), ((SignedInState) state.authState).account);
     }
 }
