@@ -1,11 +1,11 @@
-// Stand-in for kotlin.text.Regex under the name IdValidator: a compiled pattern; matches is a whole-input
+// Stand-in for kotlin.text.Regex under the name IdValidator (r93 is the same class): a compiled pattern; matches is a whole-input
 // match, replace replaces every match.
 package unnamed;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-public final class IdValidator implements Serializable {
+public class IdValidator implements Serializable {
     public final Pattern pattern;
 
     public IdValidator(String pattern) {

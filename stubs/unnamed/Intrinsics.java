@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Intrinsics and its small helpers (areEqual, coerceIn, ...), which the minified
 // build merged into one class; ff1, Equality, KotlinHelpers, KotlinUtils, CommonUtils, RuntimeHelpers,
-// ArtistString and ValueUtils are the same class.
+// ArtistString, ValueUtils and RangeMath are the same class.
 package unnamed;
 
 public class Intrinsics {

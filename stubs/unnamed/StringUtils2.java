@@ -50,4 +50,11 @@ public final class StringUtils2 {
     public static String g(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends the last String field and the closing text, and returns the text. */
+    public static String finish(StringBuilder sb, String value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -11,4 +11,9 @@ public final class p72 {
         sb.append(close);
         return sb.toString();
     }
+
+    /** Three strings joined, as StringUtils2.g. */
+    public static String g(String first, String second, String third) {
+        return StringUtils2.g(first, second, third);
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's SetsKt (minified as gn3): l is setOf(vararg).
+package unnamed;
+
+import java.util.Set;
+
+public final class gn3 {
+    private gn3() {
+    }
+
+    public static Set l(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged helper class minified as n73: X is kotlinx.coroutines' launch (as Builders.launch),
+// C Media3's checkStateNotNull (message first, as the files call it); only the members the download files call.
+package unnamed;
+
+public final class n73 {
+    private n73() {
+    }
+
+    public static jg1 X(Object scope, Object context, Object start, Object block, int mask) {
+        return Builders.launch(scope, context, start, block, mask);
+    }
+
+    public static Object C(String message, Object reference) {
+        if (reference == null) {
+            throw new IllegalStateException(message);
+        }
+        return reference;
+    }
+}
