@@ -57,4 +57,8 @@ public final class StringUtils2 {
         sb.append(close);
         return sb.toString();
     }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String close) {
+        return finish(sb, value, close);
+    }
 }

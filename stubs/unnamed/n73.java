@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged helper class minified as n73: X is kotlinx.coroutines' launch (as Builders.launch),
-// C Media3's checkStateNotNull (message first, as the files call it); only the members the download files call.
+// C Media3's checkStateNotNull (message first, as the files call it), G checkState and w checkArgument (as
+// Assertions): only the members the download and parser files call.
 package unnamed;
 
 public final class n73 {
@@ -15,5 +16,13 @@ public final class n73 {
             throw new IllegalStateException(message);
         }
         return reference;
+    }
+
+    public static void G(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static void w(boolean expression) {
+        Assertions.checkArgument(expression);
     }
 }

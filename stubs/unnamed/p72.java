@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged StringBuilder helper minified as p72: only the members the files call.
+// Stand-in for an R8-merged helper class minified as p72 (StringBuilder endings, joins, resumeWithException): only the members the files call.
 package unnamed;
 
 public final class p72 {
@@ -15,5 +15,10 @@ public final class p72 {
     /** Three strings joined, as StringUtils2.g. */
     public static String g(String first, String second, String third) {
         return StringUtils2.g(first, second, third);
+    }
+
+    /** resumeWithException: resumes the continuation with the failure. */
+    public static void r(Throwable exception, kotlin.coroutines.Continuation<Object> continuation) {
+        continuation.resumeWith(u70.out(new bd3(exception)));
     }
 }
