@@ -50,4 +50,15 @@ public final class StringUtils2 {
     public static String g(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends the last String field and the closing text, and returns the text. */
+    public static String finish(StringBuilder sb, String value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String close) {
+        return finish(sb, value, close);
+    }
 }
