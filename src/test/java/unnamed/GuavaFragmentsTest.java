@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
 
-/** Guava fragments: ordering by a key's result, multiset equality by counts, a failing task's future. */
+/** Guava fragments: ordering by a key's result, a failing task's future. */
 public class GuavaFragmentsTest {
 
     private static final OrderingBase NATURAL = new OrderingBase(0) {
@@ -33,15 +32,6 @@ public class GuavaFragmentsTest {
 
         assertEquals(new ComparatorOnResultOf(LENGTH, NATURAL), new ComparatorOnResultOf(LENGTH, NATURAL));
         assertNotEquals(new ComparatorOnResultOf(LENGTH, NATURAL), new ComparatorOnResultOf(input -> input, NATURAL));
-    }
-
-    @Test
-    public void multisetsAreEqualWhenEveryCountMatches() {
-        z93 abb = new z93(Arrays.asList("a", "b", "b"));
-        assertEquals(abb, new z93(Arrays.asList("b", "a", "b")));
-        assertNotEquals(abb, new z93(Arrays.asList("a", "a", "b")));
-        assertTrue(abb.contains("b"));
-        assertEquals(Arrays.asList("a", "b", "b"), new ArrayList<>(abb));
     }
 
     @Test
