@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class the files call ContextOps: the Compose foundation member they call (Modifier.scrollable).
+// Stand-in for an R8-merged class the files call ContextOps: the Compose foundation member they call
+// (Modifier.scrollable) and kotlin's CoroutineContext.plus.
 package unnamed;
 
 public final class ContextOps {
@@ -11,5 +12,10 @@ public final class ContextOps {
      */
     public static Modifier scrollable(Modifier modifier, ScrollState state, ou2 orientation, boolean enabled, Object flingBehavior, EventSink interactionSource, Composer composer) {
         return modifier;
+    }
+
+    /** The two contexts joined, as CoroutineContext.plus gives. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Intrinsics and its small helpers (areEqual, coerceIn, ...), which the minified
-// build merged into one class; ff1, Equality, KotlinHelpers, KotlinUtils, CommonUtils, RuntimeHelpers,
-// ArtistString, ValueUtils and RangeMath are the same class.
+// build merged into one class; ff1, Equality, EqualityUtils, KotlinHelpers, KotlinUtils, CommonUtils,
+// RuntimeHelpers, ArtistString, ValueUtils and RangeMath are the same class.
 package unnamed;
 
 public class Intrinsics {

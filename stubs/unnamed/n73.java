@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged helper class minified as n73: X is kotlinx.coroutines' launch (as Builders.launch),
-// C Media3's checkStateNotNull (message first, as the files call it), G checkState and w checkArgument (as
-// Assertions): only the members the download and parser files call.
+// n the list with one element added (Collection.plus), C Media3's checkStateNotNull (message first, as the
+// files call it), G checkState and w checkArgument (as Assertions): only the members the files call.
 package unnamed;
 
 public final class n73 {
@@ -24,5 +24,9 @@ public final class n73 {
 
     public static void w(boolean expression) {
         Assertions.checkArgument(expression);
+    }
+
+    public static java.util.List n(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
     }
 }
