@@ -61,4 +61,21 @@ public final class StringUtils2 {
     public static String appendAndBuild(StringBuilder sb, String value, String close) {
         return finish(sb, value, close);
     }
+
+    public static String concat(String first, String second, String third) {
+        return g(first, second, third);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** An int and a suffix joined, as a string template gives. */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concatInt(int value, String suffix) {
+        return concat(value, suffix);
+    }
 }

@@ -1,0 +1,36 @@
+// Stand-in for R8-merged Kotlin helpers the files call SharedUtils: launch (as Builders.launch), listOf,
+// collectionSizeOrDefault, the data-class hash step, a string join and the count-overflow failure; only the members called.
+package unnamed;
+
+import java.util.List;
+
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    public static jg1 launch(Object scope, Object context, Object start, Object block, int mask) {
+        return Builders.launch(scope, context, start, block, mask);
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** One data-class hash step: (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static String concat(String prefix, float value, String suffix) {
+        return HashUtils.join(prefix, value, suffix);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** A collection's size, or the default for an Iterable of unknown size. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+}
