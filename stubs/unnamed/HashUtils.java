@@ -1,4 +1,5 @@
-// Stand-in for R8's outlined data-class hash helpers the files call HashUtils: only the members called.
+// Stand-in for R8's outlined data-class hash helpers the files call HashUtils: only the members called;
+// hexHash is kotlinx.coroutines' hexAddress.
 package unnamed;
 
 public final class HashUtils {
@@ -13,5 +14,10 @@ public final class HashUtils {
     /** One data-class hash step: (hash + Boolean.hashCode(value)) * multiplier. */
     public static int combine(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The identity hash in hex, as kotlinx.coroutines' debug strings show an object. */
+    public static String hexHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Merged by the minified build: Compose's RectangleShape, and (to come) the app's main screen. */
+/**
+ * Merged by the minified build: Compose's RectangleShape, kotlinx.serialization's
+ * buildSerialDescriptor, and (to come) the app's main screen.
+ */
 public final class ColorUtils {
     public static final az2 rectangleShape = new az2() {
     };
@@ -8,5 +11,9 @@ public final class ColorUtils {
     public static final az2 BACKGROUND_SHAPE = rectangleShape;
 
     private ColorUtils() {
+    }
+
+    public static ClassDescriptor buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, nl3[] typeParameters) {
+        return ClassDescriptor.build(serialName, kind, typeParameters);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class SubListView extends BaseList {
-    public final RandomAccessList source;
+    public final BaseList source;
     public final int size;
     public final int offset;
 
@@ -11,7 +11,7 @@ public final class SubListView extends BaseList {
      * offset is inclusive and to is exclusive, both checked against the source size before size is
      * computed.
      */
-    public SubListView(final RandomAccessList source, final int offset, final int to) {
+    public SubListView(final BaseList source, final int offset, final int to) {
         super(0);
         this.source = source;
         this.offset = offset;
