@@ -1,10 +1,8 @@
-// Stand-in for Kotlin's EmptySequence (minified as ho0): a is the real empty sequence.
+// Stand-in for Kotlin's EmptySequence (minified as ho0): a is its instance, the one EmptySequence.instance.
 package unnamed;
 
-import kotlin.sequences.Sequence;
-
 public final class ho0 {
-    public static final Sequence a = kotlin.sequences.SequencesKt.emptySequence();
+    public static final EmptySequence a = EmptySequence.instance;
 
     private ho0() {
     }
