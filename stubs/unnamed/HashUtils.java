@@ -1,4 +1,5 @@
-// Stand-in for R8's outlined data-class hash and toString helpers the files call HashUtils: only the members called.
+// Stand-in for R8's outlined data-class hash and toString helpers the files call HashUtils: only the members called;
+// hexHash is kotlinx.coroutines' hexAddress.
 package unnamed;
 
 public final class HashUtils {
@@ -91,7 +92,7 @@ public final class HashUtils {
         return prefix + value + suffix;
     }
 
-    /** kotlinx.coroutines' hexAddress: the identity hash in hex. */
+    /** The identity hash in hex, as kotlinx.coroutines' debug strings show an object. */
     public static String hexHash(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
