@@ -1,5 +1,4 @@
-// Stand-in for R8's outlined data-class hash and toString helpers the files call HashUtils: only the members called;
-// hexHash is kotlinx.coroutines' hexAddress.
+// Stand-in for R8's outlined data-class hash and toString helpers the files call HashUtils: only the members called.
 package unnamed;
 
 public final class HashUtils {
@@ -92,7 +91,7 @@ public final class HashUtils {
         return prefix + value + suffix;
     }
 
-    /** The identity hash in hex, as kotlinx.coroutines' debug strings show an object. */
+    /** kotlinx.coroutines' hexAddress: the identity hash in hex. */
     public static String hexHash(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
