@@ -1,9 +1,9 @@
-// Stand-in for kotlin.Pair under the name Pair2: two values, equal when both are.
+// Stand-in for kotlin.Pair under the name Pair2 (ValuePair and KeyValuePair are the same class): two values, equal when both are.
 package unnamed;
 
 import java.io.Serializable;
 
-public final class Pair2 implements Serializable {
+public class Pair2 implements Serializable {
     public final Object first;
     public final Object second;
 
