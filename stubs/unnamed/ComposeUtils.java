@@ -66,6 +66,14 @@ public final class ComposeUtils {
         }
     }
 
+    /** Guava's checkNonnegative: the value, or IllegalArgumentException naming it when it is negative. */
+    public static int m(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
     /** kotlin.math.min(Int, Int), the method MinIntFunction references here. */
     public static int min(int a, int b) {
         return Math.min(a, b);

@@ -19,6 +19,7 @@ public final class Format {
     public final float pixelWidthHeightRatio;
     public final int channelCount;
     public final int sampleRate;
+    public final int bitrate;
 
     public Format(FormatBuilder builder) {
         id = builder.id;
@@ -34,6 +35,7 @@ public final class Format {
         pixelWidthHeightRatio = builder.pixelWidthHeightRatio;
         channelCount = builder.channelCount;
         sampleRate = builder.sampleRate;
+        bitrate = builder.bitrate;
     }
 
     @Override

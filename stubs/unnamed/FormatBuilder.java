@@ -17,4 +17,5 @@ public final class FormatBuilder {
     public float pixelWidthHeightRatio = 1.0f;
     public int channelCount = -1;
     public int sampleRate = -1;
+    public int bitrate = -1;
 }

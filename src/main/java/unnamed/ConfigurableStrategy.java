@@ -310,7 +310,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
     }
 
     @Override
-    public final as0[] createTrackSelections(yr0[] definitions, qm bandwidthSource, k92 periodId, x34 timeline) {
+    public final SelectedTracks[] createTrackSelections(yr0[] definitions, qm bandwidthSource, EventPayload periodId, Timeline timeline) {
         ArrayList builders = new ArrayList();
         for (int i = 0; i < definitions.length; i++) {
             yr0 definition = definitions[i];
@@ -338,7 +338,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
                     if (i3 >= tracks.length) {
                         break;
                     }
-                    long value = definition.a.d[tracks[i3]].j;
+                    long value = definition.a.formats[tracks[i3]].bitrate;
                     long[] row = sortedValues[i2];
                     if (value == -1) {
                         value = 0;
@@ -432,7 +432,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
             listBuilder.c(builder == null ? t93.m : builder.f());
         }
         t93 checkpoints = listBuilder.f();
-        as0[] selections = new as0[definitions.length];
+        SelectedTracks[] selections = new SelectedTracks[definitions.length];
         for (int i12 = 0; i12 < definitions.length; i12++) {
             // Null or empty definitions leave a null selection. One track gives a fixed aw0; more
             // tracks give a b4 with that definition's checkpoints.
@@ -440,11 +440,11 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
             if (definition != null) {
                 int[] tracks = definition.b;
                 if (tracks.length != 0) {
-                    as0 selection;
+                    SelectedTracks selection;
                     if (tracks.length == 1) {
                         selection = new aw0(definition.a, new int[]{tracks[0]});
                     } else {
-                        q44 group = definition.a;
+                        MediaGroup group = definition.a;
                         ea1 trackCheckpoints = (ea1) checkpoints.get(i12);
                         selection = new b4(group, tracks, bandwidthSource, trackCheckpoints);
                     }
@@ -491,12 +491,12 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
 
     @Override
     public final r34 f() {
-        int initValue = rb2.j;
-        return new r34(System.nanoTime() - rb2.i);
+        int initValue = TimeSource.initialValue;
+        return new r34(System.nanoTime() - TimeSource.startTimeNanos);
     }
 
     @Override
-    public final void g(int totalSize, t12 scope, int[] sizes, int[] outPositions) {
+    public final void g(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions) {
         // Same split as the direction-aware e, always with the flag false.
         switch (this.kind) {
             case 22:
@@ -550,7 +550,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
             case 6:
                 return "StructuralEqualityPolicy";
             case 8:
-                int initValue = rb2.j;
+                int initValue = TimeSource.initialValue;
                 return "TimeSource(System.nanoTime())";
             case 22:
                 return "Arrangement#Center";
