@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 
 /** The queue controller plays a queue: next, previous and the three repeat modes; the sleep timer takes 1..480 minutes. */
@@ -68,5 +69,22 @@ public class MusicPlaybackControllerTest {
         controller.cancelSleepTimer();
         assertEquals(0L, state(controller).sleepTimerEndsAtEpochMillis);
         assertFalse(state(controller).sleepTimerPauseAtSongEnd);
+    }
+
+    /** The queue keeps one track per id and drops blank ids; the start is found by id in it. */
+    @Test
+    public void enqueueBuildsTheQueueOncePerIdAndStartsAtTheItem() {
+        MusicPlaybackController controller = new MusicPlaybackController();
+        PageItem a = track(0);
+        PageItem b = track(1);
+        PageItem blank = new PageItem(" ", "Faixa", "Artista", "", 180, null, ContentSource.FenravelGateway, true, null, null);
+        ArrayList candidates = new ArrayList(Arrays.asList(a, blank, b, a, track(2)));
+        assertTrue(controller.enqueue(b, candidates, NoQueueContext.INSTANCE));
+        assertEquals(Arrays.asList(a.id, b.id, track(2).id), state(controller).queueIds());
+        assertEquals(1, state(controller).currentIndex);
+        // A start item that the queue drops leaves the state as it was.
+        PlayerState before = state(controller);
+        assertFalse(controller.enqueue(blank, candidates, NoQueueContext.INSTANCE));
+        assertEquals(before, state(controller));
     }
 }
