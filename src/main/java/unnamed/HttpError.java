@@ -54,4 +54,8 @@ public final class HttpError implements ErrorResult {
         this.retryAfterSeconds = retryAfterSeconds;
         this.error = error;
     }
+
+    public HttpError(int status) {
+        this(status, null, null);
+    }
 }

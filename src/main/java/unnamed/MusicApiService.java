@@ -55,7 +55,7 @@ public final class MusicApiService {
         SetFactory.of(new String[]{"waiting", "active", "delayed", "paused", "completed", "failed"});
     }
 
-    public MusicApiService(HttpClient httpClient, HttpUrl baseUrl, CsrfTokenProvider csrfProvider) {
+    public MusicApiService(HttpClient httpClient, HttpUrl baseUrl, ActionHandler csrfProvider) {
         ConfiguredJson configuredJson = KotlinUtils.json(new JsonConfigurator(28));
         this.httpClient = httpClient;
         this.csrfProvider = csrfProvider;
@@ -76,7 +76,7 @@ public final class MusicApiService {
     public final Object search(String query, String cursor, SearchCollector continuation) {
         if (cursor != null) {
             if (!MQ_PATTERN.matches(cursor)) {
-                return EmptyAvailability.INSTANCE;
+                return ApiEmpty.INSTANCE;
             }
         }
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
@@ -101,7 +101,7 @@ public final class MusicApiService {
     public final Object getHome(String cursor, BaseContinuation continuation) {
         if (cursor != null) {
             if (!MH_PATTERN.matches(cursor)) {
-                return EmptyAvailability.INSTANCE;
+                return ApiEmpty.INSTANCE;
             }
         }
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
@@ -143,20 +143,20 @@ public final class MusicApiService {
         // The check and the serialized body both use this one copy, so they see the same ids.
         List list = CollectionUtils.toMutableList(tracks);
         if (list.size() > 200) {
-            return EmptyAvailability.INSTANCE;
+            return ApiEmpty.INSTANCE;
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             String next = (String) iterator.next();
             if (!MT1_PATTERN.matches(next)) {
-                return EmptyAvailability.INSTANCE;
+                return ApiEmpty.INSTANCE;
             }
         }
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
         builder.addQueryParameter("action", "music_availability");
         RequestBuilder requestBuilder = newRequestBuilder(builder.build());
         // This state-changing POST carries the CSRF token in a header, as download does.
-        requestBuilder.header("X-Fenravel-CSRF", (String) csrfProvider.csrfToken());
+        requestBuilder.header("X-Fenravel-CSRF", (String) csrfProvider.invoke());
         AvailabilityRequest availabilityRequest = new AvailabilityRequest(list);
         JsonSerializer json = this.json;
         String string = json.encodeToString((KSerializer) AvailabilityRequest.Companion.serializer(), availabilityRequest);
@@ -173,7 +173,7 @@ public final class MusicApiService {
     public final Object getCollection(String id, String itemId, BaseContinuation continuation) {
         // A cursor is only accepted for mr1/mp1 collections
         if (!MA_MR_MP_PATTERN.matches(id) || itemId != null && (!MR_MP_PATTERN.matches(id) || !MC_PATTERN.matches(itemId))) {
-            return EmptyAvailability.INSTANCE;
+            return ApiEmpty.INSTANCE;
         }
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
         builder.addQueryParameter("action", "music_collection");
@@ -199,14 +199,14 @@ public final class MusicApiService {
         // before the cut, up to 5 distinct ids survive.
         List firstSlice = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.filterNotNull(trackIds)), 5);
         if (firstSlice.isEmpty()) {
-            return EmptyAvailability.INSTANCE;
+            return ApiEmpty.INSTANCE;
         }
         Iterator iterator = firstSlice.iterator();
         while (iterator.hasNext()) {
             String next = (String) iterator.next();
             // One malformed id among the kept five rejects the whole call, not just that id.
             if (!MT1_PATTERN.matches(next)) {
-                return EmptyAvailability.INSTANCE;
+                return ApiEmpty.INSTANCE;
             }
         }
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
@@ -240,7 +240,7 @@ public final class MusicApiService {
 
     public final Object browseDiscovery(String id, BrowseDiscoveryContinuation continuation) {
         if (!MG_PATTERN.matches(id)) {
-            return EmptyAvailability.INSTANCE;
+            return ApiEmpty.INSTANCE;
         }
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
         builder.addQueryParameter("action", "music_discovery_browse");
@@ -263,7 +263,7 @@ public final class MusicApiService {
         if (!MT1_PATTERN.matches(trackId)) {
             return InvalidTrackId.INSTANCE;
         }
-        String csrfToken = (String) this.csrfProvider.csrfToken();
+        String csrfToken = (String) this.csrfProvider.invoke();
         // The token must be 64 lowercase hex characters, or the call returns MissingCsrfToken
         // without a request.
         if (!SHA256_HEX_PATTERN.matches(csrfToken)) {
