@@ -5,26 +5,11 @@ public final class Layout {
     private Layout() {
     }
 
-    /** Emits the node in the same order the compiled screens do (create or reuse, then the four setters). */
+    /** Emits the node through LayoutKt.Layout, with the children run inside it. */
     public static void node(Composer composer, Object measurePolicy, Modifier modifier, Runnable children) {
-        int keyHash = composer.compoundKeyHash;
-        LocalMap locals = composer.currentLocalMap();
-        Modifier materialized = ComposedModifier.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(DesignTokens.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, measurePolicy);
-        NodeUpdater.set(composer, DesignTokens.setLocals, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            NodeUpdater.updateKeyHash(keyHash, composer, keyHash, DesignTokens.setCompositeKeyHash);
-        }
-        NodeUpdater.set(composer, DesignTokens.setModifier, materialized);
-        if (children != null) {
+        LayoutKt.Layout(children == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             children.run();
-        }
-        composer.end(true);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, measurePolicy, composer);
     }
 }
