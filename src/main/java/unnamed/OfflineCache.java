@@ -148,7 +148,7 @@ public abstract class OfflineCache {
         if (files == null) {
             files = new File[0];
         }
-        rv0 entries = ll3.V(ll3.W(files.length == 0 ? ho0.a : new af(0, files), 500), new Mapper(context, 11, scopeKey));
+        rv0 entries = ll3.V(ll3.W(files.length == 0 ? ho0.a : new af(0, files), 500), new BoundMapper(context, 11, scopeKey));
         x6 order = new x6(20);
         ArrayList list = ll3.Y(entries);
         kz.o0(list, order);

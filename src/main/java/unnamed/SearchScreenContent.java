@@ -159,7 +159,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 boolean changed11 = composer.h(offlineMusicViewModel) | composer.f(uiState);
                 Object remembered11 = composer.K();
                 if (changed11 || remembered11 == factory) {
-                    remembered11 = new Mapper(offlineMusicViewModel, 10, uiState);
+                    remembered11 = new BoundMapper(offlineMusicViewModel, 10, uiState);
                     composer.e0(remembered11);
                 }
                 ClickHandler mapperHandler = (ClickHandler) remembered11;
@@ -265,7 +265,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 boolean changed18 = composer2.h(searchViewModel) | composer2.h(list5);
                 Object remembered18 = composer2.K();
                 if (changed18 || remembered18 == factory) {
-                    remembered18 = new Mapper(searchViewModel, 9, list5);
+                    remembered18 = new BoundMapper(searchViewModel, 9, list5);
                     composer2.e0(remembered18);
                 }
                 ClickHandler clickHandler15 = (ClickHandler) remembered18;
