@@ -47,11 +47,11 @@ public final class AppDataLoader extends ContinuationBase implements FoldOperati
                 // A failed incoming result is rethrown before the cache is read.
                 ResultUtils.throwIfFailure(result);
                 KeyHasher keyHasher = OfflineCache.keyHasher;
-                return OfflineCache.listScopeEntries(this.application, this.scopeKey);
+                return OfflineCache.listTracks(this.application, this.scopeKey);
             default:
                 ResultUtils.throwIfFailure(result);
                 KeyHasher keyHasher2 = OfflineCache.keyHasher;
-                return OfflineCache.listScopeEntries(this.application, this.scopeKey);
+                return OfflineCache.listTracks(this.application, this.scopeKey);
         }
     }
 }

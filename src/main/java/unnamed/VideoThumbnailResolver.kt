@@ -33,7 +33,7 @@ object VideoThumbnailResolver {
         return try {
             // Art already cached returns true at once, so repeated prefetches never download it
             // again.
-            if (OfflineCache.getArtFile(context, playlistId, songKey) != null) {
+            if (OfflineCache.findArtwork(context, playlistId, songKey) != null) {
                 return true
             }
 
@@ -44,7 +44,7 @@ object VideoThumbnailResolver {
                 downloadThumbnail(context, songKey, videoId)
             } ?: return false
 
-            OfflineCache.saveArtFile(context, playlistId, songKey, downloaded)
+            OfflineCache.saveArtwork(context, playlistId, songKey, downloaded)
         } catch (e: CancellationException) {
             // Cancellation is rethrown; every other failure is reported as false.
             throw e
