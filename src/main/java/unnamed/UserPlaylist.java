@@ -51,7 +51,7 @@ public final class UserPlaylist {
     @Override
     public final int hashCode() {
         // Mixes the same four fields that equals compares, so equal playlists hash alike.
-        int partial = DataClassSupport.d(DataClassSupport.c(this.id.hashCode() * 31, 31, this.name), 31, this.trackIds);
+        int partial = HashUtils.hashWithList(HashUtils.hashWithString(this.id.hashCode() * 31, 31, this.name), 31, this.trackIds);
         return Long.hashCode(this.updatedAtEpochMillis) + partial;
     }
 
