@@ -21,4 +21,16 @@ public final class DelayUtils {
     public static java.util.Map copyMap(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
+
+    /** A request's extra for the key, or the key's default. */
+    public static Object get(d91 request, ParamKeys.Key key) {
+        Object value = request.extras.get(key);
+        return value != null ? value : key.defaultValue;
+    }
+
+    /** An options' extra for the key, or the key's default. */
+    public static Object getValue(lu2 options, ParamKeys.Key key) {
+        Object value = options.extras.get(key);
+        return value != null ? value : key.defaultValue;
+    }
 }

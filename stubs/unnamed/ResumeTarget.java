@@ -6,4 +6,10 @@ public interface ResumeTarget extends kotlin.coroutines.Continuation<Object> {
     default void resume(Object value) {
         resumeWith(value);
     }
+
+    /** Cancels the waiting caller: it resumes with the cause. */
+    default boolean cancel(Throwable cause) {
+        resumeWith(kotlin.ResultKt.createFailure(cause));
+        return true;
+    }
 }

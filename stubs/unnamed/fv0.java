@@ -17,4 +17,22 @@ public class fv0 {
             throw new IOException("failed to delete " + path);
         }
     }
+
+    /** A file's metadata (Okio's FileMetadata): f is its last-modified time in milliseconds. */
+    public static final class Metadata {
+        public final Long f;
+
+        public Metadata(Long f) {
+            this.f = f;
+        }
+    }
+
+    /** metadata(path); a missing file fails. */
+    public Metadata p(tw2 path) {
+        java.io.File file = path.toFile();
+        if (!file.exists()) {
+            throw new java.io.UncheckedIOException(new java.io.FileNotFoundException("no such file: " + path));
+        }
+        return new Metadata(file.lastModified());
+    }
 }

@@ -1,26 +1,16 @@
-// Stand-in for Media3's FlagSet.Builder (minified as i30): only the members the files call.
+// Stand-in for Media3's FlagSet.Builder (minified as i30): FlagStore under its minified member names.
 package unnamed;
 
-import android.util.SparseBooleanArray;
-
-public final class i30 {
-    private final SparseBooleanArray flags = new SparseBooleanArray();
-    private boolean built;
-
+public final class i30 extends FlagStore {
     public i30 add(int flag) {
-        if (built) {
-            throw new IllegalStateException();
-        }
-        flags.append(flag, true);
+        addFlag(flag);
         return this;
     }
 
     /** Builds the set; the builder can't be used after. */
     public hw0 d() {
-        if (built) {
-            throw new IllegalStateException();
-        }
-        built = true;
+        n73.G(!frozen);
+        frozen = true;
         return new hw0(flags);
     }
 }

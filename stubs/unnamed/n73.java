@@ -22,6 +22,13 @@ public final class n73 {
         Assertions.checkState(expression);
     }
 
+    /** checkArgument with a message. */
+    public static void v(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void w(boolean expression) {
         Assertions.checkArgument(expression);
     }

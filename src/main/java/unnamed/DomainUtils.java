@@ -122,4 +122,9 @@ public final class DomainUtils {
         IndicationCache.emptyBox(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), composer, 0);
         composer.endRestartGroup();
     }
+
+    /** OkHttp's toCanonicalHost: the host in lower-case ASCII (IP addresses in canonical form); null when it is not a valid host. */
+    public static String toCanonicalHost(String host) {
+        return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
+    }
 }

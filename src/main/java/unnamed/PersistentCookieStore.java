@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 /**
  * Cookie jar for one host over HTTPS that keeps only the cookies named in ALLOWED_NAMES. It
  * reloads them from PreferenceStorage when built and writes them back after every load and save.
@@ -95,7 +97,7 @@ implements CookieJar {
         }
         // If the stored list cannot be decoded, storage is wiped and the jar starts empty, so one
         // unreadable value cannot break every later start.
-        if (Result.exceptionOrNull(result) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             storage.clear();
             result = new ArrayList<>();
         }

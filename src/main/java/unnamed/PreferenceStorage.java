@@ -94,7 +94,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
     }
 
     @Override
-    public void evictOlderThan(long timestamp) {
+    public void trimToSize(long timestamp) {
     }
     private final void finishWork() {}
     /**
@@ -105,14 +105,14 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
         RequestQueue queue = (RequestQueue) target;
 
         int size = queue.size;
-        Request[] requests = new Request[size];
+        ResumeTarget[] requests = new ResumeTarget[size];
 
         for (int i = 0; i < size; i++) {
             requests[i] =  ((RequestSlot)queue.slots[i]).request;
         }
 
 
-        for (Request request : requests) {
+        for (ResumeTarget request : requests) {
             request.cancel(cause);
         }
 
@@ -201,7 +201,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
             synchronized (entry.lock) {
                 // The strong store is checked first; the weak references are tried in list order,
                 // and the first one still alive wins.
-                value = entry.store.get2(key);
+                value = entry.store.get(key);
 
                 if (value == null) {
                     RetryTracker tracker = entry.tracker;
@@ -226,7 +226,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
                     // Java monitors are reentrant, so taking entry.lock again inside the outer
                     // block cannot deadlock.
                     synchronized (entry.lock) {
-                        entry.store.contains2(key);
+                        entry.store.remove(key);
                         ((LinkedHashMap) entry.tracker.entries).remove(key);
                     }
                 }
@@ -363,14 +363,13 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
         return value;
     }
 
-    @Override
     public Object transformValue(Object input, Object extras) {
         // The input is ignored; only extras reach the mapper.
         return ((BundleMapper) target).apply(extras);
     }
 
     @Override
-    public void store(CacheKey key, ImageData image, Map extras, long size) {
+    public void set(CacheKey key, ImageData image, Map extras, long size) {
         ((RetryTracker) target).put(key, image, extras, size);
     }
 
@@ -378,21 +377,20 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
      * This role reports an empty cache: size 0, no key present, no value.
      */
     @Override
-    public long getTotalSize() {
+    public long getMaxSize() {
         return 0L;
     }
 
     @Override
-    public boolean contains2(CacheKey key) {
+    public boolean remove(CacheKey key) {
         return false;
     }
 
     @Override
-    public ImageValue get2(CacheKey key) {
+    public ImageValue get(CacheKey key) {
         return null;
     }
 
-    @Override
     public void initialize(CollectionUtil callback) {
         // At most one worker thread; with a core size of 0 and core timeout enabled, it exits
         // after 15 idle seconds. allowCoreThreadTimeOut requires the nonzero keep-alive.
@@ -407,7 +405,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
     }
 
     @Override
-    public void decodeInto(byte[] data, int start, int len, SampleSink sink, Consumer2 consumer) {
+    public void decodeInto(byte[] data, int start, int len, DecodeMode sink, DecodeCallback consumer) {
         ByteReader reader = (ByteReader) target;
 
         // Limiting the reader to start + len makes remaining() count only this sample's bytes.
@@ -638,8 +636,8 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
         if (last >= 0) {
             int i = 0;
             while (true) {
-                Request request = ((RequestSlot) queue.slots[i]).request;
-                request.complete(u84.a);
+                ResumeTarget request = ((RequestSlot) queue.slots[i]).request;
+                request.resume(u84.a);
 
                 if (i == last) {
                     break;

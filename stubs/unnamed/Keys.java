@@ -1,0 +1,9 @@
+// Stand-in for Coil's allowHardware extras key (named Keys.ALLOW_REUSE in the files): hardware bitmaps may be served from memory.
+package unnamed;
+
+public final class Keys {
+    public static final ParamKeys.Key ALLOW_REUSE = new ParamKeys.Key(Boolean.TRUE);
+
+    private Keys() {
+    }
+}
