@@ -23,4 +23,12 @@ public class ContinuationHolder extends au {
     public void resume(Object value) {
         g(value);
     }
+
+    /** invokeOnCancellation with a handler of the files' function type. */
+    public void invokeOnCancellation(ClickHandler handler) {
+        invokeOnCancellation((kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -11,6 +11,11 @@ public final class SetFactory {
     private SetFactory() {
     }
 
+    /** setOf(element): a set of one element. */
+    public static Set singleton(Object element) {
+        return SetsKt.setOf(element);
+    }
+
     public static Set of(Object[] elements) {
         return SetsKt.setOf(elements);
     }

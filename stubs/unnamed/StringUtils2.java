@@ -78,4 +78,9 @@ public final class StringUtils2 {
     public static String concatInt(int value, String suffix) {
         return concat(value, suffix);
     }
+
+    /** resumeWithException: the waiter resumes with the failure. */
+    public static void resumeWithFailure(Throwable error, au waiter) {
+        waiter.g(new bd3(error));
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public abstract class x73 {
     public abstract void cancel();
+
+    /** cancel, under its minified name. */
+    public final void d() {
+        cancel();
+    }
 }

@@ -73,7 +73,7 @@ public final class MusicApiService {
      * A null cursor asks for the first page. A non-null cursor must be an mq1 id, or the call
      * returns without a request. The query text is sent as given.
      */
-    public final Object search(String query, String cursor, SearchCollector continuation) {
+    public final Object search(String query, String cursor, kotlin.coroutines.Continuation continuation) {
         if (cursor != null) {
             if (!MQ_PATTERN.matches(cursor)) {
                 return ApiEmpty.INSTANCE;
@@ -94,11 +94,11 @@ public final class MusicApiService {
         // The cancel handler is registered before enqueue, so a cancellation that arrives while
         // the request is queued still reaches the HTTP call.
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new ResponseCallback(continuationHolder, this, 1));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 0));
         return continuationHolder.await();
     }
 
-    public final Object getHome(String cursor, BaseContinuation continuation) {
+    public final Object getHome(String cursor, kotlin.coroutines.Continuation continuation) {
         if (cursor != null) {
             if (!MH_PATTERN.matches(cursor)) {
                 return ApiEmpty.INSTANCE;
@@ -116,11 +116,11 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new HomeCallback(continuationHolder, 5, this));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 5));
         return continuationHolder.await();
     }
 
-    public final Object getSuggestions(String query, DetailsSlot continuation) {
+    public final Object getSuggestions(String query, kotlin.coroutines.Continuation continuation) {
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
         builder.addQueryParameter("action", "music_suggestions");
         builder.addQueryParameter("q", query);
@@ -131,7 +131,7 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new ListResponseCallback(continuationHolder, this, 1));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 3));
         return continuationHolder.await();
     }
 
@@ -139,7 +139,7 @@ public final class MusicApiService {
      * Takes at most 200 ids, and every one must be an mt1 id. An empty list passes both checks and
      * is still posted.
      */
-    public final Object checkAvailability(List tracks, CheckAvailabilityContinuation continuation) {
+    public final Object checkAvailability(List tracks, kotlin.coroutines.Continuation continuation) {
         // The check and the serialized body both use this one copy, so they see the same ids.
         List list = CollectionUtils.toMutableList(tracks);
         if (list.size() > 200) {
@@ -166,11 +166,11 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new AvailabilityCallback(continuationHolder, this, 0));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 6));
         return continuationHolder.await();
     }
 
-    public final Object getCollection(String id, String itemId, BaseContinuation continuation) {
+    public final Object getCollection(String id, String itemId, kotlin.coroutines.Continuation continuation) {
         // A cursor is only accepted for mr1/mp1 collections
         if (!MA_MR_MP_PATTERN.matches(id) || itemId != null && (!MR_MP_PATTERN.matches(id) || !MC_PATTERN.matches(itemId))) {
             return ApiEmpty.INSTANCE;
@@ -189,11 +189,11 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new ItemListCallback(continuationHolder, this, 0));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 4));
         return continuationHolder.await();
     }
 
-    public final Object getRecommendations(List trackIds, RecommendationsContinuation continuation) {
+    public final Object getRecommendations(List trackIds, kotlin.coroutines.Continuation continuation) {
         // Nulls are dropped first, then duplicates, keeping the first-seen order, and then the
         // first 5 are taken. For example, [a, null, a, b] becomes [a, b]. Because duplicates go
         // before the cut, up to 5 distinct ids survive.
@@ -220,11 +220,11 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new ItemListCallback(continuationHolder, this, 1));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 0));
         return continuationHolder.await();
     }
 
-    public final Object getDiscovery(DiscoveryContinuation continuation) {
+    public final Object getDiscovery(kotlin.coroutines.Continuation continuation) {
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
         builder.addQueryParameter("action", "music_discovery");
         RequestBuilder requestBuilder = newRequestBuilder(builder.build());
@@ -234,11 +234,11 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new ListResponseCallback(continuationHolder, this, 0));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 2));
         return continuationHolder.await();
     }
 
-    public final Object browseDiscovery(String id, BrowseDiscoveryContinuation continuation) {
+    public final Object browseDiscovery(String id, kotlin.coroutines.Continuation continuation) {
         if (!MG_PATTERN.matches(id)) {
             return ApiEmpty.INSTANCE;
         }
@@ -252,11 +252,11 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 0));
-        call.enqueue(new ResponseCallback(continuationHolder, this, 0));
+        call.enqueue(new ResponseCallback(continuationHolder, this, 1));
         return continuationHolder.await();
     }
 
-    public final Object download(String trackId, DownloadTrackCoroutine continuation) {
+    public final Object download(String trackId, kotlin.coroutines.Continuation continuation) {
         RequestBuilder requestBuilder;
         // The id is checked before the token is read, so a bad id gives InvalidTrackId even when
         // the token is also missing.
@@ -283,7 +283,7 @@ public final class MusicApiService {
         return awaitResponse(requestBuilder.build(), trackId, null, continuation);
     }
 
-    public static Object getSource(MusicApiService service, String trackId, BaseContinuation continuation) {
+    public static Object getSource(MusicApiService service, String trackId, kotlin.coroutines.Continuation continuation) {
         // The time is in whole seconds and is taken before the request. The expiry windows applied
         // to the response are therefore measured from when the request started.
         long now = System.currentTimeMillis() / 1000L;
@@ -304,11 +304,11 @@ public final class MusicApiService {
         HttpCall call = new HttpCall(service.httpClient, request);
         service.inFlightCalls.add(call);
         continuationHolder.invokeOnCancellation(new JobCleanupCallback(service, call, 1));
-        call.enqueue(new SourceCallback(service, continuationHolder, trackId, now, 1));
+        call.enqueue(new ResponseCallback(service, continuationHolder, trackId, now, 1));
         return continuationHolder.await();
     }
 
-    public final Object awaitResponse(Request request, String trackId, String downloadJobId, BaseContinuation continuation) {
+    public final Object awaitResponse(Request request, String trackId, String downloadJobId, kotlin.coroutines.Continuation continuation) {
         ContinuationHolder continuationHolder = new ContinuationHolder(1, Continuations.intercept(continuation));
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
@@ -573,7 +573,7 @@ public final class MusicApiService {
                                                                     List namesAndValues = downloadUrl.queryNamesAndValues;
                                                                     Set parameterNames;
                                                                     if (namesAndValues == null) {
-                                                                        parameterNames = EmptyCollections.EMPTY_SET;
+                                                                        parameterNames = io0.i;
                                                                     } else {
                                                                         // Names sit at even positions of the name/value list
                                                                         LinkedHashSet set = new LinkedHashSet<>();
@@ -600,7 +600,7 @@ public final class MusicApiService {
                                                                     // The names must be exactly {"token"}. A repeated
                                                                     // token parameter collapses into one name and
                                                                     // passes, while any other name fails.
-                                                                    if (parameterNames.equals(SetUtils.singleton("token"))) {
+                                                                    if (parameterNames.equals(SetFactory.singleton("token"))) {
                                                                         String token = downloadUrl.queryParameter("token");
                                                                         // A missing token counts as length 0 and fails. The
                                                                         // token must be at least 40 characters.

@@ -7,7 +7,7 @@ public final class MusicDiscoveryBrowseResponse {
      * Slot order follows the field order, so only sections (index 5) has a serializer, created
      * lazily on first use; the other five slots are null.
      */
-    public static final SerializerType[] childSerializers = new SerializerType[]{null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, new LazyInitializer(13))};
+    public static final SerializerType[] childSerializers = new SerializerType[]{null, null, null, null, null, ef1.H(LazyMode.PUBLICATION, new LazyInitializer(13))};
     public static final MusicDiscoveryCompanion Companion = new MusicDiscoveryCompanion();
     public final int schema;
     public final long generatedAt;
@@ -15,6 +15,27 @@ public final class MusicDiscoveryBrowseResponse {
     public final SourceAttribution sourceAttribution;
     public final GenreMoodItem discovery;
     public final List sections;
+
+    // The names the catalog repository reads.
+    public final int getVersion() {
+        return schema;
+    }
+
+    public final long getIssuedAt() {
+        return generatedAt;
+    }
+
+    public final long getExpiresAt() {
+        return staleAt;
+    }
+
+    public final SourceAttribution getSource() {
+        return sourceAttribution;
+    }
+
+    public final GenreMoodItem getHeader() {
+        return discovery;
+    }
 
     // Each bit of "seen" marks a field that was present; absent fields take their defaults.
     public MusicDiscoveryBrowseResponse(int seen, int schema, long generatedAt, long staleAt, SourceAttribution sourceAttribution, GenreMoodItem discovery, List sections) {
@@ -44,7 +65,7 @@ public final class MusicDiscoveryBrowseResponse {
             this.discovery = discovery;
         }
         if ((seen & 32) == 0) {
-            List defaultSections = DefaultLists.EMPTY;
+            List defaultSections = do0.i;
             this.sections = defaultSections;
         } else {
             this.sections = sections;
@@ -54,7 +75,7 @@ public final class MusicDiscoveryBrowseResponse {
     public final int hashCode() {
         // The six fields are mixed in declaration order with multiplier 31. This must cover the
         // same fields that equals compares, so a new field has to be added to both.
-        int result = HashCodes.mixLong(HashCodes.mixLong(Integer.hashCode(this.schema) * 31, 31, this.generatedAt), 31, this.staleAt);
+        int result = HashUtils.hashLong(HashUtils.hashLong(Integer.hashCode(this.schema) * 31, 31, this.generatedAt), 31, this.staleAt);
         result = (this.sourceAttribution.hashCode() + result) * 31;
         result = (this.discovery.hashCode() + result) * 31;
         return this.sections.hashCode() + result;
@@ -80,15 +101,15 @@ public final class MusicDiscoveryBrowseResponse {
                     return false;
                 }
 
-                if (!ObjectEquality.areEqual(this.sourceAttribution, ((MusicDiscoveryBrowseResponse)other).sourceAttribution)) {
+                if (!Equality.areEqual(this.sourceAttribution, ((MusicDiscoveryBrowseResponse)other).sourceAttribution)) {
                     return false;
                 }
 
-                if (!ObjectEquality.areEqual(this.discovery, ((MusicDiscoveryBrowseResponse)other).discovery)) {
+                if (!Equality.areEqual(this.discovery, ((MusicDiscoveryBrowseResponse)other).discovery)) {
                     return false;
                 }
 
-                if (!ObjectEquality.areEqual(this.sections, ((MusicDiscoveryBrowseResponse)other).sections)) {
+                if (!Equality.areEqual(this.sections, ((MusicDiscoveryBrowseResponse)other).sections)) {
                     return false;
                 }
 

@@ -16,7 +16,7 @@ public final class MusicHomeResponse {
         LazyInitializer sectionsInitializer = new LazyInitializer(15);
         // Only index 4, the sections element, gets a serializer here, built lazily on first use.
         // All other slots stay null.
-        childSerializers = new SerializerType[]{null, null, null, null, LazyUtils.lazy(in1.PUBLICATION, sectionsInitializer), null};
+        childSerializers = new SerializerType[]{null, null, null, null, ef1.H(in1.PUBLICATION, sectionsInitializer), null};
     }
 
     @Override
@@ -66,6 +66,27 @@ public final class MusicHomeResponse {
         sb.append(this.sections);
         sb.append(", cursor=");
         return StringUtils2.finish(sb, this.cursor, ")");
+    }
+
+    // The names the catalog repository reads.
+    public final int getVersion() {
+        return schema;
+    }
+
+    public final long getIssuedAt() {
+        return generatedAt;
+    }
+
+    public final long getExpiresAt() {
+        return staleAt;
+    }
+
+    public final SourceAttribution getSource() {
+        return sourceAttribution;
+    }
+
+    public final String getContinuation() {
+        return cursor;
     }
 
     // Bits of mask tell which fields were present; absent ones get their defaults.

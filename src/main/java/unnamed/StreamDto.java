@@ -5,6 +5,7 @@ package unnamed;
  * and the stream url. MusicApiService.validateAudioStream checks it.
  */
 public final class StreamDto {
+    public static final StreamDtoCompanion Companion = new StreamDtoCompanion();
     public final int status;
     public final String trackId;
     public final String mimeType;
