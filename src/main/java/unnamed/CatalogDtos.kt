@@ -415,3 +415,15 @@ object StreamDtoSerializer : CatalogDtoSerializer("com.fenravel.music.data.music
         out.put("url", value.url)
     }
 }
+
+/** One synced lyrics line as sent (MusicLyricsLineDto): bit n of seen marks element n read. */
+class MusicLyricsLineDto(seen: Int, startMillis: Long, text: String?) {
+    @JvmField val startMillis: Long = if (seen and 1 != 0) startMillis else -1L
+    @JvmField val text: String = if (seen and 2 != 0) text!! else ""
+}
+
+/** The lyrics' source as sent (MusicLyricsSourceDto). */
+class MusicLyricsSourceDto(seen: Int, name: String?, url: String?) {
+    @JvmField val name: String = if (seen and 1 != 0) name!! else ""
+    @JvmField val url: String = if (seen and 2 != 0) url!! else ""
+}

@@ -15,14 +15,14 @@ public final class MusicDiscovery {
 
    @Override
    public final String toString() {
-      return DataClassHelper.startBuilder("MusicDiscovery(id=", this.id, ", title=", this.title, ", sections=").append(this.sections).append(")").toString();
+      return HashUtils.startBuilder("MusicDiscovery(id=", this.id, ", title=", this.title, ", sections=").append(this.sections).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // This dereferences id and sections, so both must be non-null. Title goes through the
       // helper.
-      int result = DataClassHelper.hashCombine(this.id.hashCode() * 31, 31, this.title);
+      int result = HashUtils.hashObject(this.id.hashCode() * 31, 31, this.title);
       return this.sections.hashCode() + result;
    }
 
