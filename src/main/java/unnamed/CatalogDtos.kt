@@ -36,7 +36,8 @@ class Fields(private val json: Json, private val obj: JsonObject) {
     /** Bit n set when the n-th name is present, as the generated constructors take it. */
     fun mask(vararg names: String): Int = names.foldIndexed(0) { i, mask, name -> if (name in obj) mask or (1 shl i) else mask }
     fun int(name: String): Int = present(name)?.jsonPrimitive?.int ?: 0
-    fun long(name: String): Long = present(name)?.jsonPrimitive?.long ?: 0L
+    fun long(name: String): Long = longOrNull(name) ?: 0L
+    fun longOrNull(name: String): Long? = present(name)?.jsonPrimitive?.long
     fun bool(name: String): Boolean = present(name)?.jsonPrimitive?.boolean ?: false
     fun string(name: String): String = stringOrNull(name) ?: ""
     fun stringOrNull(name: String): String? = present(name)?.jsonPrimitive?.content
@@ -426,4 +427,32 @@ class MusicLyricsLineDto(seen: Int, startMillis: Long, text: String?) {
 class MusicLyricsSourceDto(seen: Int, name: String?, url: String?) {
     @JvmField val name: String = if (seen and 1 != 0) name!! else ""
     @JvmField val url: String = if (seen and 2 != 0) url!! else ""
+}
+
+/** DownloadDto.Companion: the music_download reply's serializer. */
+class DownloadDtoCompanion {
+    fun serializer(): fi1 = DownloadDtoSerializer
+}
+
+object DownloadDtoSerializer : CatalogDtoSerializer("com.fenravel.music.data.music.MusicDownloadJobDto") {
+    override fun read(fields: Fields) = DownloadDto(
+        fields.int("schema"), fields.string("jobId"), fields.string("trackId"), fields.string("status"), fields.int("progress"),
+        fields.stringOrNull("url"), fields.longOrNull("size"), fields.stringOrNull("checksum"),
+        fields.stringOrNull("contentType"), fields.longOrNull("expiresAt"), fields.stringOrNull("error"),
+    )
+
+    override fun write(out: FieldWriter, value: Any) {
+        value as DownloadDto
+        out.put("schema", value.schema)
+        out.put("jobId", value.jobId)
+        out.put("trackId", value.trackId)
+        out.put("status", value.status)
+        out.put("progress", value.progress)
+        out.put("url", value.url)
+        out.put("size", value.size)
+        out.put("checksum", value.checksum)
+        out.put("contentType", value.contentType)
+        out.put("expiresAt", value.expiresAt)
+        out.put("error", value.error)
+    }
 }

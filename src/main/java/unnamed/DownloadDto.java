@@ -5,6 +5,7 @@ package unnamed;
  * are null until the job is completed; error is set only on a failed job.
  */
 public final class DownloadDto {
+    public static final DownloadDtoCompanion Companion = new DownloadDtoCompanion();
     public final int schema;
     public final String jobId;
     public final String trackId;

@@ -313,7 +313,7 @@ public final class MusicApiService {
         continuationHolder.initialize();
         HttpCall call = new HttpCall(this.httpClient, request);
         continuationHolder.invokeOnCancellation(new CallCancelHandler(call, 1));
-        call.enqueue(new UpdateManager(continuationHolder, this, trackId, downloadJobId));
+        call.enqueue(new DownloadJobCallback(continuationHolder, this, trackId, downloadJobId));
         return continuationHolder.await();
     }
 

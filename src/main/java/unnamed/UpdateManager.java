@@ -31,7 +31,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class UpdateManager implements ResponseCallback {
+public class UpdateManager {
 
     public final Object lock;
 
@@ -329,83 +329,6 @@ public class UpdateManager implements ResponseCallback {
         }
     }
 
-    @Override
-    public void onResponse(HttpCall call, ServerResponse response) {
-        ResultSink sink = (ResultSink) this.lock;
-        MusicApiService service = (MusicApiService) this.callbacks;
-        String videoId = (String) this.pending;
-        String playbackUrl = (String) this.host;
-        try {
-            Object apiResult;
-            int code = response.code;
-            // Status mapping: 401 and 403 mean an auth failure, 429 means rate limited, and any
-            // other status stays UnknownResult unless a valid 2xx body is parsed.
-            if (code == 401 || code == 403) {
-                apiResult = AuthFailure.INSTANCE;
-            } else if (code == 429) {
-                Long retryAfter = null;
-                String header = ServerResponse.header(response, "Retry-After");
-                // Retry-After is read as a plain number. If the header is missing or does not
-                // parse, retryAfter stays null.
-                if (header != null) {
-                    retryAfter = StringParsing.toLongOrNull(header);
-                }
-                apiResult = new RateLimited(retryAfter);
-            } else {
-                apiResult = UnknownResult.INSTANCE;
-                if (200 <= code && code < 300) {
-                    HttpBody body = response.body;
-                    byte[] bytes;
-                    if (body != null) {
-                        // The body is read with a 16384-byte cap. A missing body is treated as
-                        // zero bytes and so fails JSON decoding.
-                        bytes = MusicApiService.readBodyUpTo(service, body.source(), 16384);
-                    } else {
-                        bytes = new byte[0];
-                    }
-                    // If more than 16384 bytes come back, the body is not parsed and the result
-                    // stays UnknownResult.
-                    if (bytes.length <= 16384) {
-                        Object download;
-                        try {
-                            JsonCodec json = service.json;
-                            String text = StringParsing.decodeToString(bytes);
-                            download = (DownloadInfo) json.decodeFromString(
-                                    (DecodeStrategy) DownloadInfo.Companion.serializer(), text);
-                        } catch (Throwable e) {
-                            download = new ResultFailure(e);
-                        }
-                        // Validation against the requested videoId and playbackUrl runs only after
-                        // a successful decode. Either failure yields UnknownResult instead of an
-                        // exception.
-                        if (!(download instanceof ResultFailure)) {
-                            try {
-                                MusicApiService.validateDownload(service, (DownloadInfo) download, videoId, playbackUrl);
-                            } catch (Throwable e) {
-                                download = new ResultFailure(e);
-                            }
-                        }
-                        DownloadInfo info = download instanceof ResultFailure ? null : (DownloadInfo) download;
-                        if (info != null) {
-                            apiResult = new SuccessResult(info);
-                        }
-                    }
-                }
-            }
-            // The sink is resumed only while it is not yet done, so a late or repeated callback
-            // has no effect.
-            if (sink.getState() instanceof NotDone) {
-                sink.resume(apiResult);
-            }
-        } catch (Throwable e) {
-            // The response is closed on both paths; on failure the original exception is kept and
-            // rethrown.
-            IoUtils.closeFinally(response, e);
-            throw e;
-        }
-        response.close();
-    }
-
     public void putRequest(Object controllerKey, SessionKey sessionKey, SessionCommands commands, CommandGroup playerCommands) {
         // The two maps are kept in step: callbacks maps controller key to session key, and pending
         // maps session key to its queue state.
@@ -469,16 +392,6 @@ public class UpdateManager implements ResponseCallback {
 
                 callbackComplete.set(false);
             }
-        }
-    }
-
-    @Override
-    public void onFailure(HttpCall call, IOException e) {
-        ResultSink sink = (ResultSink) this.lock;
-        // A transport failure is reported as UnknownResult, again only if the sink is still
-        // waiting.
-        if (sink.getState() instanceof NotDone) {
-            sink.resume(UnknownResult.INSTANCE);
         }
     }
 
@@ -789,13 +702,6 @@ public class UpdateManager implements ResponseCallback {
         this.callbacks = rule;
         this.pending = typeHolder;
         this.host = holder;
-    }
-
-    public UpdateManager(ResultSink lock, MusicApiService callbacks, String pending, String host) {
-        this.lock = lock;
-        this.callbacks = callbacks;
-        this.pending = pending;
-        this.host = host;
     }
 
     public UpdateManager(Shape shape, boolean[] ignoredRegion) {
