@@ -1,37 +1,46 @@
-// Stand-in for Compose foundation's BoxWithConstraintsScope (the files call it ConstraintsScope) and its BoxWithConstraints.
+// Stand-in for Compose foundation's BoxWithConstraints composable (the files call its holder ConstraintsScope).
 package unnamed;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Without a layout pass the width offered is the window's, in dp. */
 public final class ConstraintsScope {
-    private final float maxWidth;
-
-    public ConstraintsScope(float maxWidth) {
-        this.maxWidth = maxWidth;
+    private ConstraintsScope() {
     }
 
-    public float maxWidth() {
-        return maxWidth;
-    }
-
-    /** BoxWithConstraints: a box whose content (a function of scope, composer, flags) sees the width offered. */
+    /**
+     * BoxWithConstraints: a box whose content (a function of scope, composer, flags) gets a BoxWithConstraintsScope.
+     * Without a layout pass the width offered is the window's.
+     */
     public static void boxWithConstraints(Modifier modifier, Object content, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ConstraintsScope scope = new ConstraintsScope(context.getResources().getConfiguration().screenWidthDp);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float density = metrics.density;
+        int widthPx = Math.round(context.getResources().getConfiguration().screenWidthDp * density);
+        BoxWithConstraintsScope scope = new BoxWithConstraintsScopeImpl(new LayoutDensity() {
+            @Override
+            public float c() {
+                return density;
+            }
+
+            @Override
+            public float o() {
+                return context.getResources().getConfiguration().fontScale;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof LayoutDensity && ((LayoutDensity) other).c() == density;
+            }
+
+            @Override
+            public int hashCode() {
+                return Float.hashCode(density);
+            }
+        }, Constraints.of(0, widthPx, 0, Constraints.Infinity));
         Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), modifier,
                 () -> Composer.call(content, scope, composer, 0));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ConstraintsScope && ((ConstraintsScope) other).maxWidth == maxWidth;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(maxWidth);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui graphics' Color (minified as mz): a colour packed in a long, sRGB colours as their ARGB int in the high 32 bits.
 package unnamed;
 
-public final class mz {
+public class mz {
     /** Color.Black. */
     public static final long b = 0xFF000000L << 32;
 

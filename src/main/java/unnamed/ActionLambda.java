@@ -29,16 +29,16 @@ public final class ActionLambda implements FoldOperation {
             case 0:
                 String label = (String) argument;
                 ((Integer) obj2).getClass();
-                CollectionUtil.showLabel(label, composer, ComposeUtils.changedFlags(flags | 1));
+                CollectionUtil.showLabel(label, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 String title = (String) argument;
                 ((Integer) obj2).getClass();
-                CollectionUtil.showHeader(title, composer, ComposeUtils.changedFlags(flags | 1));
+                CollectionUtil.showHeader(title, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Integer) obj2).intValue();
-                CollectionUtil.showAction((ActionHandler) argument, composer, ComposeUtils.changedFlags(flags | 1));
+                CollectionUtil.showAction((ActionHandler) argument, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

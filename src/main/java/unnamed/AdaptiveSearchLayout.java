@@ -43,7 +43,7 @@ public final class AdaptiveSearchLayout implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         constraintsScope.getClass();
@@ -54,7 +54,7 @@ public final class AdaptiveSearchLayout implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Wide layout from 600 of available width, compact layout below
-            int compare = Float.compare(constraintsScope.maxWidth(), 600.0F);
+            int compare = Float.compare(constraintsScope.getMaxWidth(), 600.0F);
             // Float.compare sends exactly 600 to the wide layout. A NaN width also compares
             // greater, so it goes wide too.
             if (compare >= 0) {

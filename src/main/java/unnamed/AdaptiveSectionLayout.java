@@ -53,7 +53,7 @@ public final class AdaptiveSectionLayout implements o01 {
 
     @Override
     public final Object e(Object object, Object object2, Object object3) {
-        mq scope = (mq) object;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) object;
         p30 composer = (p30) object2;
         int changed = (Integer) object3;
         // When bit 6 is clear, the scope's own change state is merged in as 4 or 2. Skipping
@@ -63,7 +63,7 @@ public final class AdaptiveSectionLayout implements o01 {
             composer.O();
         } else {
             // Wide layouts start at a width of 600
-            int compare = Float.compare(scope.a(), 600.0F);
+            int compare = Float.compare(scope.getMaxWidth(), 600.0F);
             ContentSource cached = ContentSource.Cached;
             ModelState modelState = this.modelState;
             // fromCache is true only for ContentSource.Cached. Any other source passes false to

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoxWithConstraintsScopeImpl {
+public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope {
     public final LayoutDensity density;
     public final long constraints;
 

@@ -32,6 +32,14 @@ public final class ComposeStrings {
         return ComposedModifier.composed(modifier, new androidx.compose.foundation.e(state));
     }
 
+    /** A line of body text. */
+    public static void content(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1290351786);
+        TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endRestartGroup().setUpdateBlock(new ContentLambda2(0, text));
+    }
+
+
     /** A label text or an icon with its description. */
     static final class Label implements FoldOperation {
         final String text;

@@ -21,15 +21,15 @@ public final class ContentLambda2 implements FoldOperation {
         switch (mode) {
             case 0:
                 p30 composer = (p30) composerArg;
-                ComposeStrings.content(str, composer, ComposeUtils.changedFlags(7));
+                ComposeStrings.content(str, composer, ComposeUtils.updateChangedFlags(7));
                 return unit;
             case 1:
                 p30 composer2 = (p30) composerArg;
-                ResultUtils.content(str, composer2, ComposeUtils.changedFlags(7));
+                ResultUtils.content(str, composer2, ComposeUtils.updateChangedFlags(7));
                 return unit;
             case 2:
                 p30 composer3 = (p30) composerArg;
-                CollectionUtil.content(str, composer3, ComposeUtils.changedFlags(1));
+                CollectionUtil.content(str, composer3, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 3:
                 p30 composer4 = (p30) composerArg;
@@ -45,8 +45,8 @@ public final class ContentLambda2 implements FoldOperation {
                         composer4.e0(remembered);
                     }
                     ClickHandler clickHandler = (ClickHandler) remembered;
-                    jb2 modifier = LayoutRules.withClick(Dimens.DEFAULT, false, clickHandler);
-                    ComposeTextUtils.text(this.tag, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131068);
+                    Modifier modifier = SemanticsUtil.semantics(EmptyModifier.INSTANCE, false, clickHandler);
+                    TextComposables.text(this.tag, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131068);
                 } else {
                     composer4.O();
                 }
@@ -55,7 +55,7 @@ public final class ContentLambda2 implements FoldOperation {
                 p30 composer5 = (p30) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer5.B()) {
                     // The counter text is built from the tag's length and "/80".
-                    ComposeTextUtils.text(StringUtils2.concat(str.length(), "/80"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextComposables.text(StringUtils2.concat(str.length(), "/80"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.O();
                 }
@@ -63,7 +63,7 @@ public final class ContentLambda2 implements FoldOperation {
             default:
                 p30 composer6 = (p30) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer6.B()) {
-                    ComposeTextUtils.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextComposables.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.O();
                 }

@@ -39,14 +39,14 @@ public final class DeferredAction implements i01 {
             // Kind 1 sets the lk2 state to false, then reports name to callback.
             default:
                 if (enabled) {
-                    ((lk2) obj).setValue(Boolean.FALSE);
+                    ((MutableStateFlow2) obj).setValue(Boolean.FALSE);
                     callback.a(name);
                 }
                 return unit;
         }
     }
 
-    public DeferredAction(boolean enabled, j01 callback, String name, lk2 state) {
+    public DeferredAction(boolean enabled, j01 callback, String name, MutableStateFlow2 state) {
         this.kind = 1;
         this.enabled = enabled;
         this.callback = callback;

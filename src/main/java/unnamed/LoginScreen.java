@@ -219,7 +219,7 @@ public final class LoginScreen implements Function3 {
                 return unit;
             }
             default: {
-                ConstraintsScope constraints = (ConstraintsScope) obj;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 SharedSpec columnArrangement = ComposeUtils.columnArrangement;
@@ -234,7 +234,7 @@ public final class LoginScreen implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Wide screens place the form beside a side panel
-                    boolean isTablet = Float.compare(constraints.maxWidth(), 720.0F) >= 0;
+                    boolean isTablet = Float.compare(constraints.getMaxWidth(), 720.0F) >= 0;
                     // The form content is built once per pass and invoked in whichever branch
                     // runs, always with flags 6.
                     ComposableBlock content = ResultUtils.composableLambda(167327904,

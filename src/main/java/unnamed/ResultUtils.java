@@ -233,4 +233,11 @@ public final class ResultUtils {
                 });
         composer.endRestartGroup();
     }
+
+    /** A note in secondary text. */
+    public static void content(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1043377541);
+        TextComposables.text(text, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endRestartGroup().setUpdateBlock(new ContentLambda2(1, text));
+    }
 }

@@ -26,7 +26,7 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ConstraintsScope scope = (ConstraintsScope) object;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) object;
         UiComposer composer = (UiComposer) object2;
         int changed = (Integer) object3;
         int lastIndex = 4;
@@ -38,7 +38,7 @@ implements Function3 {
             Modifier pane;
             // At a max width of 600 or more the pane is limited to width 560 and placed by
             // paneAlignment. Narrower screens fill the full width.
-            if (Float.compare(scope.maxWidth(), 600.0f) >= 0) {
+            if (Float.compare(scope.getMaxWidth(), 600.0f) >= 0) {
                 BiasAlign alignment = Alignments.paneAlignment;
                 pane = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(alignment), 560.0f, 1), 1.0f), "session_problem_tablet_pane");
             } else {

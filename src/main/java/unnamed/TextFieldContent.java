@@ -76,7 +76,7 @@ public final class TextFieldContent implements FoldOperation {
         ((Integer) obj2).getClass();
         // The flags come from the constant 32833, not from the incoming Integer, so the caller's
         // value never reaches textInputContent.
-        int flags = ComposeUtils.updateFlags(32833);
+        int flags = ComposeUtils.updateChangedFlags(32833);
         AppComponents.textInputContent(this.label, album, enabled, selected, style, onDismiss, this.onValueChange,
                 this.onConfirm, onCancel, onClear, onSelect, expanded, selectedIds, trailingContent, hiddenIds,
                 disabledIds, labels, onToggle, composer, flags);
