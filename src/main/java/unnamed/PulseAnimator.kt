@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
+
 class PulseAnimator(
     private val targetState: Boolean,
     private val enabledFlag: Boolean,
@@ -11,8 +13,8 @@ class PulseAnimator(
         // Pulses only on a real state change with both flags set: up to 1.12 and back, 220 ms in
         // all.
         if (targetState != stateFlow.value && enabledFlag && repeatFlag) {
-            animator.animateTo(1.12f, AnimationSpecs.tween(110))
-            animator.animateTo(1.0f, AnimationSpecs.tween(110))
+            animator.animateTo(1.12f, tween(110))
+            animator.animateTo(1.0f, tween(110))
         } else {
             animator.snapTo(1.0f)
         }

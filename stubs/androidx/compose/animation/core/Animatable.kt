@@ -1,0 +1,30 @@
+// Stand-in for Compose animation's Animatable with AnimationVector1D, AnimationSpec and tween: no frames run, an animation reaches its end value.
+package androidx.compose.animation.core
+
+open class AnimationVector
+
+class AnimationVector1D(var value: Float) : AnimationVector()
+
+interface AnimationSpec<T>
+
+class TweenSpec<T>(val durationMillis: Int, val delay: Int) : AnimationSpec<T>
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): TweenSpec<T> = TweenSpec(durationMillis, delayMillis)
+
+class Animatable<T, V : AnimationVector>(initialValue: T) {
+    var value: T = initialValue
+        private set
+
+    var targetValue: T = initialValue
+        private set
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = TweenSpec(300, 0)) {
+        this.targetValue = targetValue
+        value = targetValue
+    }
+
+    suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
+        value = targetValue
+    }
+}
