@@ -18,4 +18,28 @@ public final class ContextOps {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    private static ImageVector personIcon;
+
+    /** material-icons' Icons.Default.Person getter (R8 merged it here): a head and shoulders, built once. */
+    public static ImageVector getDefaultIcon() {
+        if (personIcon == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(12.0F, 12.0F);
+            path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+            path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+            path.close();
+            path.moveTo(12.0F, 14.0F);
+            path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+            path.close();
+            personIcon = ImageVectorBuilder.materialIcon("Filled.Person", path);
+        }
+        return personIcon;
+    }
 }

@@ -35,4 +35,11 @@ public final class ImageVectorBuilder {
         return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror,
                 Collections.unmodifiableList(paths));
     }
+
+    /** material-icons' materialIcon(name) { materialPath { ... } }: a 24 dp icon of one black-filled path. */
+    public static ImageVector materialIcon(String name, PathBuilder path) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        addPath(builder, path.nodes, new SolidColor(0xFF000000L << 32));
+        return builder.build();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RowScopeInstance (the files call it RowWeights): Modifier.weight in a row.
 package unnamed;
 
-public final class RowWeights {
+public final class RowWeights implements RowScope {
     public static final RowWeights INSTANCE = new RowWeights();
 
     private RowWeights() {

@@ -11,7 +11,7 @@ public final class ChoiceButtonLambda implements o01 {
 
     /**
      * Called with a scope, a composer and a boxed Integer of change flags, and always returns
-     * u84.a. Kinds 0, 1 and 7 cast the scope to jl1 and every other kind casts it to ze3. An
+     * u84.a. Kinds 0, 1 and 7 cast the scope to LazyItemScope and every other kind casts it to RowScope. An
      * instance built with a kind meant for the other scope type therefore fails with
      * ClassCastException on its first call. A null flags argument fails with NullPointerException
      * when it is unboxed.
@@ -26,7 +26,7 @@ public final class ChoiceButtonLambda implements o01 {
         switch (kind) {
             case 0:
                 {
-                    jl1 composable = (jl1) scope;
+                    LazyItemScope composable = (LazyItemScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -54,7 +54,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 1:
                 {
-                    jl1 composable = (jl1) scope;
+                    LazyItemScope composable = (LazyItemScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -74,7 +74,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 2:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -86,7 +86,7 @@ public final class ChoiceButtonLambda implements o01 {
                         // arguments are set. It is 131070 when only the text is given and 131068
                         // when a modifier is also passed. It is 131066 or 65530 when a style is
                         // passed. Change it together with the arguments.
-                        h24.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -94,7 +94,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 3:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -102,7 +102,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -110,7 +110,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 4:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -120,12 +120,12 @@ public final class ChoiceButtonLambda implements o01 {
                     if (!skip) {
                         // Kinds 4, 5 and 6 emit the icon before the text. Swapping the two calls
                         // swaps their order in the enclosing layout. The text also gets a modifier
-                        // built from gb2.b with 6.0f as its first value.
-                        b81.a(ResultUtils.playAllIcon(), null, null, 0L, composer, 48, 12);
+                        // built from EmptyModifier.INSTANCE with 6.0f as its first value.
+                        IconView.show(ResultUtils.playAllIcon(), null, null, 0L, composer, 48, 12);
                         int i2 = 54;
 
-                        h24.b("Tocar tudo", androidx.compose.foundation.layout.a.m(
-                                gb2.b,
+                        TextComposables.text("Tocar tudo", androidx.compose.foundation.layout.a.m(
+                                EmptyModifier.INSTANCE,
                                 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131068);
                     } else {
                         composer.O();
@@ -134,7 +134,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 5:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -142,11 +142,11 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        b81.a(ComposeUtilsKt.buildShuffleIcon(), null, null, 0L, composer, 48, 12);
+                        IconView.show(ComposeUtilsKt.buildShuffleIcon(), null, null, 0L, composer, 48, 12);
                         int i2 = 54;
 
-                        h24.b("Aleat\u00f3rio", androidx.compose.foundation.layout.a.m(
-                                gb2.b,
+                        TextComposables.text("Aleat\u00f3rio", androidx.compose.foundation.layout.a.m(
+                                EmptyModifier.INSTANCE,
                                 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131068);
                     } else {
                         composer.O();
@@ -155,7 +155,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 6:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -163,11 +163,11 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        b81.a(ColorUtils.retryIcon(), null, null, 0L, composer, 48, 12);
+                        IconView.show(ColorUtils.getRefreshIcon(), null, null, 0L, composer, 48, 12);
                         int i2 = 54;
 
-                        h24.b("Tentar reconectar", androidx.compose.foundation.layout.a.m(
-                                gb2.b,
+                        TextComposables.text("Tentar reconectar", androidx.compose.foundation.layout.a.m(
+                                EmptyModifier.INSTANCE,
                                 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131068);
                     } else {
                         composer.O();
@@ -176,7 +176,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 7:
                 {
-                    jl1 composable = (jl1) scope;
+                    LazyItemScope composable = (LazyItemScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -188,15 +188,15 @@ public final class ChoiceButtonLambda implements o01 {
 
                         int i2 = 6;
 
-                        // The composer.k(q74.a) read sits inside the emitting branch, so it never
-                        // runs when O() is taken. The text uses Typography.bodyStyle as well.
-                        h24.b(str, null, Typography.bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((p74) composer.k(q74.a)).k, composer, i2, 0, 65530);
+                        // The composer.k(TypographyLocals.LOCAL) read sits inside the emitting branch, so it never
+                        // runs when O() is taken. The text uses Palette.secondaryText as well.
+                        TextComposables.text(str, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.k(TypographyLocals.LOCAL)).bodyStyle, composer, i2, 0, 65530);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -204,7 +204,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -212,7 +212,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 9:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -220,7 +220,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -228,7 +228,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 10:
                 {
-                    ze3 dialogScope = (ze3) scope;
+                    RowScope dialogScope = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -238,7 +238,7 @@ public final class ChoiceButtonLambda implements o01 {
 
                         int i2 = 6;
 
-                        h24.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
+                        TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -246,7 +246,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 11:
                 {
-                    ze3 scope2 = (ze3) scope;
+                    RowScope scope2 = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -254,7 +254,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Mostrar letra expl\u00edcita", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Mostrar letra expl\u00edcita", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -262,7 +262,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 12:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -270,7 +270,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Selecionar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Selecionar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -278,7 +278,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 13:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -286,7 +286,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Limpar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Limpar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -294,7 +294,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 14:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -302,7 +302,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Fim da faixa atual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Fim da faixa atual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -310,7 +310,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 15:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -318,7 +318,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Desativar timer", null, Typography.titleStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                        TextComposables.text("Desativar timer", null, Palette.highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     } else {
                         composer.O();
                     }
@@ -326,7 +326,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 16:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -334,7 +334,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -342,7 +342,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 17:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -354,7 +354,7 @@ public final class ChoiceButtonLambda implements o01 {
 
                         int i2 = 6;
 
-                        h24.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
+                        TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -362,13 +362,13 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 18:
                 {
-                    ze3 dialogScope = (ze3) scope;
+                    RowScope dialogScope = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
                     dialogScope.getClass();
                     if ((i & 17) != 16 || !composer.B()) {
-                        h24.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -376,7 +376,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 19:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -384,7 +384,7 @@ public final class ChoiceButtonLambda implements o01 {
                     boolean skip = (i & 17) == 16
                             && composer.B();
                     if (!skip) {
-                        h24.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        TextComposables.text("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -392,7 +392,7 @@ public final class ChoiceButtonLambda implements o01 {
                 }
             case 20:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -404,7 +404,7 @@ public final class ChoiceButtonLambda implements o01 {
 
                         int i2 = 6;
 
-                        h24.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
+                        TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
                     } else {
                         composer.O();
                     }
@@ -414,7 +414,7 @@ public final class ChoiceButtonLambda implements o01 {
             // body.
             default:
                 {
-                    ze3 composable = (ze3) scope;
+                    RowScope composable = (RowScope) scope;
                     p30 composer = (p30) composer2;
                     int i = ((Integer) changed).intValue();
 
@@ -426,7 +426,7 @@ public final class ChoiceButtonLambda implements o01 {
 
                         int i2 = 0;
 
-                        h24.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
+                        TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2, 0, 131070);
                     } else {
                         composer.O();
                     }

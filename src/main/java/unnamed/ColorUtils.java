@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged by the minified build: Compose's RectangleShape, kotlinx.serialization's
- * buildSerialDescriptor, and (to come) the app's main screen.
+ * buildSerialDescriptor, the app's icons, and (to come) the app's main screen.
  */
 public final class ColorUtils {
     public static final az2 rectangleShape = new az2() {
@@ -15,5 +15,33 @@ public final class ColorUtils {
 
     public static ClassDescriptor buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, nl3[] typeParameters) {
         return ClassDescriptor.build(serialName, kind, typeParameters);
+    }
+
+    /** The lock icon, built once by its first user (ScreenContent). */
+    public static ImageVector lockIcon;
+
+    private static ImageVector refreshIcon;
+
+    /** The refresh icon (a circular arrow), built once. */
+    public static ImageVector getRefreshIcon() {
+        if (refreshIcon == null) {
+                        PathBuilder path = new PathBuilder(1);
+            path.moveTo(17.65F, 6.35F);
+            path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+            path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+            path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+            path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+            path.horizontalLineToRelative(-2.08F);
+            path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+            path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+            path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+            path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+            path.lineTo(13.0F, 11.0F);
+            path.horizontalLineToRelative(7.0F);
+            path.verticalLineTo(4.0F);
+            path.close();
+            refreshIcon = ImageVectorBuilder.materialIcon("Filled.Refresh", path);
+        }
+        return refreshIcon;
     }
 }

@@ -17,14 +17,14 @@ public final class ComposableScreenContent implements o01 {
      */
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        gb2 baseModifier = gb2.b;
+        gb2 baseModifier = EmptyModifier.INSTANCE;
         u84 unit = u84.a;
         // Variants 0 to 28 have their own case. Any other value, negative or past 28, falls
         // through to default and emits the "Criar playlist com os downloads" button rather than
         // failing.
         switch (this.variant) {
             case 0:
-                ze3 TextButton = (ze3) obj;
+                RowScope TextButton = (RowScope) obj;
                 p30 composer = (p30) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // The O() path is taken only when bit 0 of the flags is clear, bit 4 is set and
@@ -35,11 +35,11 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // This call passes 0 as the int after the composer, where the other button
                     // labels pass 6. The two are not interchangeable when the calls are unified.
-                    h24.b("Usar outra conta", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text("Usar outra conta", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
-                jl1 PagerTopScaffold = (jl1) obj;
+                LazyItemScope PagerTopScaffold = (LazyItemScope) obj;
                 p30 composer2 = (p30) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if ((iIntValue2 & 17) == 16 && composer2.B()) {
@@ -49,18 +49,18 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 2: {
-                jl1 loadingItem = (jl1) obj;
+                LazyItemScope loadingItem = (LazyItemScope) obj;
                 p30 composer3 = (p30) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if ((iIntValue3 & 17) == 16 && composer3.B()) {
                     composer3.O();
                 } else {
                     // Full-width box centering a small progress spinner
-                    jb2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 0.0f, 40.0f, 1);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 0.0f, 40.0f, 1);
                     r12 measurePolicy = zp.e(u4.n, false);
                     int keyHash = composer3.P;
                     yx2 localMap = composer3.m();
-                    jb2 materialized = h50.f0(composer3, boxModifier);
+                    Modifier materialized = h50.f0(composer3, boxModifier);
                     f40 nodeFactory = d30.b;
                     // Y() opens the box. The p(true) after the spinner closes it, so the spinner
                     // is emitted inside the box. The pair must stay balanced.
@@ -88,17 +88,17 @@ public final class ComposableScreenContent implements o01 {
                 return unit;
             }
             case 3:
-                ze3 TextButton2 = (ze3) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 p30 composer4 = (p30) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 if ((iIntValue4 & 17) == 16 && composer4.B()) {
                     composer4.O();
                 } else {
-                    h24.b("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return unit;
             case 4:
-                jl1 PagerTopScaffold2 = (jl1) obj;
+                LazyItemScope PagerTopScaffold2 = (LazyItemScope) obj;
                 p30 composer5 = (p30) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 if ((iIntValue5 & 17) == 16 && composer5.B()) {
@@ -108,7 +108,7 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 5:
-                jl1 PagerTopScaffold3 = (jl1) obj;
+                LazyItemScope PagerTopScaffold3 = (LazyItemScope) obj;
                 p30 composer6 = (p30) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if ((iIntValue6 & 17) == 16 && composer6.B()) {
@@ -118,18 +118,18 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 6: {
-                jl1 loadingItem2 = (jl1) obj;
+                LazyItemScope loadingItem2 = (LazyItemScope) obj;
                 p30 composer7 = (p30) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if ((iIntValue7 & 17) == 16 && composer7.B()) {
                     composer7.O();
                 } else {
                     // Full-width box centering a small progress spinner
-                    jb2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 0.0f, 28.0f, 1);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 0.0f, 28.0f, 1);
                     r12 measurePolicy = zp.e(u4.n, false);
                     int keyHash = composer7.P;
                     yx2 localMap = composer7.m();
-                    jb2 materialized = h50.f0(composer7, boxModifier);
+                    Modifier materialized = h50.f0(composer7, boxModifier);
                     f40 nodeFactory = d30.b;
                     composer7.Y();
                     if (composer7.O) {
@@ -152,17 +152,17 @@ public final class ComposableScreenContent implements o01 {
                 return unit;
             }
             case 7:
-                ze3 TextButton3 = (ze3) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 p30 composer8 = (p30) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if ((iIntValue8 & 17) == 16 && composer8.B()) {
                     composer8.O();
                 } else {
-                    h24.b("Recarregar álbuns e playlists", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    TextComposables.text("Recarregar álbuns e playlists", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
-                jl1 PagerTopScaffold4 = (jl1) obj;
+                LazyItemScope PagerTopScaffold4 = (LazyItemScope) obj;
                 p30 composer9 = (p30) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 if ((iIntValue9 & 17) == 16 && composer9.B()) {
@@ -172,23 +172,23 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 9:
-                ze3 TextButton4 = (ze3) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 p30 composer10 = (p30) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 if ((iIntValue10 & 17) == 16 && composer10.B()) {
                     composer10.O();
                 } else {
-                    h24.b("Configurar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    TextComposables.text("Configurar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return unit;
             case 10:
-                ze3 TextButton5 = (ze3) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 p30 composer11 = (p30) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 if ((iIntValue11 & 17) == 16 && composer11.B()) {
                     composer11.O();
                 } else {
-                    h24.b("Agora não", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    TextComposables.text("Agora não", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return unit;
             // Unlike every other variant, this one never checks the flags or calls B(). It always
@@ -204,7 +204,7 @@ public final class ComposableScreenContent implements o01 {
                 f00 columnPolicy = d00.a(e12.b_2, columnAlignment, composer12, 48);
                 int columnKeyHash = composer12.P;
                 yx2 columnLocals = composer12.m();
-                jb2 columnModifier = h50.f0(composer12, baseModifier);
+                Modifier columnModifier = h50.f0(composer12, baseModifier);
                 f40 nodeFactory = d30.b;
                 composer12.Y();
                 if (composer12.O) {
@@ -229,7 +229,7 @@ public final class ComposableScreenContent implements o01 {
                 ye3 rowPolicy = xe3.a(e12.a_2, rowAlignment, composer12, 48);
                 int rowKeyHash = composer12.P;
                 yx2 rowLocals = composer12.m();
-                jb2 rowModifier = h50.f0(composer12, baseModifier);
+                Modifier rowModifier = h50.f0(composer12, baseModifier);
                 composer12.Y();
                 if (composer12.O) {
                     composer12.l(nodeFactory);
@@ -248,12 +248,12 @@ public final class ComposableScreenContent implements o01 {
                 ez0 titleWeight = ez0.o;
                 // Both title parts share titleWeight, style g and on3.h(2.4). They differ only in
                 // colour, primary against secondary, so they read as one word pair.
-                h24.b("AURALIS", null, titleColor, 0L, titleWeight, on3.h(2.4), null, 0L, 0, false, 0, 0, titleStyle, composer12, 12779910, 0, 65370);
+                TextComposables.text("AURALIS", null, titleColor, 0L, titleWeight, on3.h(2.4), null, 0L, 0, false, 0, 0, titleStyle, composer12, 12779910, 0, 65370);
                 long accentColor = Palette.secondary;
                 b34 accentStyle = ((p74) composer12.k(typographyLocal)).g;
                 // No spacer is emitted between the two parts, so the leading space inside " MUSIC"
                 // is the only gap between them.
-                h24.b(" MUSIC", null, accentColor, 0L, titleWeight, on3.h(2.4), null, 0L, 0, false, 0, 0, accentStyle, composer12, 12779910, 0, 65370);
+                TextComposables.text(" MUSIC", null, accentColor, 0L, titleWeight, on3.h(2.4), null, 0L, 0, false, 0, 0, accentStyle, composer12, 12779910, 0, 65370);
                 // This closes the row. Moving it after the tagline would place the tagline beside
                 // the title instead of under it.
                 composer12.p(true);
@@ -261,44 +261,44 @@ public final class ComposableScreenContent implements o01 {
                 b34 subtitleStyle = ((p74) composer12.k(typographyLocal)).k;
                 // The 10f top offset separates the tagline from the title row. It uses style k and
                 // tertiary colour, unlike the title's style g.
-                h24.b("O seu universo sonoro, em sintonia.", androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), taglineColor, 0L, null, 0L, new f04(3), 0L, 0, false, 0, 0, subtitleStyle, composer12, 438, 0, 65016);
+                TextComposables.text("O seu universo sonoro, em sintonia.", androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), taglineColor, 0L, null, 0L, new f04(3), 0L, 0, false, 0, 0, subtitleStyle, composer12, 438, 0, 65016);
                 // This closes the column opened at the start of this case. The header emits two
                 // Y() calls and two p(true) calls in total.
                 composer12.p(true);
                 return unit;
             }
             case 12:
-                ze3 TextButton6 = (ze3) obj;
+                RowScope TextButton6 = (RowScope) obj;
                 p30 composer13 = (p30) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 if ((iIntValue12 & 17) == 16 && composer13.B()) {
                     composer13.O();
                 } else {
-                    h24.b("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
                 return unit;
             case 13:
-                ze3 TextButton7 = (ze3) obj;
+                RowScope TextButton7 = (RowScope) obj;
                 p30 composer14 = (p30) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 if ((iIntValue13 & 17) == 16 && composer14.B()) {
                     composer14.O();
                 } else {
-                    h24.b("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return unit;
             case 14:
-                ze3 TextButton8 = (ze3) obj;
+                RowScope TextButton8 = (RowScope) obj;
                 p30 composer15 = (p30) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 if ((iIntValue14 & 17) == 16 && composer15.B()) {
                     composer15.O();
                 } else {
-                    h24.b("Limpar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    TextComposables.text("Limpar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return unit;
             case 15:
-                jl1 PagerTopScaffold5 = (jl1) obj;
+                LazyItemScope PagerTopScaffold5 = (LazyItemScope) obj;
                 p30 composer16 = (p30) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 if ((iIntValue15 & 17) == 16 && composer16.B()) {
@@ -308,7 +308,7 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 16:
-                jl1 PagerTopScaffold6 = (jl1) obj;
+                LazyItemScope PagerTopScaffold6 = (LazyItemScope) obj;
                 p30 composer17 = (p30) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 if ((iIntValue16 & 17) == 16 && composer17.B()) {
@@ -318,7 +318,7 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 17:
-                jl1 PagerTopScaffold7 = (jl1) obj;
+                LazyItemScope PagerTopScaffold7 = (LazyItemScope) obj;
                 p30 composer18 = (p30) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 if ((iIntValue17 & 17) == 16 && composer18.B()) {
@@ -328,7 +328,7 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 18:
-                jl1 PagerTopScaffold8 = (jl1) obj;
+                LazyItemScope PagerTopScaffold8 = (LazyItemScope) obj;
                 p30 composer19 = (p30) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 if ((iIntValue18 & 17) == 16 && composer19.B()) {
@@ -338,27 +338,27 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 19:
-                ze3 TextButton9 = (ze3) obj;
+                RowScope TextButton9 = (RowScope) obj;
                 p30 composer20 = (p30) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 if ((iIntValue19 & 17) == 16 && composer20.B()) {
                     composer20.O();
                 } else {
-                    h24.b("Recarregar resultados", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    TextComposables.text("Recarregar resultados", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
                 return unit;
             case 20:
-                ze3 TextButton10 = (ze3) obj;
+                RowScope TextButton10 = (RowScope) obj;
                 p30 composer21 = (p30) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 if ((iIntValue20 & 17) == 16 && composer21.B()) {
                     composer21.O();
                 } else {
-                    h24.b("Tentar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    TextComposables.text("Tentar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
                 return unit;
             case 21:
-                jl1 PagerTopScaffold9 = (jl1) obj;
+                LazyItemScope PagerTopScaffold9 = (LazyItemScope) obj;
                 p30 composer22 = (p30) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 if ((iIntValue21 & 17) == 16 && composer22.B()) {
@@ -368,17 +368,17 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 22:
-                ze3 TextButton11 = (ze3) obj;
+                RowScope TextButton11 = (RowScope) obj;
                 p30 composer23 = (p30) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
                 if ((iIntValue22 & 17) == 16 && composer23.B()) {
                     composer23.O();
                 } else {
-                    h24.b("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 }
                 return unit;
             case 23:
-                jl1 PagerTopScaffold10 = (jl1) obj;
+                LazyItemScope PagerTopScaffold10 = (LazyItemScope) obj;
                 p30 composer24 = (p30) obj2;
                 int iIntValue23 = ((Integer) obj3).intValue();
                 if ((iIntValue23 & 17) == 16 && composer24.B()) {
@@ -390,7 +390,7 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 24:
-                jl1 PagerTopScaffold11 = (jl1) obj;
+                LazyItemScope PagerTopScaffold11 = (LazyItemScope) obj;
                 p30 composer25 = (p30) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
                 if ((iIntValue24 & 17) == 16 && composer25.B()) {
@@ -400,17 +400,17 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 25:
-                ze3 TextButton12 = (ze3) obj;
+                RowScope TextButton12 = (RowScope) obj;
                 p30 composer26 = (p30) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
                 if ((iIntValue25 & 17) == 16 && composer26.B()) {
                     composer26.O();
                 } else {
-                    h24.b("Selecionar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    TextComposables.text("Selecionar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
                 return unit;
             case 26:
-                jl1 PagerTopScaffold12 = (jl1) obj;
+                LazyItemScope PagerTopScaffold12 = (LazyItemScope) obj;
                 p30 composer27 = (p30) obj2;
                 int iIntValue26 = ((Integer) obj3).intValue();
                 if ((iIntValue26 & 17) == 16 && composer27.B()) {
@@ -420,7 +420,7 @@ public final class ComposableScreenContent implements o01 {
                 }
                 return unit;
             case 27:
-                ze3 TextButton13 = (ze3) obj;
+                RowScope TextButton13 = (RowScope) obj;
                 p30 composer28 = (p30) obj2;
                 int iIntValue27 = ((Integer) obj3).intValue();
                 if ((iIntValue27 & 17) == 16 && composer28.B()) {
@@ -428,11 +428,11 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // The icon comes first and the text is passed to b81.a directly. No separate
                     // label or spacer is emitted, unlike variant 28 and default.
-                    b81.a(io3.f(), "Reproduzir downloads em modo aleatório", null, 0L, composer28, 48, 12);
+                    IconView.show(io3.f(), "Reproduzir downloads em modo aleatório", null, 0L, composer28, 48, 12);
                 }
                 return unit;
             case 28:
-                ze3 TextButton14 = (ze3) obj;
+                RowScope TextButton14 = (RowScope) obj;
                 p30 composer29 = (p30) obj2;
                 int iIntValue28 = ((Integer) obj3).intValue();
                 if ((iIntValue28 & 17) == 16 && composer29.B()) {
@@ -440,13 +440,13 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // Icon, then a 6f gap, then label. They are emitted in this order, so
                     // reordering the calls reorders them on screen.
-                    b81.a(up.T(), null, null, 0L, composer29, 48, 12);
-                    so3.a(composer29, androidx.compose.foundation.layout.c.n(baseModifier, 6.0f));
-                    h24.b("Reproduzir", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    IconView.show(ResultUtils.playAllIcon(), null, null, 0L, composer29, 48, 12);
+                    Spacers.spacer(composer29, androidx.compose.foundation.layout.c.n(baseModifier, 6.0f));
+                    TextComposables.text("Reproduzir", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 }
                 return unit;
             default:
-                ze3 TextButton15 = (ze3) obj;
+                RowScope TextButton15 = (RowScope) obj;
                 p30 composer30 = (p30) obj2;
                 int iIntValue29 = ((Integer) obj3).intValue();
                 if ((iIntValue29 & 17) == 16 && composer30.B()) {
@@ -454,9 +454,9 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // This is the same icon, 6f gap and label layout as variant 28, with a
                     // different icon source and text.
-                    b81.a(h50.T(), null, null, 0L, composer30, 48, 12);
-                    so3.a(composer30, androidx.compose.foundation.layout.c.n(baseModifier, 6.0f));
-                    h24.b("Criar playlist com os downloads", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
+                    IconView.show(h50.T(), null, null, 0L, composer30, 48, 12);
+                    Spacers.spacer(composer30, androidx.compose.foundation.layout.c.n(baseModifier, 6.0f));
+                    TextComposables.text("Criar playlist com os downloads", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 }
                 return unit;
         }

@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Merged by the minified build: the sign-in form's labels and icons as composable lambdas, and
- * Compose's verticalScroll and rememberScrollState. ScreenContent (cases 6, 7, 8, 19, 21, 22)
- * and ComposableScreenContent hold the full bodies of these lambdas; until it compiles they are shown by Label.
+ * Compose's verticalScroll and rememberScrollState. The field labels and icons are ScreenContent's cases
+ * 6, 7, 8, 21 and 22; the headers (ComposableScreenContent's, not compiled yet) are shown by Label.
  */
 public final class ComposeStrings {
-    public static final ComposableBlock emailLabel = new c20(-1254081421, new Label("Conta Lumora", null), false);
-    public static final ComposableBlock emailPlaceholder = new c20(-1937617232, new Label("Seu usu\u00e1rio", null), false);
-    public static final ComposableBlock emailIcon = new c20(1466931630, new Label(null, null), false);
-    public static final ComposableBlock passwordLabel = new c20(-497815474, new Label("Senha", null), false);
-    public static final ComposableBlock passwordIcon = new c20(1730227917, new Label(null, null), false);
+    public static final ComposableBlock emailLabel = new c20(-1254081421, new ScreenContent(6), false);
+    public static final ComposableBlock emailPlaceholder = new c20(-1937617232, new ScreenContent(21), false);
+    public static final ComposableBlock emailIcon = new c20(1466931630, new ScreenContent(22), false);
+    public static final ComposableBlock passwordLabel = new c20(-497815474, new ScreenContent(7), false);
+    public static final ComposableBlock passwordIcon = new c20(1730227917, new ScreenContent(8), false);
     public static final ComposableBlock phoneHeader = new c20(1164585545, new Label("LUMORA MUSIC", null), false);
     public static final ComposableBlock paneHeader = new c20(-1706532310, new Label(null, null), false);
 

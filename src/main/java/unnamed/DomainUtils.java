@@ -122,4 +122,12 @@ public final class DomainUtils {
         IndicationCache.emptyBox(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), composer, 0);
         composer.endRestartGroup();
     }
+
+    /** A thin full-width divider line. */
+    public static void showDivider(int changed, Composer composer) {
+        composer.startRestartGroup(-1191452436);
+        Layout.node(composer, null, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE,
+                1.0F), 1.0F), Palette.tertiaryText, ColorUtils.rectangleShape), null);
+        composer.endRestartGroup().setUpdateBlock(new ScreenContent(3));
+    }
 }

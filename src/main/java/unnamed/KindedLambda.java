@@ -35,7 +35,7 @@ public final class KindedLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Dimens modifier;
-        modifier = Dimens.modifier;
+        modifier = EmptyModifier.INSTANCE;
         Unit unit;
         unit = Unit.INSTANCE;
         Object captured;
@@ -92,7 +92,7 @@ public final class KindedLambda implements Function3 {
             }
             case 2: {
                 FoldOperation fold = (FoldOperation) captured;
-                LazyScope scope = (LazyScope) p1;
+                ListScope scope = (ListScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // getClass acts as a null check, so a null scope throws NullPointerException
@@ -103,7 +103,7 @@ public final class KindedLambda implements Function3 {
             }
             case 3: {
                 StateFlow sortOrder = (MutableStateFlowImpl) captured;
-                ColumnScope scope = (ColumnScope) p1;
+                ColumnReceiver scope = (ColumnReceiver) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 scope.getClass();
@@ -147,7 +147,7 @@ public final class KindedLambda implements Function3 {
                     // SortOrder.Recent gets the first label, and every other order shows the
                     // second.
                     String str = ((SortOrder) sortOrder.getValue()) == SortOrder.Recent ? "Mais recentes" : "Nome (A\u2013Z)";
-                    ComposeTextUtils.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -163,13 +163,13 @@ public final class KindedLambda implements Function3 {
                 // 0.
                 if ((i & 17) != 16 || !composer.isSkipping()) {
                     float weight = 1.0f;
-                    ComposableContent rowModifier = androidx.compose.foundation.layout.a.i(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.i(
                             androidx.compose.foundation.layout.c.d(modifier, 1.0f), 16.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(MathUtils.rowArrangement, centerVertically, composer, 48);
+                    RowLayoutPolicy rowPolicy = RowLayout.rowPolicy(MathUtils.rowArrangement, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    ComposableContent materializedModifier = DomainUtils.materialize(composer, rowModifier);
+                    LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materializedModifier = DomainUtils.materialize(composer, rowModifier);
                     ComposeNode.companion.getClass();
                     NodeFactory node = DesignTokens.createNode;
                     // On first composition a node is created, and afterwards the existing one is
@@ -196,10 +196,10 @@ public final class KindedLambda implements Function3 {
                     if (1.0f > 0.0) {
                         LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE
                                 ? Float.MAX_VALUE : weight, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(MathUtils.columnArrangement, Alignments.centerHorizontally, composer, 0);
+                        ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(MathUtils.columnArrangement, Alignments.centerHorizontally, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                        ComposableContent composedModifier = DomainUtils.materialize(composer, element);
+                        LocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                        Modifier composedModifier = DomainUtils.materialize(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(node);

@@ -240,4 +240,19 @@ public final class ResultUtils {
         TextComposables.text(text, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.endRestartGroup().setUpdateBlock(new ContentLambda2(1, text));
     }
+
+    private static ImageVector playAllIcon;
+
+    /** The play icon of "Tocar tudo" (a triangle pointing right), built once. */
+    public static ImageVector playAllIcon() {
+        if (playAllIcon == null) {
+                        PathBuilder path = new PathBuilder(1);
+            path.moveTo(8.0F, 5.0F);
+            path.verticalLineToRelative(14.0F);
+            path.lineTo(19.0F, 12.0F);
+            path.close();
+            playAllIcon = ImageVectorBuilder.materialIcon("Filled.PlayArrow", path);
+        }
+        return playAllIcon;
+    }
 }

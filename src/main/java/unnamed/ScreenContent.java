@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One apply implementation serves many small composable lambdas. classId picks the branch, so an
@@ -25,7 +23,7 @@ public final class ScreenContent implements CoroutineScope2 {
     public final Object apply(Object obj, Object obj2) {
         // Sentinel that rememberedValue returns when nothing has been stored at the current slot
         // yet. The checks below compare against it to detect the first composition.
-        Factory factory = SlotEmpty.EMPTY;
+        SlotEmpty factory = SlotEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         boolean z = false;
@@ -34,19 +32,19 @@ public final class ScreenContent implements CoroutineScope2 {
             // every call.
             case 0:
                 Composer composer = (Composer) obj;
-                ScreenComponents.showTitle(ComposeUtils.getSlot(1), composer);
+                ScreenComponents.showTitle(ComposeUtils.updateChangedFlags(1), composer);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ScreenComponents.showSubtitle(ComposeUtils.getSlot(1), composer2);
+                ScreenComponents.showSubtitle(ComposeUtils.updateChangedFlags(1), composer2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                ScreenComponents.showBody(ComposeUtils.getSlot(1), composer3);
+                ScreenComponents.showBody(ComposeUtils.updateChangedFlags(1), composer3);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                DomainUtils.showDivider(ComposeUtils.getSlot(1), composer4);
+                DomainUtils.showDivider(ComposeUtils.updateChangedFlags(1), composer4);
                 return unit;
             case 4:
                 // Case 4 joins an accumulated string with one more element. An empty accumulator
@@ -74,7 +72,7 @@ public final class ScreenContent implements CoroutineScope2 {
             case 6:
                 Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    ComposeTextUtils.showText("Conta Lumora", null, 0L, 0L, null, 0L, null, 0L, 0, z, 0, 0, null, composer6, 6, 0, 131070);
+                    TextComposables.text("Conta Lumora", null, 0L, 0L, null, 0L, null, 0L, 0, z, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipCurrentGroup();
                 }
@@ -82,7 +80,7 @@ public final class ScreenContent implements CoroutineScope2 {
             case 7:
                 Composer composer7 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    ComposeTextUtils.showText("Senha", null, 0L, 0L, null, 0L, null, 0L, 0, z, 0, 0, null, composer7, 6, 0, 131070);
+                    TextComposables.text("Senha", null, 0L, 0L, null, 0L, null, 0L, 0, z, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipCurrentGroup();
                 }
@@ -95,7 +93,7 @@ public final class ScreenContent implements CoroutineScope2 {
                         // Lock icon is built once and cached
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = PathFillType.NonZero;
-                        SolidColor solidColor = new SolidColor(IconColors.defaultColor);
+                        SolidColor solidColor = new SolidColor(Palette.defaultColor);
                         // Path coordinates are in the 24 by 24 space given to the builder. Three
                         // closed subpaths follow: the outer body with the shackle, a keyhole
                         // circle of radius 2 centred at (12, 15), and the shackle's inner opening
@@ -163,17 +161,17 @@ public final class ScreenContent implements CoroutineScope2 {
             case 11:
                 Composer composer11 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    TextStyle textStyle = ((AppTypography) composer11.consume(Locals.TYPOGRAPHY)).bodyStyle;
-                    ComposableContent modifier = PaddingKt.padding(Dimens.MODIFIER, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    TextStyleSpec textStyle = ((TypeScale) composer11.consume(TypographyLocals.LOCAL)).bodyStyle;
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     // The handler is created on the first composition and stored. Later
                     // recompositions hand the semantics modifier the same instance instead of
                     // allocating a new one each pass.
                     Object rememberedValue = composer11.rememberedValue();
                     if (rememberedValue == factory) {
-                        rememberedValue = new ClickHandlerImpl(16);
+                        rememberedValue = new SemanticsAction(16);
                         composer11.updateRememberedValue(rememberedValue);
                     }
-                    ComposeTextUtils.showText("Aguardando autorização da empresa", LayoutRules.semantics(modifier, false, (ClickHandler) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer11, 6, 0, 65532);
+                    TextComposables.text("Aguardando autorização da empresa", SemanticsUtil.semantics(modifier, false, (ClickHandler) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer11, 6, 0, 65532);
                 } else {
                     composer11.skipCurrentGroup();
                 }
@@ -181,9 +179,9 @@ public final class ScreenContent implements CoroutineScope2 {
             case 12:
                 Composer composer12 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    long j4 = TextColors.secondary;
-                    TextStyle textStyle2 = ((AppTypography) composer12.consume(Locals.TYPOGRAPHY)).subtitleStyle;
-                    ComposeTextUtils.showText("Este aparelho precisa ser autorizado no Lumora pela empresa. Depois da aprovação, o acesso continuará automaticamente.", PaddingKt.padding(Dimens.MODIFIER, 0.0f, 12.0f, 0.0f, 0.0f, 13), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer12, 48, 0, 65528);
+                    long j4 = Palette.secondaryText;
+                    TextStyleSpec textStyle2 = ((TypeScale) composer12.consume(TypographyLocals.LOCAL)).subtitleStyle;
+                    TextComposables.text("Este aparelho precisa ser autorizado no Lumora pela empresa. Depois da aprovação, o acesso continuará automaticamente.", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer12, 48, 0, 65528);
                 } else {
                     composer12.skipCurrentGroup();
                 }
@@ -191,9 +189,9 @@ public final class ScreenContent implements CoroutineScope2 {
             case 13:
                 Composer composer13 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    long j5 = TextColors.tertiary;
-                    TextStyle textStyle3 = ((AppTypography) composer13.consume(Locals.TYPOGRAPHY)).hintStyle;
-                    ComposeTextUtils.showText("A solicitação expira por segurança. Se isso acontecer, entre novamente para gerar uma nova autorização.", PaddingKt.padding(Dimens.MODIFIER, 0.0f, 18.0f, 0.0f, 0.0f, 13), j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer13, 54, 0, 65528);
+                    long j5 = Palette.tertiaryText;
+                    TextStyleSpec textStyle3 = ((TypeScale) composer13.consume(TypographyLocals.LOCAL)).hintStyle;
+                    TextComposables.text("A solicitação expira por segurança. Se isso acontecer, entre novamente para gerar uma nova autorização.", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 18.0f, 0.0f, 0.0f, 13), j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer13, 54, 0, 65528);
                 } else {
                     composer13.skipCurrentGroup();
                 }
@@ -201,7 +199,7 @@ public final class ScreenContent implements CoroutineScope2 {
             case 14:
                 Composer composer14 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                    ComposeTextUtils.showText("Nome de exibição", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    TextComposables.text("Nome de exibição", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.skipCurrentGroup();
                 }
@@ -221,9 +219,9 @@ public final class ScreenContent implements CoroutineScope2 {
             case 16:
                 Composer composer16 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                    long j7 = TextColors.secondary;
-                    TextStyle textStyle4 = ((AppTypography) composer16.consume(Locals.TYPOGRAPHY)).subtitleStyle;
-                    ComposeTextUtils.showText("Restaurando sua sessão…", PaddingKt.padding(Dimens.MODIFIER, 0.0f, 18.0f, 0.0f, 0.0f, 13), j7, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer16, 54, 0, 65528);
+                    long j7 = Palette.secondaryText;
+                    TextStyleSpec textStyle4 = ((TypeScale) composer16.consume(TypographyLocals.LOCAL)).subtitleStyle;
+                    TextComposables.text("Restaurando sua sessão…", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 18.0f, 0.0f, 0.0f, 13), j7, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer16, 54, 0, 65528);
                 } else {
                     composer16.skipCurrentGroup();
                 }
@@ -247,81 +245,81 @@ public final class ScreenContent implements CoroutineScope2 {
             case 19:
                 Composer composer19 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
-                    Dimens dimens = Dimens.MODIFIER;
-                    ComposableContent columnModifier = PaddingKt.padding(dimens, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier dimens = EmptyModifier.INSTANCE;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(dimens, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     // Case 19 emits its layout nodes by hand: an outer node holding a row node for
                     // the two title words, followed by the tagline, the description, the icon and
                     // three captions. Each node follows the same order. It starts a reusable node
                     // and creates it when inserting or reuses the existing one. It then sets the
                     // measure policy, composition locals, compound hash and modifier.
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeUtils.topStart, Alignments.center, composer19, 0);
-                    int compoundHash = composer19.compoundHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer19.getCurrentCompositionLocalMap();
-                    ComposableContent resolveModifier = DomainUtils.resolveModifier(composer19, columnModifier);
-                    ComposerDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = DesignTokens.constructor;
+                    ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnAlignment, composer19, 0);
+                    int compoundHash = composer19.compoundKeyHash;
+                    LocalMap currentCompositionLocalMap = composer19.getCurrentCompositionLocalMap();
+                    Modifier resolveModifier = DomainUtils.materializeModifier(composer19, columnModifier);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor nodeFactory = DesignTokens.constructor;
                     composer19.startReusableNode();
                     if (composer19.inserting) {
                         composer19.createNode(nodeFactory);
                     } else {
                         composer19.useNode();
                     }
-                    SetterBlock setterBlock = DesignTokens.tertiaryColors;
-                    Updater.set(composer19, setterBlock, measurePolicy);
-                    SetterBlock setterBlock2 = DesignTokens.secondaryColors;
-                    Updater.set(composer19, setterBlock2, currentCompositionLocalMap);
-                    SetterBlock setterBlock3 = DesignTokens.surfaceColors;
+                    NodeSetter setterBlock = DesignTokens.tertiaryColors;
+                    NodeUpdater.set(composer19, setterBlock, measurePolicy);
+                    NodeSetter setterBlock2 = DesignTokens.secondaryColors;
+                    NodeUpdater.set(composer19, setterBlock2, currentCompositionLocalMap);
+                    NodeSetter setterBlock3 = DesignTokens.surfaceColors;
                     // The compound hash is written only when the node is new or the stored value
                     // differs, so an unchanged recomposition skips this update.
                     if (composer19.inserting || !CommonUtils.areEqual(composer19.rememberedValue(), Integer.valueOf(compoundHash))) {
-                        StringUtils2.applyHash(compoundHash, composer19, compoundHash, setterBlock3);
+                        NodeUpdater.updateKeyHash(compoundHash, composer19, compoundHash, setterBlock3);
                     }
-                    SetterBlock setterBlock4 = DesignTokens.primaryColors;
-                    Updater.set(composer19, setterBlock4, resolveModifier);
+                    NodeSetter setterBlock4 = DesignTokens.primaryColors;
+                    NodeUpdater.set(composer19, setterBlock4, resolveModifier);
                     // Both title words become children of this row node. They share style, weight
                     // and spacing and differ only in text and color.
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeUtils.centerStart, Alignments.start, composer19, 48);
-                    int compoundHash2 = composer19.compoundHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composer19.getCurrentCompositionLocalMap();
-                    ComposableContent resolveModifier2 = DomainUtils.resolveModifier(composer19, dimens);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer19, 48);
+                    int compoundHash2 = composer19.compoundKeyHash;
+                    LocalMap currentCompositionLocalMap2 = composer19.getCurrentCompositionLocalMap();
+                    Modifier resolveModifier2 = DomainUtils.materializeModifier(composer19, dimens);
                     composer19.startReusableNode();
                     if (composer19.inserting) {
                         composer19.createNode(nodeFactory);
                     } else {
                         composer19.useNode();
                     }
-                    Updater.set(composer19, setterBlock, rowPolicy);
-                    Updater.set(composer19, setterBlock2, currentCompositionLocalMap2);
+                    NodeUpdater.set(composer19, setterBlock, rowPolicy);
+                    NodeUpdater.set(composer19, setterBlock2, currentCompositionLocalMap2);
                     // Same conditional hash write as above, this time for the row node.
                     if (composer19.inserting || !CommonUtils.areEqual(composer19.rememberedValue(), Integer.valueOf(compoundHash2))) {
-                        StringUtils2.applyHash(compoundHash2, composer19, compoundHash2, setterBlock3);
+                        NodeUpdater.updateKeyHash(compoundHash2, composer19, compoundHash2, setterBlock3);
                     }
-                    Updater.set(composer19, setterBlock4, resolveModifier2);
-                    long j8 = TextColors.primary;
-                    TextStyle textStyle5 = ((AppTypography) composer19.consume(Locals.TYPOGRAPHY)).titleStyle;
-                    TextWeight weight = TextWeight.emphasized;
-                    ComposeTextUtils.showText("LUMORA", null, j8, 0L, weight, TextUnits.sp(2), null, 0L, 0, false, 0, 0, textStyle5, composer19, 12779526, 0, 65370);
-                    long j9 = TextColors.accent;
-                    TextStyle textStyle6 = ((AppTypography) composer19.consume(Locals.TYPOGRAPHY)).titleStyle;
+                    NodeUpdater.set(composer19, setterBlock4, resolveModifier2);
+                    long j8 = Palette.primaryText;
+                    TextStyleSpec textStyle5 = ((TypeScale) composer19.consume(TypographyLocals.LOCAL)).titleStyle;
+                    WeightPresets weight = WeightPresets.emphasis;
+                    TextComposables.text("LUMORA", null, j8, 0L, weight, SpUnits.fromSp(2), null, 0L, 0, false, 0, 0, textStyle5, composer19, 12779526, 0, 65370);
+                    long j9 = Palette.highlightColor;
+                    TextStyleSpec textStyle6 = ((TypeScale) composer19.consume(TypographyLocals.LOCAL)).titleStyle;
                     // The leading space is the only gap between the two words, since they are
                     // separate texts.
-                    ComposeTextUtils.showText(" MUSIC", null, j9, 0L, weight, TextUnits.sp(2), null, 0L, 0, false, 0, 0, textStyle6, composer19, 12779526, 0, 65370);
+                    TextComposables.text(" MUSIC", null, j9, 0L, weight, SpUnits.fromSp(2), null, 0L, 0, false, 0, 0, textStyle6, composer19, 12779526, 0, 65370);
                     // Closes the row, so the tagline and everything after it attach to the outer
                     // node rather than to the row.
                     composer19.end(true);
-                    TextStyle textStyle7 = ((AppTypography) composer19.consume(Locals.TYPOGRAPHY)).labelStyle;
-                    ComposableContent taglineModifier = PaddingKt.padding(dimens, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    TextStyleSpec textStyle7 = ((TypeScale) composer19.consume(TypographyLocals.LOCAL)).labelStyle;
+                    Modifier taglineModifier = androidx.compose.foundation.layout.a.m(dimens, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     Object rememberedValue2 = composer19.rememberedValue();
                     // Same remember pattern as case 11, with its own handler instance.
                     if (rememberedValue2 == factory) {
-                        rememberedValue2 = new ClickHandlerImpl(17);
+                        rememberedValue2 = new SemanticsAction(17);
                         composer19.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeTextUtils.showText("Tudo o que você ouve, no seu ritmo.", LayoutRules.semantics(taglineModifier, false, (ClickHandler) rememberedValue2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer19, 6, 0, 65532);
-                    long j10 = TextColors.secondary;
-                    TextStyle textStyle8 = ((AppTypography) composer19.consume(Locals.TYPOGRAPHY)).subtitleStyle;
-                    ComposeTextUtils.showText("Biblioteca, playlists, curtidas e downloads reunidos em uma experiência feita para música.", SizeKt.widthIn(PaddingKt.padding(dimens, 0.0f, 12.0f, 0.0f, 0.0f, 13), 470.0f, 1), j10, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, textStyle8, composer19, 54, 0, 65016);
-                    ScreenComponents.showIcon(PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(dimens, 1.0f), 72.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), composer19, 6);
+                    TextComposables.text("Tudo o que você ouve, no seu ritmo.", SemanticsUtil.semantics(taglineModifier, false, (ClickHandler) rememberedValue2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer19, 6, 0, 65532);
+                    long j10 = Palette.secondaryText;
+                    TextStyleSpec textStyle8 = ((TypeScale) composer19.consume(TypographyLocals.LOCAL)).subtitleStyle;
+                    TextComposables.text("Biblioteca, playlists, curtidas e downloads reunidos em uma experiência feita para música.", androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.m(dimens, 0.0f, 12.0f, 0.0f, 0.0f, 13), 470.0f, 1), j10, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, textStyle8, composer19, 54, 0, 65016);
+                    ScreenComponents.showIcon(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(dimens, 1.0f), 72.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), composer19, 6);
                     ScreenComponents.showCaption("Sua biblioteca e suas playlists em um só lugar.", composer19, 6);
                     ScreenComponents.showCaption("Downloads privados para continuar ouvindo offline.", composer19, 6);
                     ScreenComponents.showCaption("Acesso protegido pela sua conta Lumora.", composer19, 6);
@@ -336,36 +334,36 @@ public final class ScreenContent implements CoroutineScope2 {
             case 20:
                 Composer composer20 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    Dimens dimens3 = Dimens.MODIFIER;
+                    Modifier dimens3 = EmptyModifier.INSTANCE;
                     // Case 20 emits a single row: an info icon of size 15, then a hint text with 8
                     // of start padding.
-                    ComposableContent rowModifier = PaddingKt.padding(SizeKt.widthIn(SizeKt.fillMaxWidth(dimens3, 1.0f), 460.0f, 1), 0.0f, 17.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(ComposeUtils.centerStart, Alignments.start, composer20, 48);
-                    int compoundHash3 = composer20.compoundHash;
-                    CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
-                    ComposableContent resolveModifier3 = DomainUtils.resolveModifier(composer20, rowModifier);
-                    ComposerDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = DesignTokens.constructor;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(dimens3, 1.0f), 460.0f, 1), 0.0f, 17.0f, 0.0f, 0.0f, 13);
+                    RowLayoutPolicy rowPolicy2 = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer20, 48);
+                    int compoundHash3 = composer20.compoundKeyHash;
+                    LocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
+                    Modifier resolveModifier3 = DomainUtils.materializeModifier(composer20, rowModifier);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor nodeFactory2 = DesignTokens.constructor;
                     composer20.startReusableNode();
                     if (composer20.inserting) {
                         composer20.createNode(nodeFactory2);
                     } else {
                         composer20.useNode();
                     }
-                    Updater.set(composer20, DesignTokens.tertiaryColors, rowPolicy2);
-                    Updater.set(composer20, DesignTokens.secondaryColors, currentCompositionLocalMap3);
-                    SetterBlock setterBlock5 = DesignTokens.surfaceColors;
+                    NodeUpdater.set(composer20, DesignTokens.tertiaryColors, rowPolicy2);
+                    NodeUpdater.set(composer20, DesignTokens.secondaryColors, currentCompositionLocalMap3);
+                    NodeSetter setterBlock5 = DesignTokens.surfaceColors;
                     // Hash written only on insert or change, as in case 19.
                     if (composer20.inserting || !CommonUtils.areEqual(composer20.rememberedValue(), Integer.valueOf(compoundHash3))) {
-                        StringUtils2.applyHash(compoundHash3, composer20, compoundHash3, setterBlock5);
+                        NodeUpdater.updateKeyHash(compoundHash3, composer20, compoundHash3, setterBlock5);
                     }
-                    Updater.set(composer20, DesignTokens.primaryColors, resolveModifier3);
+                    NodeUpdater.set(composer20, DesignTokens.primaryColors, resolveModifier3);
                     ImageVector infoIcon = IconsProvider.getInfoIcon();
-                    long j11 = TextColors.accent;
-                    IconView.show(infoIcon, null, SizeKt.size(dimens3, 15.0f), j11, composer20, 432, 0);
-                    long j12 = TextColors.tertiary;
-                    TextStyle textStyle9 = ((AppTypography) composer20.consume(Locals.TYPOGRAPHY)).hintStyle;
-                    ComposeTextUtils.showText("Sua senha autentica a conta Lumora e nunca é salva neste aparelho.", PaddingKt.padding(dimens3, 8.0f, 0.0f, 0.0f, 0.0f, 14), j12, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer20, 54, 0, 65528);
+                    long j11 = Palette.highlightColor;
+                    IconView.show(infoIcon, null, androidx.compose.foundation.layout.c.j(dimens3, 15.0f), j11, composer20, 432, 0);
+                    long j12 = Palette.tertiaryText;
+                    TextStyleSpec textStyle9 = ((TypeScale) composer20.consume(TypographyLocals.LOCAL)).hintStyle;
+                    TextComposables.text("Sua senha autentica a conta Lumora e nunca é salva neste aparelho.", androidx.compose.foundation.layout.a.m(dimens3, 8.0f, 0.0f, 0.0f, 0.0f, 14), j12, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer20, 54, 0, 65528);
                     // Only one node is opened in this case, so a single end(true) balances it.
                     composer20.end(true);
                 } else {
@@ -375,7 +373,7 @@ public final class ScreenContent implements CoroutineScope2 {
             case 21:
                 Composer composer21 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
-                    ComposeTextUtils.showText("Seu usuário", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    TextComposables.text("Seu usuário", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipCurrentGroup();
                 }
@@ -393,7 +391,7 @@ public final class ScreenContent implements CoroutineScope2 {
             case 23:
                 Composer composer23 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
-                    ComposeTextUtils.showText("Otimização de bateria", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    TextComposables.text("Otimização de bateria", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipCurrentGroup();
                 }
@@ -403,29 +401,29 @@ public final class ScreenContent implements CoroutineScope2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
                     // Case 24 emits one node holding two paragraphs with a spacer of height 12
                     // between them. The end(true) further down closes it.
-                    BoxMeasurePolicy measurePolicy4 = BoxLayouts.measurePolicy(ComposeUtils.topStart, Alignments.center, composer24, 0);
-                    int compoundHash4 = composer24.compoundHash;
-                    CompositionLocalMap currentCompositionLocalMap4 = composer24.getCurrentCompositionLocalMap();
-                    Dimens dimens2 = Dimens.MODIFIER;
-                    ComposableContent resolveModifier4 = DomainUtils.resolveModifier(composer24, dimens2);
-                    ComposerDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory3 = DesignTokens.constructor;
+                    ColumnLayoutPolicy measurePolicy4 = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnAlignment, composer24, 0);
+                    int compoundHash4 = composer24.compoundKeyHash;
+                    LocalMap currentCompositionLocalMap4 = composer24.getCurrentCompositionLocalMap();
+                    Modifier dimens2 = EmptyModifier.INSTANCE;
+                    Modifier resolveModifier4 = DomainUtils.materializeModifier(composer24, dimens2);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor nodeFactory3 = DesignTokens.constructor;
                     composer24.startReusableNode();
                     if (composer24.inserting) {
                         composer24.createNode(nodeFactory3);
                     } else {
                         composer24.useNode();
                     }
-                    Updater.set(composer24, DesignTokens.tertiaryColors, measurePolicy4);
-                    Updater.set(composer24, DesignTokens.secondaryColors, currentCompositionLocalMap4);
-                    SetterBlock setterBlock6 = DesignTokens.surfaceColors;
+                    NodeUpdater.set(composer24, DesignTokens.tertiaryColors, measurePolicy4);
+                    NodeUpdater.set(composer24, DesignTokens.secondaryColors, currentCompositionLocalMap4);
+                    NodeSetter setterBlock6 = DesignTokens.surfaceColors;
                     if (composer24.inserting || !CommonUtils.areEqual(composer24.rememberedValue(), Integer.valueOf(compoundHash4))) {
-                        StringUtils2.applyHash(compoundHash4, composer24, compoundHash4, setterBlock6);
+                        NodeUpdater.updateKeyHash(compoundHash4, composer24, compoundHash4, setterBlock6);
                     }
-                    Updater.set(composer24, DesignTokens.primaryColors, resolveModifier4);
-                    ComposeTextUtils.showText("O download já foi adicionado à fila. Para torná-lo mais confiável com o app fechado, permita que o Lumora Music não seja limitado pela otimização de bateria do Android.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
-                    SpacerViews.show(composer24, SizeKt.height(dimens2, 12.0f));
-                    ComposeTextUtils.showText("Ao tocar em 'Configurar', escolha o Lumora Music e marque 'Não otimizar'. Esta etapa é opcional.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    NodeUpdater.set(composer24, DesignTokens.primaryColors, resolveModifier4);
+                    TextComposables.text("O download já foi adicionado à fila. Para torná-lo mais confiável com o app fechado, permita que o Lumora Music não seja limitado pela otimização de bateria do Android.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    Spacers.spacer(composer24, androidx.compose.foundation.layout.c.e(dimens2, 12.0f));
+                    TextComposables.text("Ao tocar em 'Configurar', escolha o Lumora Music e marque 'Não otimizar'. Esta etapa é opcional.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                     composer24.end(true);
                 } else {
                     composer24.skipCurrentGroup();
@@ -452,7 +450,7 @@ public final class ScreenContent implements CoroutineScope2 {
             case 27:
                 Composer composer27 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer27.getSkipping()) {
-                    ComposeTextUtils.showText("Músicas, artistas, álbuns ou playlists", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    TextComposables.text("Músicas, artistas, álbuns ou playlists", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 } else {
                     composer27.skipCurrentGroup();
                 }

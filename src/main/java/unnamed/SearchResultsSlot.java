@@ -121,9 +121,9 @@ public final class SearchResultsSlot implements Function3 {
                     ComposeFunctions.launchedEffect(keys, (Function2) paginationEffect, composer2);
                     Modifier footerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(obj7,
                             1.0f), 16.0f), "search_pagination_footer");
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    LocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier footerContent = ComposeFunctions.materializeModifier(composer2, footerModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
@@ -138,9 +138,9 @@ public final class SearchResultsSlot implements Function3 {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    Updater.set(composer2, setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
                     NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-                    Updater.set(composer2, setLocalMap, localMap);
+                    NodeUpdater.set(composer2, setLocalMap, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so unchanged recompositions do not rewrite it.
@@ -148,7 +148,7 @@ public final class SearchResultsSlot implements Function3 {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
-                    Updater.set(composer2, setModifier, footerContent);
+                    NodeUpdater.set(composer2, setModifier, footerContent);
                     // Loading takes precedence over error. When neither flag is set, the footer
                     // shows the small spinner with the "Buscando mais resultados…" text. Exactly
                     // one of the three replace groups is opened.
@@ -176,9 +176,9 @@ public final class SearchResultsSlot implements Function3 {
                     } else {
                         composer2.startReplaceGroup(83529071);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Widgets.startArrangement, centerVertically, composer2, 48);
+                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(Widgets.startArrangement, centerVertically, composer2, 48);
                         int keyHash2 = composer2.compoundKeyHash;
-                        CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                        LocalMap localMap2 = composer2.currentCompositionLocalMap();
                         Modifier rowContentModifier = ComposeFunctions.materializeModifier(composer2, obj7);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -186,12 +186,12 @@ public final class SearchResultsSlot implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, setMeasurePolicy, rowPolicy);
-                        Updater.set(composer2, setLocalMap, localMap2);
+                        NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer2, setLocalMap, localMap2);
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                             ComposeHelpers.applyCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                         }
-                        Updater.set(composer2, setModifier, rowContentModifier);
+                        NodeUpdater.set(composer2, setModifier, rowContentModifier);
                         Modifier smallSpinner = androidx.compose.foundation.layout.c.j(obj7, 24.0f);
                         Object smallSpinnerSemantics = composer2.rememberedValue();
                         if (smallSpinnerSemantics == obj4) {
@@ -243,9 +243,9 @@ public final class SearchResultsSlot implements Function3 {
                             new GradientBrush(gradientStart, gradientEnd, list)), false, null, new SemanticRole(0), this.onSearch, 3);
                     VerticalArrangement topArrangement = Widgets.topArrangement;
                     HorizontalAlignment startAlignment = Alignments.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer3, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer3, 0);
                     int keyHash3 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap3 = composer3.currentCompositionLocalMap();
+                    LocalMap localMap3 = composer3.currentCompositionLocalMap();
                     Modifier columnContent = ComposeFunctions.materializeModifier(composer3, clickableCard);
                     UiNode.companion.getClass();
                     NodeFactory factory2 = UiNodeSetters.constructor;
@@ -256,15 +256,15 @@ public final class SearchResultsSlot implements Function3 {
                         composer3.useNode();
                     }
                     NodeSetter setMeasurePolicy2 = UiNodeSetters.setMeasurePolicy;
-                    Updater.set(composer3, setMeasurePolicy2, columnPolicy);
+                    NodeUpdater.set(composer3, setMeasurePolicy2, columnPolicy);
                     NodeSetter setLocalMap2 = UiNodeSetters.setLocalMap;
-                    Updater.set(composer3, setLocalMap2, localMap3);
+                    NodeUpdater.set(composer3, setLocalMap2, localMap3);
                     NodeSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash3)) {
                         ComposeHelpers.applyCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash2);
                     }
                     NodeSetter setModifier2 = UiNodeSetters.setModifier;
-                    Updater.set(composer3, setModifier2, columnContent);
+                    NodeUpdater.set(composer3, setModifier2, columnContent);
                     // The progress lambda is rebuilt only when a different player state instance
                     // arrives.
                     boolean changed6 = composer3.changedInstance(playerState);
@@ -281,9 +281,9 @@ public final class SearchResultsSlot implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(obj7,
                             1.0f), 62.0f), 8.0f, 0.0f, 2);
                     VerticalAlignment centerVertically2 = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Widgets.startArrangement, centerVertically2, composer3, 48);
+                    RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(Widgets.startArrangement, centerVertically2, composer3, 48);
                     int keyHash4 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap4 = composer3.currentCompositionLocalMap();
+                    LocalMap localMap4 = composer3.currentCompositionLocalMap();
                     Modifier rowContent2 = ComposeFunctions.materializeModifier(composer3, rowModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -291,12 +291,12 @@ public final class SearchResultsSlot implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, setMeasurePolicy2, rowPolicy2);
-                    Updater.set(composer3, setLocalMap2, localMap4);
+                    NodeUpdater.set(composer3, setMeasurePolicy2, rowPolicy2);
+                    NodeUpdater.set(composer3, setLocalMap2, localMap4);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash4)) {
                         ComposeHelpers.applyCompositeKeyHash(keyHash4, composer3, keyHash4, setKeyHash2);
                     }
-                    Updater.set(composer3, setModifier2, rowContent2);
+                    NodeUpdater.set(composer3, setModifier2, rowContent2);
                     Drawing.coverImage(pageItem.cover, pageItem.title, androidx.compose.foundation.layout.c.j(obj7, 46.0f), pageItem.imageSource, composer3, 384);
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail(SharedUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
@@ -304,9 +304,9 @@ public final class SearchResultsSlot implements Function3 {
                     }
                     Modifier weightModifier = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(!(1.0f
                             > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 10.0f, 0.0f, 2);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer3, 0);
+                    ColumnLayoutPolicy textColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer3, 0);
                     int keyHash5 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap5 = composer3.currentCompositionLocalMap();
+                    LocalMap localMap5 = composer3.currentCompositionLocalMap();
                     Modifier textColumnContent = ComposeFunctions.materializeModifier(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -314,12 +314,12 @@ public final class SearchResultsSlot implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, setMeasurePolicy2, textColumnPolicy);
-                    Updater.set(composer3, setLocalMap2, localMap5);
+                    NodeUpdater.set(composer3, setMeasurePolicy2, textColumnPolicy);
+                    NodeUpdater.set(composer3, setLocalMap2, localMap5);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash5)) {
                         ComposeHelpers.applyCompositeKeyHash(keyHash5, composer3, keyHash5, setKeyHash2);
                     }
-                    Updater.set(composer3, setModifier2, textColumnContent);
+                    NodeUpdater.set(composer3, setModifier2, textColumnContent);
                     String title = pageItem.title;
                     CompositionLocal typographyLocal = CompositionLocals.localTypography;
                     ComposeTextUtils.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer3.consume(typographyLocal)).titleStyle, composer3, 0, 3120,
@@ -327,7 +327,7 @@ public final class SearchResultsSlot implements Function3 {
                     // The page item's subtitle appears only when the status is Ready. Every other
                     // status shows "Preparando áudio".
                     String subtitle = playerState.status == PlaybackState.Ready ? pageItem.subtitle : "Preparando \u00e1udio";
-                    TextStyle subtitleStyle = ((TypeStyles) composer3.consume(typographyLocal)).subtitleStyle;
+                    TextStyleSpec subtitleStyle = ((TypeStyles) composer3.consume(typographyLocal)).subtitleStyle;
                     ComposeTextUtils.text(subtitle, null, ColorTokens.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer3, 384, 3072, 57338);
                     // Closes the text column before the icon button, so the button becomes the
                     // next child of the row.

@@ -152,7 +152,7 @@ public final class TrackListContent
                     // Box node wrapping the row
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized against the composer before the node starts, so
                     // it uses the current composition state.
                     Modifier modifier = Modifiers.materializeModifier(composer, testTag);
@@ -245,7 +245,7 @@ public final class TrackListContent
                     // Box node wrapping the row
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materializeModifier(composer, testTag);
                     NodeHolder.Companion.getClass();
                     NodeFactory constructor = NodeHolderCompanion.Constructor;
@@ -295,7 +295,7 @@ public final class TrackListContent
                     // Box node wrapping the row
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materializeModifier(composer, testTag);
                     NodeHolder.Companion.getClass();
                     NodeFactory constructor = NodeHolderCompanion.Constructor;

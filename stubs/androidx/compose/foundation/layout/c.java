@@ -26,4 +26,19 @@ public abstract class c {
     public static Modifier p(Modifier modifier, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, max, Float.NaN));
     }
+
+    /** heightIn(min, max); bit 0 of mask leaves min unset, bit 1 max. */
+    public static Modifier g(Modifier modifier, float min, float max, int mask) {
+        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** size(size). */
+    public static Modifier j(Modifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size));
+    }
+
+    /** width(width). */
+    public static Modifier n(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN));
+    }
 }

@@ -1,0 +1,21 @@
+// Merged by the minified build under the name SharedComposables: Compose foundation's LazyColumn (a library member) and app composables.
+package unnamed;
+
+public final class SharedComposables {
+    private SharedComposables() {
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, content): content fills a ListScope; the stand-in host shows every item in a column.
+     */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, boolean userScrollEnabled, ClickHandler content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-740714857);
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0),
+                modifier != null ? modifier : EmptyModifier.INSTANCE, () -> scope.compose(composer));
+        composer.endRestartGroup();
+    }
+}
