@@ -17,7 +17,7 @@ public final class ComposableScreenContent implements o01 {
      */
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        gb2 baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         u84 unit = u84.a;
         // Variants 0 to 28 have their own case. Any other value, negative or past 28, falls
         // through to default and emits the "Criar playlist com os downloads" button rather than
@@ -57,11 +57,11 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // Full-width box centering a small progress spinner
                     Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 0.0f, 40.0f, 1);
-                    r12 measurePolicy = zp.e(u4.n, false);
+                    MeasurePolicy measurePolicy = IndicationCache.getCached(Alignments.center, false);
                     int keyHash = composer3.P;
-                    yx2 localMap = composer3.m();
-                    Modifier materialized = h50.f0(composer3, boxModifier);
-                    f40 nodeFactory = d30.b;
+                    LocalMap localMap = composer3.m();
+                    Modifier materialized = DomainUtils.materializeModifier(composer3, boxModifier);
+                    NodeConstructor nodeFactory = DesignTokens.constructor;
                     // Y() opens the box. The p(true) after the spinner closes it, so the spinner
                     // is emitted inside the box. The pair must stay balanced.
                     composer3.Y();
@@ -70,19 +70,19 @@ public final class ComposableScreenContent implements o01 {
                     } else {
                         composer3.h0();
                     }
-                    qo3.k(composer3, d30.e, measurePolicy);
-                    qo3.k(composer3, d30.d, localMap);
-                    xb setKeyHash = d30.f;
+                    NodeUpdater.set(composer3, DesignTokens.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer3, DesignTokens.setLocals, localMap);
+                    NodeSetter setKeyHash = DesignTokens.setKeyHash;
                     // p72.m runs when O is set or when K() no longer matches keyHash. On other
                     // passes it is skipped.
                     if (composer3.O || !ff1.i(composer3.K(), keyHash)) {
-                        p72.m(keyHash, composer3, keyHash, setKeyHash);
+                        NodeUpdater.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    qo3.k(composer3, d30.c, materialized);
+                    NodeUpdater.set(composer3, DesignTokens.setModifier, materialized);
                     // Cases 2 and 6 are the same loading box apart from their sizes. Here the box
                     // gets 40f and the spinner 32f. Case 6 uses 28f and 26f. Keep the remaining
                     // arguments in step when editing either.
-                    z53.b(2.0f, 0, 390, 26, 0L, 0L, composer3, androidx.compose.foundation.layout.c.j(baseModifier, 32.0f));
+                    ProgressIndicators.circular(2.0f, 0, 390, 26, 0L, 0L, composer3, androidx.compose.foundation.layout.c.j(baseModifier, 32.0f));
                     composer3.p(true);
                 }
                 return unit;
@@ -126,27 +126,27 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // Full-width box centering a small progress spinner
                     Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 0.0f, 28.0f, 1);
-                    r12 measurePolicy = zp.e(u4.n, false);
+                    MeasurePolicy measurePolicy = IndicationCache.getCached(Alignments.center, false);
                     int keyHash = composer7.P;
-                    yx2 localMap = composer7.m();
-                    Modifier materialized = h50.f0(composer7, boxModifier);
-                    f40 nodeFactory = d30.b;
+                    LocalMap localMap = composer7.m();
+                    Modifier materialized = DomainUtils.materializeModifier(composer7, boxModifier);
+                    NodeConstructor nodeFactory = DesignTokens.constructor;
                     composer7.Y();
                     if (composer7.O) {
                         composer7.l(nodeFactory);
                     } else {
                         composer7.h0();
                     }
-                    qo3.k(composer7, d30.e, measurePolicy);
-                    qo3.k(composer7, d30.d, localMap);
-                    xb setKeyHash = d30.f;
+                    NodeUpdater.set(composer7, DesignTokens.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer7, DesignTokens.setLocals, localMap);
+                    NodeSetter setKeyHash = DesignTokens.setKeyHash;
                     if (composer7.O || !ff1.i(composer7.K(), keyHash)) {
-                        p72.m(keyHash, composer7, keyHash, setKeyHash);
+                        NodeUpdater.updateKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
-                    qo3.k(composer7, d30.c, materialized);
+                    NodeUpdater.set(composer7, DesignTokens.setModifier, materialized);
                     // This is the smaller variant of the case 2 loading box: 28f on the box and
                     // 26f on the spinner.
-                    z53.b(2.0f, 0, 390, 26, 0L, 0L, composer7, androidx.compose.foundation.layout.c.j(baseModifier, 26.0f));
+                    ProgressIndicators.circular(2.0f, 0, 390, 26, 0L, 0L, composer7, androidx.compose.foundation.layout.c.j(baseModifier, 26.0f));
                     composer7.p(true);
                 }
                 return unit;
@@ -194,74 +194,74 @@ public final class ComposableScreenContent implements o01 {
             // Unlike every other variant, this one never checks the flags or calls B(). It always
             // emits the full header, and obj3 is read only for its cast.
             case 11: {
-                mc section = (mc) obj;
+                LazyItemScope section = (LazyItemScope) obj;
                 p30 composer12 = (p30) obj2;
                 ((Integer) obj3).intValue();
                 // Header: a column holding the two-part title row and the tagline below it
-                fo columnAlignment = u4.w;
+                HorizontalAlign columnAlignment = Alignments.columnAlignment;
                 // The column is opened first. The row opened below is nested inside it and must be
                 // closed before the tagline is emitted.
-                f00 columnPolicy = d00.a(e12.b_2, columnAlignment, composer12, 48);
+                ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, columnAlignment, composer12, 48);
                 int columnKeyHash = composer12.P;
-                yx2 columnLocals = composer12.m();
-                Modifier columnModifier = h50.f0(composer12, baseModifier);
-                f40 nodeFactory = d30.b;
+                LocalMap columnLocals = composer12.m();
+                Modifier columnModifier = DomainUtils.materializeModifier(composer12, baseModifier);
+                NodeConstructor nodeFactory = DesignTokens.constructor;
                 composer12.Y();
                 if (composer12.O) {
                     composer12.l(nodeFactory);
                 } else {
                     composer12.h0();
                 }
-                xb setMeasurePolicy = d30.e;
-                qo3.k(composer12, setMeasurePolicy, columnPolicy);
-                xb setLocals = d30.d;
-                qo3.k(composer12, setLocals, columnLocals);
-                xb setKeyHash = d30.f;
+                NodeSetter setMeasurePolicy = DesignTokens.setMeasurePolicy;
+                NodeUpdater.set(composer12, setMeasurePolicy, columnPolicy);
+                NodeSetter setLocals = DesignTokens.setLocals;
+                NodeUpdater.set(composer12, setLocals, columnLocals);
+                NodeSetter setKeyHash = DesignTokens.setKeyHash;
                 if (composer12.O || !ff1.i(composer12.K(), columnKeyHash)) {
-                    p72.m(columnKeyHash, composer12, columnKeyHash, setKeyHash);
+                    NodeUpdater.updateKeyHash(columnKeyHash, composer12, columnKeyHash, setKeyHash);
                 }
-                xb setModifier = d30.c;
-                qo3.k(composer12, setModifier, columnModifier);
-                go rowAlignment = u4.t;
+                NodeSetter setModifier = DesignTokens.setModifier;
+                NodeUpdater.set(composer12, setModifier, columnModifier);
+                VerticalAlign rowAlignment = Alignments.centerVertically;
                 // The row reuses the column's setters and node factory but takes its own key hash
                 // and locals. Those are read after the column's Y(), so they belong to the nested
                 // position.
-                ye3 rowPolicy = xe3.a(e12.a_2, rowAlignment, composer12, 48);
+                RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, rowAlignment, composer12, 48);
                 int rowKeyHash = composer12.P;
-                yx2 rowLocals = composer12.m();
-                Modifier rowModifier = h50.f0(composer12, baseModifier);
+                LocalMap rowLocals = composer12.m();
+                Modifier rowModifier = DomainUtils.materializeModifier(composer12, baseModifier);
                 composer12.Y();
                 if (composer12.O) {
                     composer12.l(nodeFactory);
                 } else {
                     composer12.h0();
                 }
-                qo3.k(composer12, setMeasurePolicy, rowPolicy);
-                qo3.k(composer12, setLocals, rowLocals);
+                NodeUpdater.set(composer12, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer12, setLocals, rowLocals);
                 if (composer12.O || !ff1.i(composer12.K(), rowKeyHash)) {
-                    p72.m(rowKeyHash, composer12, rowKeyHash, setKeyHash);
+                    NodeUpdater.updateKeyHash(rowKeyHash, composer12, rowKeyHash, setKeyHash);
                 }
-                qo3.k(composer12, setModifier, rowModifier);
-                long titleColor = Palette.primary;
-                vu3 typographyLocal = q74.a;
-                b34 titleStyle = ((p74) composer12.k(typographyLocal)).g;
-                ez0 titleWeight = ez0.o;
-                // Both title parts share titleWeight, style g and on3.h(2.4). They differ only in
+                NodeUpdater.set(composer12, setModifier, rowModifier);
+                long titleColor = Palette.primaryText;
+                CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                TextStyleSpec titleStyle = ((TypeScale) composer12.k(typographyLocal)).titleStyle;
+                WeightPresets titleWeight = WeightPresets.emphasis;
+                // Both title parts share titleWeight, style g and SpUnits.fromSp(2.4). They differ only in
                 // colour, primary against secondary, so they read as one word pair.
-                TextComposables.text("AURALIS", null, titleColor, 0L, titleWeight, on3.h(2.4), null, 0L, 0, false, 0, 0, titleStyle, composer12, 12779910, 0, 65370);
-                long accentColor = Palette.secondary;
-                b34 accentStyle = ((p74) composer12.k(typographyLocal)).g;
+                TextComposables.text("AURALIS", null, titleColor, 0L, titleWeight, SpUnits.fromSp(2.4), null, 0L, 0, false, 0, 0, titleStyle, composer12, 12779910, 0, 65370);
+                long accentColor = Palette.secondaryText;
+                TextStyleSpec accentStyle = ((TypeScale) composer12.k(typographyLocal)).titleStyle;
                 // No spacer is emitted between the two parts, so the leading space inside " MUSIC"
                 // is the only gap between them.
-                TextComposables.text(" MUSIC", null, accentColor, 0L, titleWeight, on3.h(2.4), null, 0L, 0, false, 0, 0, accentStyle, composer12, 12779910, 0, 65370);
+                TextComposables.text(" MUSIC", null, accentColor, 0L, titleWeight, SpUnits.fromSp(2.4), null, 0L, 0, false, 0, 0, accentStyle, composer12, 12779910, 0, 65370);
                 // This closes the row. Moving it after the tagline would place the tagline beside
                 // the title instead of under it.
                 composer12.p(true);
-                long taglineColor = Palette.tertiary;
-                b34 subtitleStyle = ((p74) composer12.k(typographyLocal)).k;
+                long taglineColor = Palette.tertiaryText;
+                TextStyleSpec subtitleStyle = ((TypeScale) composer12.k(typographyLocal)).bodyStyle;
                 // The 10f top offset separates the tagline from the title row. It uses style k and
                 // tertiary colour, unlike the title's style g.
-                TextComposables.text("O seu universo sonoro, em sintonia.", androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), taglineColor, 0L, null, 0L, new f04(3), 0L, 0, false, 0, 0, subtitleStyle, composer12, 438, 0, 65016);
+                TextComposables.text("O seu universo sonoro, em sintonia.", androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), taglineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer12, 438, 0, 65016);
                 // This closes the column opened at the start of this case. The header emits two
                 // Y() calls and two p(true) calls in total.
                 composer12.p(true);
@@ -428,7 +428,7 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // The icon comes first and the text is passed to b81.a directly. No separate
                     // label or spacer is emitted, unlike variant 28 and default.
-                    IconView.show(io3.f(), "Reproduzir downloads em modo aleatório", null, 0L, composer28, 48, 12);
+                    IconView.show(ComposeUtilsKt.buildShuffleIcon(), "Reproduzir downloads em modo aleatório", null, 0L, composer28, 48, 12);
                 }
                 return unit;
             case 28:
@@ -454,7 +454,7 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // This is the same icon, 6f gap and label layout as variant 28, with a
                     // different icon source and text.
-                    IconView.show(h50.T(), null, null, 0L, composer30, 48, 12);
+                    IconView.show(IconCache.getAddIcon(), null, null, 0L, composer30, 48, 12);
                     Spacers.spacer(composer30, androidx.compose.foundation.layout.c.n(baseModifier, 6.0f));
                     TextComposables.text("Criar playlist com os downloads", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 }

@@ -61,4 +61,12 @@ public final class ComposeStrings {
             return UnitValue.INSTANCE;
         }
     }
+
+    /** A section label over a detail page's list. */
+    public static void showLabel(String label, Composer composer, int changed) {
+        composer.startRestartGroup(-2076406473);
+        TextComposables.text(label, androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 6.0F, 5), 0L, 0L,
+                WeightPresets.emphasis, 0L, null, 0L, 0, false, 1, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).subtitleStyle, composer, 0, 0, 0);
+        composer.endRestartGroup();
+    }
 }

@@ -6,4 +6,26 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    /** Icons.Filled.Add: a plus, built once. */
+    public static ImageVector getAddIcon() {
+        if (addIcon == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(19.0F, 13.0F);
+            path.horizontalLineToRelative(-6.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineTo(5.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineTo(5.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.close();
+            addIcon = ImageVectorBuilder.materialIcon("Filled.Add", path);
+        }
+        return addIcon;
+    }
 }
