@@ -4,8 +4,6 @@ package unnamed;
 public final class Alignments {
     /** Alignment.Top, a row's default. */
     public static final VerticalAlign rowVertical = new VerticalAlign(-1F);
-    /** Alignment.CenterVertically. */
-    public static final VerticalAlign centerVertically = new VerticalAlign(0F);
     /** Alignment.Start, a column's default. */
     public static final HorizontalAlign columnHorizontal = new HorizontalAlign(-1F);
     /** Alignment.CenterHorizontally. */

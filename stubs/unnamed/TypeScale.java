@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class TypeScale {
-    public final TextStyleSpec headlineStyle = new TextStyleSpec(24F, 400);
-    public final TextStyleSpec bodyStyle = new TextStyleSpec(16F, 400);
-    public final TextStyleSpec labelStyle = new TextStyleSpec(12F, 500);
     public final TextStyleSpec titleStyle = new TextStyleSpec(22F, 600);
     public final TextStyleSpec subtitleStyle = new TextStyleSpec(16F, 500);
     public final TextStyleSpec hintStyle = new TextStyleSpec(13F, 400);
+    public final TextStyleSpec headlineStyle = new TextStyleSpec(24F, 400);
+    public final TextStyleSpec bodyStyle = new TextStyleSpec(16F, 400);
+    public final TextStyleSpec labelStyle = new TextStyleSpec(12F, 500);
 }

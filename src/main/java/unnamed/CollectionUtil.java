@@ -54,19 +54,4 @@ public final class CollectionUtil {
         TextComposables.text(text, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.endRestartGroup().setUpdateBlock(new ContentLambda2(2, text));
     }
-
-    /** A spinner with a message under it (bit 1 of defaults: no message given, the spinner alone). */
-    public static void showMessage(String message, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1934512570);
-        String text = (defaults & 1) != 0 ? null : message;
-        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, Alignments.columnAlignment, composer, 0),
-                androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 24.0F), () -> {
-                    ProgressIndicators.circular(2.0F, 0, 0, 0, 0L, 0L, composer, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 28.0F));
-                    if (text != null) {
-                        TextComposables.text(text, androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), Palette.secondaryText,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                    }
-                });
-        composer.endRestartGroup();
-    }
 }

@@ -65,12 +65,12 @@ public final class ComposableLambdaWrapper implements FoldOperation {
       Map indexMap = this.indexMap;
       Set savedKeys = this.savedKeys;
       Set keySet = this.keySet;
-      EmptyMarker empty = ComposeSlots.EMPTY;
+      SlotEmpty empty = SlotEmpty.EMPTY;
       Object extra = this.extra;
       FoldOperation content = this.content;
       switch (arity) {
          case 0: {
-            ComposeContext composer = (ComposeContext) first;
+            Composer composer = (Composer) first;
             // Skip when nothing changed and the composer allows skipping
             if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
@@ -107,12 +107,12 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                   composer.updateRememberedValue(rememberedSlot);
                }
                ClickHandler onSlot = (ClickHandler) rememberedSlot;
-               PageItemViews.renderItem(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, onSlot, composer, 0);
+               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, onSlot, composer, 0);
             }
             return unit;
          }
          case 1: {
-            ComposeContext composer = (ComposeContext) first;
+            Composer composer = (Composer) first;
             int flags = ((Number) second).intValue();
             PageItem key = this.key;
             String id = key.id;
@@ -131,12 +131,12 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                boolean inExtraKeys = ((Set) extra).contains(id);
                Integer index = (Integer) indexMap.get(id);
                ClickHandler slot = this.slot;
-               PageItemViews.renderItem(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, slot, composer, 0);
+               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, slot, composer, 0);
             }
             return unit;
          }
          case 2: {
-            ComposeContext composer = (ComposeContext) first;
+            Composer composer = (Composer) first;
             int flags = ((Number) second).intValue();
             PageItem key = this.key;
             String id = key.id;
@@ -155,12 +155,12 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                boolean inExtraKeys = ((Set) extra).contains(id);
                Integer index = (Integer) indexMap.get(id);
                ClickHandler slot = this.slot;
-               PageItemViews.renderItem(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, slot, composer, 0);
+               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, slot, composer, 0);
             }
             return unit;
          }
          default: {
-            ComposeContext composer = (ComposeContext) first;
+            Composer composer = (Composer) first;
             if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -184,7 +184,7 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                // then marked takes isSaveable's place, and keySet and savedKeys membership fill
                // the places used elsewhere for savedKeys and extra membership. The final argument
                // is 48, not 0.
-               PageItemViews.renderItem(this.key, true, marked, onAction, inKeySet, inSavedKeys, index, slot, composer, 48);
+               LazyUtils.TrackRowActions(this.key, true, marked, onAction, inKeySet, inSavedKeys, index, slot, composer, 48);
             }
             return unit;
          }

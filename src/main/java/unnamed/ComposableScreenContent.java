@@ -168,7 +168,7 @@ public final class ComposableScreenContent implements o01 {
                 if ((iIntValue9 & 17) == 16 && composer9.B()) {
                     composer9.O();
                 } else {
-                    EmptyStateKt.showEmptyState("Artista", "Não encontramos conteúdo para este artista.", composer9, 54);
+                    LazyUtils.EmptyStateHeader("Artista", "Não encontramos conteúdo para este artista.", composer9, 54);
                 }
                 return unit;
             case 9:

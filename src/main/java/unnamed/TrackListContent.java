@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.ui.platform.TestTagKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -13,8 +12,8 @@ import java.util.Set;
  * change flags. The fields are shared by every branch, so their real type depends on caseIndex.
  */
 public final class TrackListContent 
-    extends Lambda 
-    implements Function4 
+    extends LambdaBase 
+    implements CoroutineContextProvider 
 {
     /**
      * Selects the branch in invoke. The first constructor always sets 7, which reaches the default
@@ -25,7 +24,7 @@ public final class TrackListContent
     public final ClickHandler onTrackClick;
     public final Set favoriteIds;
     public final boolean enabled;
-    public final Callback state;
+    public final Object state;
     public final Collection recentIds;
     public final Object pinned;
     public final Object indexMap;
@@ -76,7 +75,7 @@ public final class TrackListContent
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // Change flags: 4/2 for the item scope, 32/16 for the index
                 int changed = flags;
@@ -110,10 +109,10 @@ public final class TrackListContent
                         composer.updateRememberedValue(rememberedValue);
                     }
 
-                    TrackListItems.listItem(
+                    LazyUtils.TrackRow(
                             track,
                             (ActionHandler) rememberedValue,
-                            ComposableLambdas.rememberComposableLambda(-824931558, new ComposableLambdaWrapper(track, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 0), composer),
+                            ResultUtils.composableLambda(-824931558, new ComposableLambdaWrapper(track, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 0), composer),
                             false,
                             null,
                             false,
@@ -131,7 +130,7 @@ public final class TrackListContent
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int changed = flags;
                 if ((flags & 6) == 0) {
@@ -148,16 +147,16 @@ public final class TrackListContent
                     String id = item.id;
                     // Cases 1 and 4 produce the same tag prefix, so tests cannot tell those two
                     // lists apart by tag.
-                    Modifier testTag = TestTagKt.testTag(ModifierCompanion.INSTANCE, "home_history_track_" + id);
+                    Modifier testTag = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_history_track_" + id);
                     // Box node wrapping the row
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = IndicationCache.getCached(Alignments.topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized against the composer before the node starts, so
                     // it uses the current composition state.
-                    Modifier modifier = Modifiers.materializeModifier(composer, testTag);
-                    NodeHolder.Companion.getClass();
-                    NodeFactory constructor = NodeHolderCompanion.Constructor;
+                    Modifier modifier = DomainUtils.materializeModifier(composer, testTag);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor constructor = DesignTokens.Constructor;
                     composer.startReusableNode();
                     // On first composition a new layout node is created; on recomposition the
                     // existing node is reused.
@@ -166,15 +165,15 @@ public final class TrackListContent
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetResolvedCompositionLocals, localMap);
-                    KeyHashSetter setCompositeKeyHash = NodeHolderCompanion.SetCompositeKeyHash;
+                    NodeUpdater.set(composer, DesignTokens.SetMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, DesignTokens.SetResolvedCompositionLocals, localMap);
+                    NodeSetter setCompositeKeyHash = DesignTokens.SetCompositeKeyHash;
                     // Writes the compound key hash only when it differs from the one the composer
                     // last remembered, or on insertion.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringUtils2.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetModifier, modifier);
+                    NodeUpdater.set(composer, DesignTokens.SetModifier, modifier);
                     // Each flag is a plain membership test on the item id, so an id absent from a
                     // set yields false.
                     boolean inChest = this.favoriteIds.contains(id);
@@ -195,7 +194,7 @@ public final class TrackListContent
             case 2: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int changed = flags;
                 if ((flags & 6) == 0) {
@@ -224,7 +223,7 @@ public final class TrackListContent
             case 3: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int changed = flags;
                 if ((flags & 6) == 0) {
@@ -241,27 +240,27 @@ public final class TrackListContent
                     String id = item.id;
                     // This prefix tags recommendation rows, unlike the history prefix used in
                     // cases 1 and 4.
-                    Modifier testTag = TestTagKt.testTag(ModifierCompanion.INSTANCE, "home_recommendation_" + id);
+                    Modifier testTag = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_recommendation_" + id);
                     // Box node wrapping the row
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = IndicationCache.getCached(Alignments.topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materializeModifier(composer, testTag);
-                    NodeHolder.Companion.getClass();
-                    NodeFactory constructor = NodeHolderCompanion.Constructor;
+                    Modifier modifier = DomainUtils.materializeModifier(composer, testTag);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor constructor = DesignTokens.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetResolvedCompositionLocals, localMap);
-                    KeyHashSetter setCompositeKeyHash = NodeHolderCompanion.SetCompositeKeyHash;
+                    NodeUpdater.set(composer, DesignTokens.SetMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, DesignTokens.SetResolvedCompositionLocals, localMap);
+                    NodeSetter setCompositeKeyHash = DesignTokens.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringUtils2.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetModifier, modifier);
+                    NodeUpdater.set(composer, DesignTokens.SetModifier, modifier);
                     boolean inChest = this.favoriteIds.contains(id);
                     FoldOperation foldOperation = (FoldOperation) this.state;
                     boolean filterMode = ((Set) this.recentIds).contains(id);
@@ -276,7 +275,7 @@ public final class TrackListContent
             case 4: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int changed = flags;
                 if ((flags & 6) == 0) {
@@ -291,27 +290,27 @@ public final class TrackListContent
                     PageItem item = (PageItem) this.items.get(index);
                     composer.startReplaceableGroup(651631913);
                     String id = item.id;
-                    Modifier testTag = TestTagKt.testTag(ModifierCompanion.INSTANCE, "home_history_track_" + id);
+                    Modifier testTag = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_history_track_" + id);
                     // Box node wrapping the row
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = IndicationCache.getCached(Alignments.topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materializeModifier(composer, testTag);
-                    NodeHolder.Companion.getClass();
-                    NodeFactory constructor = NodeHolderCompanion.Constructor;
+                    Modifier modifier = DomainUtils.materializeModifier(composer, testTag);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor constructor = DesignTokens.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetResolvedCompositionLocals, localMap);
-                    KeyHashSetter setCompositeKeyHash = NodeHolderCompanion.SetCompositeKeyHash;
+                    NodeUpdater.set(composer, DesignTokens.SetMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, DesignTokens.SetResolvedCompositionLocals, localMap);
+                    NodeSetter setCompositeKeyHash = DesignTokens.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringUtils2.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeHolderCompanion.SetModifier, modifier);
+                    NodeUpdater.set(composer, DesignTokens.SetModifier, modifier);
                     boolean inChest = this.favoriteIds.contains(id);
                     FoldOperation foldOperation = (FoldOperation) this.state;
                     boolean filterMode = ((Set) this.recentIds).contains(id);
@@ -326,7 +325,7 @@ public final class TrackListContent
             case 5: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int changed = flags;
                 if ((flags & 6) == 0) {
@@ -342,7 +341,7 @@ public final class TrackListContent
                     composer.startReplaceableGroup(1879168458);
                     // Unlike case 0, which always passes false, cases 5 and 6 pass the item's own
                     // selectable flag to listItem.
-                    boolean selectable = item.selectable;
+                    boolean selectable = item.isFullVersion;
                     boolean keysChanged = composer.changed(this.onTrackClick) | composer.changed(item);
 
                     Object rememberedObject = composer.rememberedValue();
@@ -351,10 +350,10 @@ public final class TrackListContent
                         composer.updateRememberedValue(rememberedObject);
                     }
 
-                    TrackListItems.listItem(
+                    LazyUtils.TrackRow(
                             item,
                             (ActionHandler) rememberedObject,
-                            ComposableLambdas.rememberComposableLambda(239485926, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 1), composer),
+                            ResultUtils.composableLambda(239485926, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 1), composer),
                             selectable,
                             null,
                             false,
@@ -371,7 +370,7 @@ public final class TrackListContent
             case 6: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int changed = flags;
                 if ((flags & 6) == 0) {
@@ -385,7 +384,7 @@ public final class TrackListContent
                 } else {
                     PageItem item = (PageItem) this.items.get(index);
                     composer.startReplaceableGroup(-1526632348);
-                    boolean selectable = item.selectable;
+                    boolean selectable = item.isFullVersion;
                     boolean keysChanged = composer.changed(this.onTrackClick) | composer.changed(item);
 
                     Object rememberedObject = composer.rememberedValue();
@@ -394,10 +393,10 @@ public final class TrackListContent
                         composer.updateRememberedValue(rememberedObject);
                     }
 
-                    TrackListItems.listItem(
+                    LazyUtils.TrackRow(
                             item,
                             (ActionHandler) rememberedObject,
-                            ComposableLambdas.rememberComposableLambda(-537399156, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 2), composer),
+                            ResultUtils.composableLambda(-537399156, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 2), composer),
                             selectable,
                             null,
                             false,
@@ -414,7 +413,7 @@ public final class TrackListContent
             default: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // In this branch indexMap and state hold the click handlers given to the first
                 // constructor.
