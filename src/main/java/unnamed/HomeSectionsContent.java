@@ -59,7 +59,7 @@ public final class HomeSectionsContent implements ClickHandler {
     public final Object invoke(Object object) {
         ListScope scope = (ListScope) object;
         HomeSection section = this.section;
-        List shelves = section.shelves;
+        List shelves = section.sections;
         List moreItems = section.moreItems;
         // An empty shelf list is treated like null, so the featured fallback shelf appears.
         if (shelves.isEmpty()) {
@@ -67,9 +67,9 @@ public final class HomeSectionsContent implements ClickHandler {
         }
         // Without shelves a single featured shelf is shown
         for (Iterator iterator = (shelves == null
-                ? hz.H(new HomeShelf("featured", "Explore agora", section.featured))
+                ? hz.H(new MediaSection("featured", "Explore agora", section.featured))
                 : shelves).iterator(); iterator.hasNext();) {
-            HomeShelf shelf = (HomeShelf) iterator.next();
+            MediaSection shelf = (MediaSection) iterator.next();
             // Keys are built from the shelf id. For example, "featured" gives "title:featured" and
             // "items:featured". Lazy-list keys must be unique, so shelf ids must not repeat.
             String titleKey = StringUtils2.concat("title:", shelf.id);
