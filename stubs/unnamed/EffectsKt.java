@@ -36,6 +36,20 @@ public final class EffectsKt {
         composer.end(false);
     }
 
+    /** LaunchedEffect(vararg keys, block): as above, keyed on every key. */
+    public static void LaunchedEffect(Object[] keys, Object block, Composer composer) {
+        composer.startReplaceGroup(-139560008);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == SlotEmpty.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer, block));
+        }
+        composer.end(false);
+    }
+
     static final class DisposableEffectImpl implements RememberObserver {
         private final Object effect;
         private Object result;

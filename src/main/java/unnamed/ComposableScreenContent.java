@@ -82,7 +82,7 @@ public final class ComposableScreenContent implements o01 {
                     // Cases 2 and 6 are the same loading box apart from their sizes. Here the box
                     // gets 40f and the spinner 32f. Case 6 uses 28f and 26f. Keep the remaining
                     // arguments in step when editing either.
-                    ProgressIndicators.circular(2.0f, 0, 390, 26, 0L, 0L, composer3, androidx.compose.foundation.layout.c.j(baseModifier, 32.0f));
+                    ProgressIndicators.circularIndeterminate(2.0f, 0, 390, 26, 0L, 0L, composer3, androidx.compose.foundation.layout.c.j(baseModifier, 32.0f));
                     composer3.p(true);
                 }
                 return unit;
@@ -146,7 +146,7 @@ public final class ComposableScreenContent implements o01 {
                     NodeUpdater.set(composer7, DesignTokens.setModifier, materialized);
                     // This is the smaller variant of the case 2 loading box: 28f on the box and
                     // 26f on the spinner.
-                    ProgressIndicators.circular(2.0f, 0, 390, 26, 0L, 0L, composer7, androidx.compose.foundation.layout.c.j(baseModifier, 26.0f));
+                    ProgressIndicators.circularIndeterminate(2.0f, 0, 390, 26, 0L, 0L, composer7, androidx.compose.foundation.layout.c.j(baseModifier, 26.0f));
                     composer7.p(true);
                 }
                 return unit;

@@ -3,6 +3,7 @@ package unnamed;
 /** The app's icons, each built once by its first user and kept here. */
 public final class IconCache {
     public static ImageVector addIcon;
+    private static ImageVector pauseIcon;
 
     private IconCache() {
     }
@@ -27,5 +28,24 @@ public final class IconCache {
             addIcon = ImageVectorBuilder.materialIcon("Filled.Add", path);
         }
         return addIcon;
+    }
+
+    /** Icons.Filled.Pause: two bars, built once. */
+    public static ImageVector getPauseIcon() {
+        if (pauseIcon == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(6.0F, 19.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(5.0F);
+            path.horizontalLineTo(6.0F);
+            path.close();
+            path.moveTo(14.0F, 5.0F);
+            path.verticalLineToRelative(14.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(5.0F);
+            path.close();
+            pauseIcon = ImageVectorBuilder.materialIcon("Filled.Pause", path);
+        }
+        return pauseIcon;
     }
 }

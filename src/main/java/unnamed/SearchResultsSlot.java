@@ -31,7 +31,7 @@ public final class SearchResultsSlot implements Function3 {
 
     /**
      * The caller supplies kind. For kind 0, data is cast to ClickHandler in invoke, and for kind 1
-     * it is cast to SearchResultType. An argument of another type fails there with
+     * it is cast to SearchFilter. An argument of another type fails there with
      * ClassCastException.
      */
     public SearchResultsSlot(SearchUiState searchUiState, Object obj, ActionHandler actionHandler, ActionHandler actionHandler2, int i) {
@@ -45,7 +45,7 @@ public final class SearchResultsSlot implements Function3 {
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit obj5 = Unit.INSTANCE;
-        SlotMarker obj4 = SlotEmpty.EMPTY;
+        SlotEmpty obj4 = SlotEmpty.EMPTY;
         EmptyModifier obj7 = EmptyModifier.INSTANCE;
         Object obj8 = this.state;
         Object obj6 = this.data;
@@ -54,7 +54,7 @@ public final class SearchResultsSlot implements Function3 {
             case 0:
                 SearchUiState searchUiState = (SearchUiState) obj8;
                 ClickHandler clickHandler = (ClickHandler) obj6;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                LazyItemScope layoutScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -81,7 +81,7 @@ public final class SearchResultsSlot implements Function3 {
                         composer.updateRememberedValue(content);
                         rowContent = content;
                     }
-                    ComposeCore.lazyRow(artistsModifier, null, padding, spacing, null, null, false, (ClickHandler) rowContent, composer, 390, 234);
+                    SharedComposables.lazyRow(artistsModifier, null, padding, spacing, null, null, false, (ClickHandler) rowContent, composer, 390, 234);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -89,8 +89,8 @@ public final class SearchResultsSlot implements Function3 {
                 }
             case 1:
                 SearchUiState searchUiState2 = (SearchUiState) obj8;
-                SearchResultType searchResultType = (SearchResultType) obj6;
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                SearchFilter searchResultType = (SearchFilter) obj6;
+                LazyItemScope layoutScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
@@ -99,9 +99,9 @@ public final class SearchResultsSlot implements Function3 {
                     // from the last pass. The keys must keep this order, because they are compared
                     // position by position.
                     Object[] keys = new Object[4];
-                    keys[0] = searchUiState2.query;
-                    boolean hasError = searchUiState2.hasError;
-                    boolean isLoading = searchUiState2.isLoading;
+                    keys[0] = searchUiState2.normalizedQuery;
+                    boolean hasError = searchUiState2.loadMoreFailed;
+                    boolean isLoading = searchUiState2.isLoadingMore;
                     keys[1] = isLoading;
                     keys[2] = hasError;
                     keys[3] = searchResultType;
@@ -118,15 +118,15 @@ public final class SearchResultsSlot implements Function3 {
                         composer2.updateRememberedValue(effect);
                         paginationEffect = effect;
                     }
-                    ComposeFunctions.launchedEffect(keys, (Function2) paginationEffect, composer2);
+                    EffectsKt.LaunchedEffect(keys, paginationEffect, composer2);
                     Modifier footerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(obj7,
                             1.0f), 16.0f), "search_pagination_footer");
-                    BoxLayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = IndicationCache.getCached(Alignments.center, false);
                     int keyHash = composer2.compoundKeyHash;
                     LocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier footerContent = ComposeFunctions.materializeModifier(composer2, footerModifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    Modifier footerContent = DomainUtils.materializeModifier(composer2, footerModifier);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor factory = DesignTokens.constructor;
                     // Node sequence used throughout: start a reusable node, create it on insertion
                     // or reuse the existing one, then set the measure policy, locals, key hash and
                     // modifier. A matching end(true) closes it. The node must exist before any
@@ -137,17 +137,17 @@ public final class SearchResultsSlot implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = DesignTokens.setMeasurePolicy;
                     NodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeSetter setLocalMap = DesignTokens.setLocalMap;
                     NodeUpdater.set(composer2, setLocalMap, localMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = DesignTokens.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so unchanged recompositions do not rewrite it.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        ComposeHelpers.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        NodeUpdater.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeSetter setModifier = DesignTokens.setModifier;
                     NodeUpdater.set(composer2, setModifier, footerContent);
                     // Loading takes precedence over error. When neither flag is set, the footer
                     // shows the small spinner with the "Buscando mais resultados…" text. Exactly
@@ -162,24 +162,24 @@ public final class SearchResultsSlot implements Function3 {
                         // The semantics lambda captures nothing, so it is remembered once and
                         // never rebuilt.
                         if (spinnerSemantics == obj4) {
-                            spinnerSemantics = new SimpleLambdas(9);
+                            spinnerSemantics = new SemanticsAction(9);
                             composer2.updateRememberedValue(spinnerSemantics);
                         }
-                        ProgressIndicators.circular(0.0f, 0, 0, 30, 0L, 0L, composer2, Semantics.semantics(spinnerModifier, false, (ClickHandler) spinnerSemantics));
+                        ProgressIndicators.circularIndeterminate(0.0f, 0, 0, 30, 0L, 0L, composer2, SemanticsUtil.semantics(spinnerModifier, false, (ClickHandler) spinnerSemantics));
                         composer2.end(false);
                     } else if (hasError) {
                         composer2.startReplaceGroup(83523654);
-                        ComposableLambdaImpl retryContent = ComposeCore.footerButtonContent;
+                        c20 retryContent = ComposeCore.footerButtonContent;
                         // Tapping the retry button calls onRetry.
-                        Buttons.textButton(this.onRetry, null, false, null, null, null, null, retryContent, composer2, 805306368, 510);
+                        qh4.j(this.onRetry, null, false, null, null, null, null, retryContent, composer2, 805306368, 510);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(83529071);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(Widgets.startArrangement, centerVertically, composer2, 48);
+                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, centerVertically, composer2, 48);
                         int keyHash2 = composer2.compoundKeyHash;
                         LocalMap localMap2 = composer2.currentCompositionLocalMap();
-                        Modifier rowContentModifier = ComposeFunctions.materializeModifier(composer2, obj7);
+                        Modifier rowContentModifier = DomainUtils.materializeModifier(composer2, obj7);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
@@ -189,18 +189,18 @@ public final class SearchResultsSlot implements Function3 {
                         NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer2, setLocalMap, localMap2);
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                            ComposeHelpers.applyCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
+                            NodeUpdater.updateKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                         }
                         NodeUpdater.set(composer2, setModifier, rowContentModifier);
                         Modifier smallSpinner = androidx.compose.foundation.layout.c.j(obj7, 24.0f);
                         Object smallSpinnerSemantics = composer2.rememberedValue();
                         if (smallSpinnerSemantics == obj4) {
-                            smallSpinnerSemantics = new SimpleLambdas(10);
+                            smallSpinnerSemantics = new SemanticsAction(10);
                             composer2.updateRememberedValue(smallSpinnerSemantics);
                         }
-                        ProgressIndicators.circular(2.0f, 0, 384, 26, 0L, 0L, composer2, Semantics.semantics(smallSpinner, false, (ClickHandler) smallSpinnerSemantics));
-                        SpacerLayout.spacer(composer2, androidx.compose.foundation.layout.c.n(obj7, 10.0f));
-                        ComposeTextUtils.text("Buscando mais resultados\u2026", null, ColorTokens.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ProgressIndicators.circularIndeterminate(2.0f, 0, 384, 26, 0L, 0L, composer2, SemanticsUtil.semantics(smallSpinner, false, (ClickHandler) smallSpinnerSemantics));
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c.n(obj7, 10.0f));
+                        TextComposables.text("Buscando mais resultados\u2026", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer2, 6, 0, 131066);
                         // The first end closes the row node and the second closes the idle replace
                         // group.
@@ -217,7 +217,7 @@ public final class SearchResultsSlot implements Function3 {
             default:
                 PageItem pageItem = (PageItem) obj8;
                 PlayerState playerState = (PlayerState) obj6;
-                SlotScope slotScope = (SlotScope) obj;
+                VisibilityScope slotScope = (VisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 slotScope.getClass();
@@ -226,44 +226,44 @@ public final class SearchResultsSlot implements Function3 {
                 if (pageItem != null) {
                     composer3.startReplaceGroup(-1309536109);
                     Modifier cardModifier = Drawing.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(obj7,
-                            1.0f), 8.0f, 0.0f, 2), RoundedShapes.rounded(12.0f));
+                            1.0f), 8.0f, 0.0f, 2), CornerShapes.rounded(12.0f));
                     ColorValue[] colors = new ColorValue[2];
                     // The gradient runs from the cover's dominant colour at half alpha to
                     // gradientEnd. An end x of positive infinity stretches it horizontally across
                     // the full width.
-                    long fadedColor = ColorValue.copyWithAlpha(pageItem.cover.dominantColor, 0.5f);
+                    long fadedColor = ColorValue.copyWithAlpha(pageItem.palette.primary, 0.5f);
                     colors[0] = new ColorValue(fadedColor);
-                    long endColor = ColorTokens.gradientEnd;
+                    long endColor = AppColors.BACKGROUND;
                     colors[1] = new ColorValue(endColor);
                     List list = ListUtils.listOf(colors);
-                    long gradientStart = ComposeFunctions.offset(0.0f, 0.0f);
-                    long gradientEnd = ComposeFunctions.offset(Float.POSITIVE_INFINITY, 0.0f);
+                    long gradientStart = Offset.of(0.0f, 0.0f);
+                    long gradientEnd = Offset.of(Float.POSITIVE_INFINITY, 0.0f);
                     // Clicking anywhere on the card calls onSearch.
                     Modifier clickableCard = androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(cardModifier,
-                            new GradientBrush(gradientStart, gradientEnd, list)), false, null, new SemanticRole(0), this.onSearch, 3);
-                    VerticalArrangement topArrangement = Widgets.topArrangement;
-                    HorizontalAlignment startAlignment = Alignments.start;
-                    ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer3, 0);
+                            new LinearGradient(gradientStart, gradientEnd, list)), false, null, new ClickAction(0), this.onSearch, 3);
+                    SharedSpec topArrangement = ComposeUtils.columnArrangement;
+                    HorizontalAlign startAlignment = Alignments.columnHorizontal;
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer3, 0);
                     int keyHash3 = composer3.compoundKeyHash;
                     LocalMap localMap3 = composer3.currentCompositionLocalMap();
-                    Modifier columnContent = ComposeFunctions.materializeModifier(composer3, clickableCard);
-                    UiNode.companion.getClass();
-                    NodeFactory factory2 = UiNodeSetters.constructor;
+                    Modifier columnContent = DomainUtils.materializeModifier(composer3, clickableCard);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor factory2 = DesignTokens.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy2 = DesignTokens.setMeasurePolicy;
                     NodeUpdater.set(composer3, setMeasurePolicy2, columnPolicy);
-                    NodeSetter setLocalMap2 = UiNodeSetters.setLocalMap;
+                    NodeSetter setLocalMap2 = DesignTokens.setLocalMap;
                     NodeUpdater.set(composer3, setLocalMap2, localMap3);
-                    NodeSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash2 = DesignTokens.setCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash3)) {
-                        ComposeHelpers.applyCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash2);
+                        NodeUpdater.updateKeyHash(keyHash3, composer3, keyHash3, setKeyHash2);
                     }
-                    NodeSetter setModifier2 = UiNodeSetters.setModifier;
+                    NodeSetter setModifier2 = DesignTokens.setModifier;
                     NodeUpdater.set(composer3, setModifier2, columnContent);
                     // The progress lambda is rebuilt only when a different player state instance
                     // arrives.
@@ -275,16 +275,16 @@ public final class SearchResultsSlot implements Function3 {
                     }
                     ProgressIndicators.linear((ActionHandler) progress,
                             androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(obj7, 1.0f),
-                            2.0f), ColorTokens.progressColor, ColorValue.transparent, 0, 0.0f, null, composer3, 3504, 112);
+                            2.0f), Palette.highlightColor, ColorValue.transparent, 0, 0.0f, null, composer3, 3504, 112);
                     // Nesting: the card column holds the progress bar and this row. The row holds
                     // the cover, a text column and the icon button.
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(obj7,
                             1.0f), 62.0f), 8.0f, 0.0f, 2);
-                    VerticalAlignment centerVertically2 = Alignments.centerVertically;
-                    RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(Widgets.startArrangement, centerVertically2, composer3, 48);
+                    VerticalAlign centerVertically2 = Alignments.centerVertically;
+                    RowLayoutPolicy rowPolicy2 = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, centerVertically2, composer3, 48);
                     int keyHash4 = composer3.compoundKeyHash;
                     LocalMap localMap4 = composer3.currentCompositionLocalMap();
-                    Modifier rowContent2 = ComposeFunctions.materializeModifier(composer3, rowModifier);
+                    Modifier rowContent2 = DomainUtils.materializeModifier(composer3, rowModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory2);
@@ -294,20 +294,20 @@ public final class SearchResultsSlot implements Function3 {
                     NodeUpdater.set(composer3, setMeasurePolicy2, rowPolicy2);
                     NodeUpdater.set(composer3, setLocalMap2, localMap4);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash4)) {
-                        ComposeHelpers.applyCompositeKeyHash(keyHash4, composer3, keyHash4, setKeyHash2);
+                        NodeUpdater.updateKeyHash(keyHash4, composer3, keyHash4, setKeyHash2);
                     }
                     NodeUpdater.set(composer3, setModifier2, rowContent2);
-                    Drawing.coverImage(pageItem.cover, pageItem.title, androidx.compose.foundation.layout.c.j(obj7, 46.0f), pageItem.imageSource, composer3, 384);
+                    LazyUtils.ThumbnailWithBadge(pageItem.palette, pageItem.title, androidx.compose.foundation.layout.c.j(obj7, 46.0f), pageItem.thumbnailUrl, composer3, 384);
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail(SharedUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                         return null;
                     }
                     Modifier weightModifier = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(!(1.0f
                             > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 10.0f, 0.0f, 2);
-                    ColumnLayoutPolicy textColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer3, 0);
+                    ColumnLayoutPolicy textColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer3, 0);
                     int keyHash5 = composer3.compoundKeyHash;
                     LocalMap localMap5 = composer3.currentCompositionLocalMap();
-                    Modifier textColumnContent = ComposeFunctions.materializeModifier(composer3, weightModifier);
+                    Modifier textColumnContent = DomainUtils.materializeModifier(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory2);
@@ -317,26 +317,26 @@ public final class SearchResultsSlot implements Function3 {
                     NodeUpdater.set(composer3, setMeasurePolicy2, textColumnPolicy);
                     NodeUpdater.set(composer3, setLocalMap2, localMap5);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash5)) {
-                        ComposeHelpers.applyCompositeKeyHash(keyHash5, composer3, keyHash5, setKeyHash2);
+                        NodeUpdater.updateKeyHash(keyHash5, composer3, keyHash5, setKeyHash2);
                     }
                     NodeUpdater.set(composer3, setModifier2, textColumnContent);
                     String title = pageItem.title;
-                    CompositionLocal typographyLocal = CompositionLocals.localTypography;
-                    ComposeTextUtils.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer3.consume(typographyLocal)).titleStyle, composer3, 0, 3120,
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                    TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer3.consume(typographyLocal)).titleStyle, composer3, 0, 3120,
                             55294);
                     // The page item's subtitle appears only when the status is Ready. Every other
                     // status shows "Preparando áudio".
-                    String subtitle = playerState.status == PlaybackState.Ready ? pageItem.subtitle : "Preparando \u00e1udio";
-                    TextStyleSpec subtitleStyle = ((TypeStyles) composer3.consume(typographyLocal)).subtitleStyle;
-                    ComposeTextUtils.text(subtitle, null, ColorTokens.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer3, 384, 3072, 57338);
+                    String subtitle = playerState.phase == PlaybackPhase.Ready ? pageItem.artist : "Preparando \u00e1udio";
+                    TextStyleSpec subtitleStyle = ((TypeScale) composer3.consume(typographyLocal)).subtitleStyle;
+                    TextComposables.text(subtitle, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer3, 384, 3072, 57338);
                     // Closes the text column before the icon button, so the button becomes the
                     // next child of the row.
                     composer3.end(true);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.j(obj7, 48.0f);
-                    ComposableLambdaImpl buttonContent = ComposeCore.rememberComposableLambda(-1340832838, new ContentSlot(playerState, 0), composer3);
+                    ComposableBlock buttonContent = ResultUtils.composableLambda(-1340832838, new ContentSlot(playerState, 0), composer3);
                     // onRetry handles the button. The icon content is remembered under a fixed key
                     // and reads playerState.
-                    Widgets.iconButton(this.onRetry, buttonModifier, false, null, buttonContent, composer3, 196656, 28);
+                    ComposeUtils.iconButton(this.onRetry, buttonModifier, false, null, buttonContent, composer3, 196656, 28);
                     // Closes the row first, then the card column.
                     composer3.end(true);
                     composer3.end(true);

@@ -18,4 +18,18 @@ public final class SharedComposables {
                 modifier != null ? modifier : EmptyModifier.INSTANCE, () -> scope.compose(composer));
         composer.endRestartGroup();
     }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+     * userScrollEnabled, content): content fills a ListScope; the stand-in host shows every item in a row.
+     */
+    public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, ClickHandler content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(407929823);
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer, 0),
+                modifier != null ? modifier : EmptyModifier.INSTANCE, () -> scope.compose(composer));
+        composer.endRestartGroup();
+    }
 }
