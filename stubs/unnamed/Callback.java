@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Callback extends ActionHandler {
+    /** Kotlin's index check failure: IndexOutOfBoundsException with message followed by value. */
+    static void fail(String message, int value) {
+        throw new IndexOutOfBoundsException(message + value);
+    }
 }

@@ -127,4 +127,9 @@ public class CollectionUtils {
     public static List R0(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
     }
+
+    /** Kotlin's Collection.plus(element): a new list with element last. */
+    public static List plus(Collection first, Object element) {
+        return CollectionsKt.plus(first, element);
+    }
 }

@@ -78,4 +78,17 @@ public final class ComposeUtils {
     public static int min(int a, int b) {
         return Math.min(a, b);
     }
+
+    /** Kotlin's KClass.javaObjectType: the class, boxed when it is a primitive. */
+    public static Class javaObjectType(ClassReferenceSource ref) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ref.getJavaClass()));
+    }
+
+    /** Hands a frame on to the listener, when there is one. */
+    public static void dispatch(long timeUs, Frame frame, FrameConsumer listener) {
+        if (listener != null) {
+            listener.onFrame(timeUs, frame);
+        }
+    }
 }

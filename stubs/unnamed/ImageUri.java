@@ -1,7 +1,7 @@
 // Stand-in for Coil's coil3.Uri (named ImageUri in the files): the text of a URI and its scheme.
 package unnamed;
 
-public final class ImageUri {
+public class ImageUri {
     public final String data;
     /** null for a plain path. */
     public final String scheme;

@@ -6,6 +6,8 @@ public class InputSampleBuffer extends BitFlags {
     public final int bufferReplacementMode;
     /** Extra bytes allocated after each sample's data. */
     public final int paddingSize;
+    /** The sample's data. */
+    public java.nio.ByteBuffer data;
 
     public InputSampleBuffer(int bufferReplacementMode, int paddingSize) {
         this.bufferReplacementMode = bufferReplacementMode;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class aa1 extends v91 {
+public class aa1 extends v91 {
     public final ArrayList elements = new ArrayList();
 
     @Override

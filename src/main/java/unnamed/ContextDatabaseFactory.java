@@ -28,7 +28,7 @@ public final class ContextDatabaseFactory implements SampleConsumer, DatabaseFac
                 Sample sample = (Sample) obj;
                 TimestampedBytes timestamped = new TimestampedBytes(
                         sample.timestamp,
-                        Factory.copyBytes(sample.buffer, sample.length));
+                        ByteArrays.copyBytes(sample.buffer, sample.length));
                 sampleChannel.samples.add(timestamped);
                 long j = sampleChannel.timeoutUs;
                 // Every sample is stored, but it is emitted only when timeoutUs is

@@ -70,7 +70,7 @@ public abstract class MediaUtil {
             int seen = 0;
             while (position < supportedTracks.length) {
                int track = supportedTracks[position];
-               String mimeType = rendererGroups[renderer].get(groupIndex).formats[track].mimeType;
+               String mimeType = rendererGroups[renderer].get(groupIndex).formats[track].sampleMimeType;
                int nextSeen = seen + 1;
                if (seen == 0) {
                   firstMimeType = mimeType;

@@ -32,17 +32,17 @@ public final class MessageDispatcher implements Handler.Callback {
                 // Kind 1 delivers each holder's pending flags through finishedEvent.
                 zq1 listenerSet = (zq1) obj;
                 xq1 finishedEvent = listenerSet.c;
-                for (yq1 holder : (CopyOnWriteArraySet<yq1>) listenerSet.d) {
-                    if (!holder.d && holder.c) {
-                        hw0 flags = holder.b.d();
+                for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>) listenerSet.d) {
+                    if (!holder.released && holder.pending) {
+                        hw0 flags = holder.flags.d();
                         // The holder is reset before f is called, so flags added during delivery
                         // are kept for the next round.
-                        holder.b = new i30();
-                        holder.c = false;
-                        finishedEvent.f(holder.a, flags);
+                        holder.flags = new i30();
+                        holder.pending = false;
+                        finishedEvent.f(holder.listener, flags);
                     }
                     // Stop once another flush message is already queued
-                    if (listenerSet.b.a.hasMessages(1)) {
+                    if (listenerSet.b.handler.hasMessages(1)) {
                         break;
                     }
                 }
@@ -50,7 +50,7 @@ public final class MessageDispatcher implements Handler.Callback {
             case 2:
                 // Kinds 2 and 3 act only on what == 1 but report every message as handled.
                 if (message.what == 1) {
-                    ((x33) obj).k();
+                    ((MediaResourceHolder) obj).flushCommandQueue();
                 }
                 return true;
             case 3:
