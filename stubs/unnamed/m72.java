@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose class minified as m72: b packs an IntOffset (x in the high 32 bits, y in the low); f is Material3's Scaffold.
+// Stand-in for an R8-merged Compose class minified as m72: b packs an IntOffset (x in the high 32 bits, y in the low); f is Material3's Scaffold; w creates a view model by its no-argument constructor.
 package unnamed;
 
 public final class m72 {
@@ -35,6 +35,21 @@ public final class m72 {
     private static void slot(n01 part, Composer composer) {
         if (part != null) {
             Composer.call(part, composer, 0);
+        }
+    }
+
+    /** Creates a view model through its no-argument constructor (ViewModelProvider's NewInstanceFactory). */
+    public static mc4 w(Class modelClass) {
+        try {
+            return (mc4) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
 }
