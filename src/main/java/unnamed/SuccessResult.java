@@ -4,10 +4,10 @@ package unnamed;
  * Two results are equal when both painter and result are equal.
  */
 public final class SuccessResult implements ImageResult {
-    public final vv2 painter;
+    public final Painter painter;
     public final ResultData result;
 
-    public SuccessResult(vv2 painter, ResultData resultData) {
+    public SuccessResult(Painter painter, ResultData resultData) {
         this.painter = painter;
         this.result = resultData;
     }
@@ -30,7 +30,7 @@ public final class SuccessResult implements ImageResult {
     }
 
     @Override
-    public final vv2 getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 

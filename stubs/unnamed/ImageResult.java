@@ -1,0 +1,6 @@
+// Stand-in for Coil's AsyncImagePainter.State (named ImageResult): the painter the state shows.
+package unnamed;
+
+public interface ImageResult {
+    Painter getPainter();
+}
