@@ -1,4 +1,4 @@
-// Stand-in for the event EventListener.onEvent receives (named Event; owner unidentified): no members are called.
+// Stand-in for an unidentified event type (EventListener.onEvent, ScopedFlowTask's flow values): a marker only.
 package unnamed;
 
 public interface Event {
