@@ -90,6 +90,11 @@ public class CollectionUtils {
         return CollectionsKt.plus(first, second);
     }
 
+    /** Kotlin's Collection.plus(element): a new list with element last. */
+    public static List plus(Collection first, Object element) {
+        return CollectionsKt.plus(first, element);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
@@ -126,10 +131,5 @@ public class CollectionUtils {
 
     public static List R0(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
-    }
-
-    /** Kotlin's Collection.plus(element): a new list with element last. */
-    public static List plus(Collection first, Object element) {
-        return CollectionsKt.plus(first, element);
     }
 }

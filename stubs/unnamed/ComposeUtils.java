@@ -12,6 +12,19 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Kotlin's KClass.javaObjectType: the class, boxed when it is a primitive. */
+    public static Class javaObjectType(ClassReferenceSource ref) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ref.getJavaClass()));
+    }
+
+    /** Hands a frame on to the listener, when there is one. */
+    public static void dispatch(long timeUs, Frame frame, FrameConsumer listener) {
+        if (listener != null) {
+            listener.onFrame(timeUs, frame);
+        }
+    }
+
     /** updateChangedFlags: keeps the "changed" and "static" bits, drops "same" (skipping is off here anyway). */
     public static int updateChangedFlags(int flags) {
         return flags;
@@ -77,18 +90,5 @@ public final class ComposeUtils {
     /** kotlin.math.min(Int, Int), the method MinIntFunction references here. */
     public static int min(int a, int b) {
         return Math.min(a, b);
-    }
-
-    /** Kotlin's KClass.javaObjectType: the class, boxed when it is a primitive. */
-    public static Class javaObjectType(ClassReferenceSource ref) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ref.getJavaClass()));
-    }
-
-    /** Hands a frame on to the listener, when there is one. */
-    public static void dispatch(long timeUs, Frame frame, FrameConsumer listener) {
-        if (listener != null) {
-            listener.onFrame(timeUs, frame);
-        }
     }
 }
