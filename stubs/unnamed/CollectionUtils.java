@@ -90,6 +90,11 @@ public class CollectionUtils {
         return CollectionsKt.plus(first, second);
     }
 
+    /** Kotlin's Collection.plus(element): a new list with element last. */
+    public static List plus(Collection first, Object element) {
+        return CollectionsKt.plus(first, element);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
