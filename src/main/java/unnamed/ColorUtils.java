@@ -13,6 +13,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Compose's Color(Long): an ARGB value as a packed sRGB colour. */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     public static ClassDescriptor buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, nl3[] typeParameters) {
         return ClassDescriptor.build(serialName, kind, typeParameters);
     }

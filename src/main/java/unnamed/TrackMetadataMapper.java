@@ -96,10 +96,9 @@ public abstract class TrackMetadataMapper {
     public static MediaEntry toMediaItem(PageItem track) {
         track.getClass();
         ClippingConfigBuilder clipBuilder = new ClippingConfigBuilder();
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
-        ArrayFrozenList emptyList = ArrayFrozenList.EMPTY;
+        ea1 emptyList = t93.m;
         List emptyTags = Collections.EMPTY_LIST;
-        ArrayFrozenList emptyFormats = ArrayFrozenList.EMPTY;
+        ea1 emptyFormats = t93.m;
         LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         String mediaId = track.id;
