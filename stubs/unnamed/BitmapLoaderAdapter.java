@@ -6,13 +6,14 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public final class BitmapLoaderAdapter {
+public final class BitmapLoaderAdapter implements ImageLoader {
     public final ContextBitmapSource source;
 
     public BitmapLoaderAdapter(ContextBitmapSource source) {
         this.source = source;
     }
 
+    @Override
     public Bitmap loadBitmap(Uri uri) throws IOException {
         return source.loadBitmap(uri);
     }

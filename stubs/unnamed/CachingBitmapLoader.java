@@ -7,15 +7,16 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public final class CachingBitmapLoader {
-    public final BitmapLoaderAdapter loader;
+public class CachingBitmapLoader implements ImageLoader {
+    public final ImageLoader loader;
     private Uri lastUri;
     private Bitmap lastBitmap;
 
-    public CachingBitmapLoader(BitmapLoaderAdapter loader) {
+    public CachingBitmapLoader(ImageLoader loader) {
         this.loader = loader;
     }
 
+    @Override
     public synchronized Bitmap loadBitmap(Uri uri) throws IOException {
         if (lastBitmap != null && uri.equals(lastUri)) {
             return lastBitmap;

@@ -11,13 +11,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public final class ContextBitmapSource {
+public class ContextBitmapSource implements ImageLoader {
     public final Context context;
 
     public ContextBitmapSource(Context context) {
         this.context = context;
     }
 
+    @Override
     public Bitmap loadBitmap(Uri uri) throws IOException {
         String scheme = uri.getScheme();
         try (InputStream in = "http".equals(scheme) || "https".equals(scheme)

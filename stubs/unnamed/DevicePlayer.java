@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class DevicePlayer implements PlayerHandle {
+public final class DevicePlayer implements SessionPlayer {
     static final long TIME_UNSET = -9223372036854775807L;
     static final int TICK_MS = 200;
     // Media3's Player.EVENT_* numbers
@@ -46,8 +46,28 @@ public final class DevicePlayer implements PlayerHandle {
     private final Runnable tick = this::onTick;
     private final Runnable flush = this::flushEvents;
 
+    /** Pauses when audio is about to become noisy (headphones out), while the player is set to play; null when not asked. */
+    private NoisyReceiverOwner noisy;
+    private boolean noisyRegistered;
+
     public DevicePlayer(DataSource.Factory sourceFactory) {
         this.sourceFactory = sourceFactory;
+    }
+
+    /** ExoPlayer.Builder.build: items are opened through the builder's media source factory's data-source chain. */
+    public DevicePlayer(PlayerBuilder builder) {
+        this(((StreamSourceFactory) builder.mediaSourceSupplier.get()).dataSourceFactory);
+        if (builder.handleAudioBecomingNoisy) {
+            noisy = new NoisyReceiverOwner(builder.context, this::pause);
+        }
+    }
+
+    private void updateNoisyReceiver() {
+        boolean wanted = noisy != null && playWhenReady && !released;
+        if (wanted != noisyRegistered) {
+            noisyRegistered = wanted;
+            new NoisyReceiverRunnable(noisy, wanted ? 0 : 1).run();
+        }
     }
 
     @Override
@@ -90,6 +110,7 @@ public final class DevicePlayer implements PlayerHandle {
         settlePosition();
         boolean wasPlaying = isPlaying();
         playWhenReady = value;
+        updateNoisyReceiver();
         event(EVENT_PLAY_WHEN_READY);
         if (wasPlaying != isPlaying()) {
             event(EVENT_IS_PLAYING);
@@ -120,6 +141,7 @@ public final class DevicePlayer implements PlayerHandle {
     @Override
     public void release() {
         released = true;
+        updateNoisyReceiver();
         loadGeneration++;
         handler.removeCallbacks(tick);
         handler.removeCallbacks(flush);

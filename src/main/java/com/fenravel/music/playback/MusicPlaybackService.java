@@ -29,8 +29,7 @@ import unnamed.MusicApiService;
 import unnamed.ColorUtils;
 import unnamed.ConfigurableStrategy;
 import unnamed.StreamUriFactory;
-import unnamed.MusicPlayer;
-import unnamed.RetryTracker;
+import unnamed.DevicePlayer;
 import unnamed.IdValidator;
 import unnamed.ContextState;
 import unnamed.ContextImageLoader;
@@ -122,7 +121,7 @@ public final class MusicPlaybackService extends MediaSessionService {
 		ColorUtils.checkState(!playerBuilder.buildCalled);
 		// Set before constructing the player so this builder cannot be reused.
 		playerBuilder.buildCalled = true;
-		MusicPlayer exoPlayer = new MusicPlayer(playerBuilder);
+		DevicePlayer exoPlayer = new DevicePlayer(playerBuilder);
 
 		SessionBuilder sessionBuilder = new SessionBuilder(exoPlayer, this);
 		sessionBuilder.callback = new ServiceSessionCallback(this);
@@ -145,7 +144,7 @@ public final class MusicPlaybackService extends MediaSessionService {
 			loaderState.limitSize = true;
 			sessionBuilder.imageLoader = new ContextImageLoader(loaderState);
 		} else {
-			sessionBuilder.imageLoader = new RetryTracker(maxImageSize, 9, imageLoader);
+			sessionBuilder.imageLoader = new ScaledImageLoader(maxImageSize, 9, imageLoader);
 		}
 		// Only API 29 wraps the loader in a display-sized scaler.
 		if (sdkInt == 29) {
