@@ -13,6 +13,16 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Media3's Assertions.checkState, as ExoPlayer.Builder guards its setters. */
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    /** Compose's Color(Long): an ARGB value as a packed sRGB colour. */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     public static ClassDescriptor buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, nl3[] typeParameters) {
         return ClassDescriptor.build(serialName, kind, typeParameters);
     }
