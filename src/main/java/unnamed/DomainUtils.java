@@ -123,6 +123,14 @@ public final class DomainUtils {
         composer.endRestartGroup();
     }
 
+    /** A thin full-width divider line. */
+    public static void showDivider(int changed, Composer composer) {
+        composer.startRestartGroup(-1191452436);
+        Layout.node(composer, null, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE,
+                1.0F), 1.0F), Palette.tertiaryText, ColorUtils.rectangleShape), null);
+        composer.endRestartGroup().setUpdateBlock(new ScreenContent(3));
+    }
+
     /** OkHttp's toCanonicalHost: the host in lower-case ASCII (IP addresses in canonical form); null when it is not a valid host. */
     public static String toCanonicalHost(String host) {
         return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
