@@ -498,7 +498,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
 
             fa keyer = (fa) pair.first;
 
-            if (!((ClassReference2) pair.second).isInstance2(data)) {
+            if (!((ClassReference2) pair.second).isInstance(data)) {
                 continue;
             }
 
