@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class LyricsFetcher(val api: MusicApiService) : LyricsRepository {
+class LyricsFetcher(val api: MusicApiService) : LyricsRepository() {
 
     override suspend fun getLyrics(id: String): Any {
         // Ids failing tokenPattern are reported not found without any request. Ids failing
@@ -10,29 +10,29 @@ class LyricsFetcher(val api: MusicApiService) : LyricsRepository {
         if (!tokenPattern.matches(id)) {
             return LyricsNotFound
         }
-        val response: ApiResult = if (!MusicApiService.idPattern.matches(id)) {
-            InvalidApiRequest
+        val response: ApiResult<*> = if (!MusicApiService.MT1_PATTERN.matches(id)) {
+            ApiEmpty
         } else {
-            val url = api.baseUrl.f()
-            url.a("action", "music_lyrics")
-            url.a("id", id)
-            val requestBuilder = MusicApiService.requestBuilder(url.b())
-            requestBuilder.l()
-            val request = requestBuilder.k()
+            val url = api.baseUrl.newBuilder()
+            url.addQueryParameter("action", "music_lyrics")
+            url.addQueryParameter("id", id)
+            val requestBuilder = MusicApiService.newRequestBuilder(url.build())
+            requestBuilder.get()
+            val request = requestBuilder.build()
             suspendCancellableCoroutine { continuation ->
-                val call = x73(api.client, request)
+                val call = HttpCall(api.httpClient, request)
                 // Cancelling the coroutine is passed on to the call through this handler.
-                continuation.invokeOnCancellation(CallCancelHandler(call, 0))
-                call.e(ApiCallback(continuation, api, 1))
+                continuation.invokeOnCancellation(CallCancelHandler(call, 0) as (Throwable?) -> Unit)
+                call.enqueue(ApiCallback(continuation, api, 1))
             }
         }
         // Any exception from parse gives unavailable. Of the HTTP errors, only 404 means not
         // found.
         return when (response) {
-            is ApiSuccess<*> -> runCatching { parse(response.data as LyricsPayload, id) }
+            is ApiSuccess<*> -> runCatching { parse(response.value as LyricsPayload, id) }
                 .fold({ LyricsFound(it) }, { LyricsUnavailable })
-            is ApiHttpError -> if (response.code != 404) LyricsUnavailable else LyricsNotFound
-            is ApiNetworkError, InvalidApiRequest -> LyricsUnavailable
+            is HttpError -> if (response.status != 404) LyricsUnavailable else LyricsNotFound
+            ApiEmpty -> LyricsUnavailable
         }
     }
 
@@ -74,15 +74,15 @@ class LyricsFetcher(val api: MusicApiService) : LyricsRepository {
                     require(body.text == null)
                     require(body.lines.size in 1..2000)
                     SyncedLyrics(body.lines.map { line ->
-                        require(line.timeMs in 0L..7200000L)
+                        require(line.startMillis in 0L..7200000L)
                         val text = line.text.trim()
                         require(text.length in 1..500 && text.none { it < ' ' || it == '\u007f' })
-                        LyricLine(text, line.timeMs)
+                        SyncedLyricsLine(text, line.startMillis)
                     })
                 }
                 else -> error("invalid_lyrics_body")
             }
-            return Lyrics(payload.id, content, LyricsAttribution(source.name, source.url), clean, payload.fetchedAt)
+            return Lyrics(payload.id, content, LyricsSource(source.name, source.url), clean, payload.fetchedAt)
         }
     }
 }
