@@ -121,7 +121,7 @@ public final class MainScreenContent implements FoldOperation {
                // Local playlists come only from a PlaylistResult that has a profile. Any other
                // library state falls back to the shared empty list.
                if (playlistResult != null && (profile = playlistResult.profile) != null) {
-                  localPlaylists = profile.localPlaylists;
+                  localPlaylists = profile.playlists;
                } else {
                   localPlaylists = null;
                }
@@ -178,7 +178,7 @@ public final class MainScreenContent implements FoldOperation {
                Profile remoteProfile;
                List remotePlaylists;
                if (remoteResult != null && (remoteProfile = remoteResult.profile) != null) {
-                  remotePlaylists = remoteProfile.remotePlaylists;
+                  remotePlaylists = remoteProfile.playlists;
                } else {
                   remotePlaylists = null;
                }

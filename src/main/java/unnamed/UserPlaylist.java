@@ -5,13 +5,13 @@ import java.util.List;
 public final class UserPlaylist {
     public final String id;
     public final String name;
-    public final List trackIds;
+    public final List<String> trackIds;
     public final long updatedAtEpochMillis;
 
     /**
      * A null id, name or track list throws NullPointerException; the list is stored as given.
      */
-    public UserPlaylist(String id, String name, List trackIds, long updatedAtEpochMillis) {
+    public UserPlaylist(String id, String name, List<String> trackIds, long updatedAtEpochMillis) {
         id.getClass();
         name.getClass();
         trackIds.getClass();

@@ -8,9 +8,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-class PlaylistRepository(application: Application) {
+class ProfileStore(application: Application) {
     private val profileDir = File(application.applicationContext.filesDir, "library/v1/profile")
-    private val keysetManager = EncryptedKeyStore
+    private val keysetManager = EncryptedKeyStore.INSTANCE
     private val json by lazy {
         Json {
             prettyPrint = false
@@ -27,7 +27,7 @@ class PlaylistRepository(application: Application) {
      * failed read leaves the file as it was, yet OperationResult is still returned.
      */
     suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile)); OperationResult() } }
+    { val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
 
     suspend fun readProfileAsync(keyContext: KeyContext) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
     { readProfile(keyContext) } }
@@ -41,8 +41,8 @@ class PlaylistRepository(application: Application) {
     { val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
 
     private fun readProfile(keyContext: KeyContext): ProfileLoadResult {
-        when (keysetManager.getKeyStatus()) {
-            KeyStatus.Present -> {}
+        when (EncryptedKeyStore.getKeyStatus()) {
+            KeyStatus.Ready -> {}
             // Keys are requested only when neither the keyset file nor any blob exists. Existing
             // data with missing keys cannot be read back, and any exception while getting keys
             // counts as invalidated.
@@ -52,13 +52,13 @@ class PlaylistRepository(application: Application) {
                 // Stored data without its keys can no longer be decrypted
                 if (ksFile.isFile || hasBlobs) return ProfileFailure(ErrorReason.KeyInvalidated)
                 try {
-                    keysetManager.getNamespaceKey()
-                    keysetManager.getEncryptionKey()
+                    EncryptedKeyStore.getNamespaceKey()
+                    EncryptedKeyStore.getEncryptionKey()
                 } catch (err: Exception) {
                     return ProfileFailure(ErrorReason.KeyInvalidated)
                 }
             }
-            KeyStatus.Invalidated -> return ProfileFailure(ErrorReason.KeyInvalidated)
+            KeyStatus.Invalid -> return ProfileFailure(ErrorReason.KeyInvalidated)
         }
         // Computing the file name needs the namespace hash. If that throws, the result is reported
         // as a key problem, not as corruption.
@@ -74,13 +74,13 @@ class PlaylistRepository(application: Application) {
             // upper bound is the same cap writeProfile enforces.
             blobFileOptional.getOrThrow().baseFile.length()
             .takeIf { it in 29L..16_777_216L } ?: error("invalid_size")
-            val nsKey = keysetManager.computeNamespaceHash(keyContext)
+            val nsKey = EncryptedKeyStore.computeNamespaceHash(keyContext)
             val oldBytes = blobFileOptional.getOrThrow().readFully()
-            val jsonStr = keysetManager.decrypt(keyContext, nsKey, oldBytes).toString(Charsets.UTF_8)
+            val jsonStr = EncryptedKeyStore.decrypt(keyContext, nsKey, oldBytes).toString(Charsets.UTF_8)
             val envelope = json.decodeFromString(ProfileEnvelope.serializer(), jsonStr)
             // Rejects an envelope that decrypts correctly but was stored for another profile or
             // namespace. Only versions 1 to 3 are accepted.
-            check(envelope.version in 1..3 && envelope.profileId == keyContext.profileId && envelope.namespace == keyContext.namespace) { "invalid_envelope" }
+            check(envelope.version in 1..3 && envelope.profileId == keyContext.first && envelope.namespace == keyContext.second) { "invalid_envelope" }
             // Without this, associate below would keep only the last entry for a repeated trackId.
             check(envelope.entries.distinctBy(
             ProfileEnvelopeEntry::trackId).size == envelope.entries.size) { "duplicate_track_source" }
@@ -98,15 +98,15 @@ class PlaylistRepository(application: Application) {
     }
 
     private fun writeProfile(keyContext: KeyContext, profile: Profile) {
-        val file = profileDir; val nsKey = keysetManager.computeNamespaceHash(keyContext);
+        val file = profileDir; val nsKey = EncryptedKeyStore.computeNamespaceHash(keyContext);
         val envelope = ProfileEnvelope(
-            profileId = keyContext.profileId, namespace = keyContext.namespace,
+            profileId = keyContext.first, namespace = keyContext.second,
             updatedAt = profile.updatedAt, trackOrder = profile.trackOrder,
             spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.ordinal, it.durationMs) },
             playlists = profile.playlists.map { PlaylistEnvelopeEntry(it.id, it.name, it.trackIds,
             it.updatedAtEpochMillis) }, entries = profile.entries.values.sortedBy(ProfileEntry::trackId)
             .map { ProfileEnvelopeEntry(it.trackId, it.title, it.artist, it.album, it.durationSec) })
-        val encrypted = keysetManager.encrypt(keyContext, nsKey, json.encodeToString(ProfileEnvelope
+        val encrypted = EncryptedKeyStore.encrypt(keyContext, nsKey, json.encodeToString(ProfileEnvelope
         .serializer(), envelope).toByteArray()); require(encrypted.size <= 16_777_216)
         file.mkdirs(); require(file.isDirectory); val af = AtomicFile(File(file, "$nsKey"
         + ".blob")); val os = af.startWrite()
