@@ -6,7 +6,8 @@ public final class Continuations {
     private Continuations() {
     }
 
-    public static kotlin.coroutines.Continuation<Object> intercept(kotlin.coroutines.Continuation<Object> continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> intercept(kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

@@ -5,14 +5,14 @@ package unnamed
  * and mood tiles, sections the shelves, nextCursor the next page's cursor (null on the last page).
  */
 data class HomeSection(
-    @JvmField val featured: List<Any?>,
-    @JvmField val moreItems: List<Any?>,
-    @JvmField val genreMoods: List<Any?>,
+    @JvmField val featured: List<MediaItem>,
+    @JvmField val moreItems: List<PageItem>,
+    @JvmField val genreMoods: List<GenreMoodEntry>,
     @JvmField val sections: List<MediaSection> = emptyList(),
     @JvmField val nextCursor: String? = null,
 ) {
     /** The Java-side default constructor: bit 8 of mask leaves sections empty, bit 16 nextCursor null. */
-    constructor(featured: List<Any?>, moreItems: List<Any?>, genreMoods: List<Any?>, sections: List<MediaSection>?, nextCursor: String?, mask: Int) :
+    constructor(featured: List<MediaItem>, moreItems: List<PageItem>, genreMoods: List<GenreMoodEntry>, sections: List<MediaSection>?, nextCursor: String?, mask: Int) :
         this(featured, moreItems, genreMoods, if (mask and 8 != 0 || sections == null) emptyList() else sections,
             if (mask and 16 != 0) null else nextCursor)
 }

@@ -4,5 +4,5 @@ package unnamed
 data class MediaSection(
     @JvmField val id: String,
     @JvmField val title: String,
-    @JvmField val items: List<Any?>,
+    @JvmField val items: List<MediaItem>,
 )

@@ -73,7 +73,7 @@ public final class MusicApiService {
      * A null cursor asks for the first page. A non-null cursor must be an mq1 id, or the call
      * returns without a request. The query text is sent as given.
      */
-    public final Object search(String query, String cursor, kotlin.coroutines.Continuation continuation) {
+    public final Object search(String query, String cursor, kotlin.coroutines.Continuation<? super ApiResult<ContentResponse>> continuation) {
         if (cursor != null) {
             if (!MQ_PATTERN.matches(cursor)) {
                 return ApiEmpty.INSTANCE;
@@ -98,7 +98,7 @@ public final class MusicApiService {
         return continuationHolder.await();
     }
 
-    public final Object getHome(String cursor, kotlin.coroutines.Continuation continuation) {
+    public final Object getHome(String cursor, kotlin.coroutines.Continuation<? super ApiResult<MusicHomeResponse>> continuation) {
         if (cursor != null) {
             if (!MH_PATTERN.matches(cursor)) {
                 return ApiEmpty.INSTANCE;
@@ -120,7 +120,7 @@ public final class MusicApiService {
         return continuationHolder.await();
     }
 
-    public final Object getSuggestions(String query, kotlin.coroutines.Continuation continuation) {
+    public final Object getSuggestions(String query, kotlin.coroutines.Continuation<? super ApiResult<MusicSuggestionsResponse>> continuation) {
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
         builder.addQueryParameter("action", "music_suggestions");
         builder.addQueryParameter("q", query);
@@ -139,7 +139,7 @@ public final class MusicApiService {
      * Takes at most 200 ids, and every one must be an mt1 id. An empty list passes both checks and
      * is still posted.
      */
-    public final Object checkAvailability(List tracks, kotlin.coroutines.Continuation continuation) {
+    public final Object checkAvailability(List tracks, kotlin.coroutines.Continuation<? super ApiResult<MusicAvailabilityResponse>> continuation) {
         // The check and the serialized body both use this one copy, so they see the same ids.
         List list = CollectionUtils.toMutableList(tracks);
         if (list.size() > 200) {
@@ -170,7 +170,7 @@ public final class MusicApiService {
         return continuationHolder.await();
     }
 
-    public final Object getCollection(String id, String itemId, kotlin.coroutines.Continuation continuation) {
+    public final Object getCollection(String id, String itemId, kotlin.coroutines.Continuation<? super ApiResult<AlbumResponse>> continuation) {
         // A cursor is only accepted for mr1/mp1 collections
         if (!MA_MR_MP_PATTERN.matches(id) || itemId != null && (!MR_MP_PATTERN.matches(id) || !MC_PATTERN.matches(itemId))) {
             return ApiEmpty.INSTANCE;
@@ -193,7 +193,7 @@ public final class MusicApiService {
         return continuationHolder.await();
     }
 
-    public final Object getRecommendations(List trackIds, kotlin.coroutines.Continuation continuation) {
+    public final Object getRecommendations(List trackIds, kotlin.coroutines.Continuation<? super ApiResult<ContentResponse>> continuation) {
         // Nulls are dropped first, then duplicates, keeping the first-seen order, and then the
         // first 5 are taken. For example, [a, null, a, b] becomes [a, b]. Because duplicates go
         // before the cut, up to 5 distinct ids survive.
@@ -224,7 +224,7 @@ public final class MusicApiService {
         return continuationHolder.await();
     }
 
-    public final Object getDiscovery(kotlin.coroutines.Continuation continuation) {
+    public final Object getDiscovery(kotlin.coroutines.Continuation<? super ApiResult<MusicDiscoveryResponse>> continuation) {
         HttpUrlBuilder builder = this.baseUrl.newBuilder();
         builder.addQueryParameter("action", "music_discovery");
         RequestBuilder requestBuilder = newRequestBuilder(builder.build());
@@ -238,7 +238,7 @@ public final class MusicApiService {
         return continuationHolder.await();
     }
 
-    public final Object browseDiscovery(String id, kotlin.coroutines.Continuation continuation) {
+    public final Object browseDiscovery(String id, kotlin.coroutines.Continuation<? super ApiResult<MusicDiscoveryBrowseResponse>> continuation) {
         if (!MG_PATTERN.matches(id)) {
             return ApiEmpty.INSTANCE;
         }

@@ -1,15 +1,14 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Locale
 import kotlin.text.Regex
 
 class MusicCatalogRepository(
-    private val sessionApi: PlaylistRepository,
+    private val sessionApi: PageApi,
     private val contentApi: MusicApiService
-) : TrackRepository {
+) : PageApi {
 
     // Current time in epoch seconds
     private val clock: () -> Long = { System.currentTimeMillis() / 1000L }
@@ -36,7 +35,7 @@ class MusicCatalogRepository(
             inFlightGenres.removeAll { it.sessionId == sessionId }
         }
         // Called after the lock is released, so the session API call never runs while holding it.
-        sessionApi.evict(sessionId)
+        sessionApi.clearSession(sessionId)
     }
 
     override suspend fun searchSongs(sessionId: String, query: String): List<PageItem> =
@@ -57,19 +56,19 @@ class MusicCatalogRepository(
         } catch (e: Exception) {
             // Any failure of the primary home call falls back to the session API rather than
             // returning an error.
-            return sessionApi.load(sessionId, refresh)
+            return sessionApi.fetchHome(sessionId, refresh)
         }
-        val response = (homeResult as? ApiResult.Success)?.value
-            ?: return sessionApi.load(sessionId, refresh)
+        val response = (homeResult as? ApiSuccess)?.value
+            ?: return sessionApi.fetchHome(sessionId, refresh)
 
         val genreResult = try {
-            contentApi.getGenreMoods()
+            contentApi.getDiscovery()
         } catch (e: Exception) {
             null
         }
         // Genre moods are optional: a failed call, a bad envelope, an empty or oversized list, or
         // no surviving entries all give an empty list instead of failing the home load.
-        val genreMoods = (genreResult as? ApiResult.Success)?.value
+        val genreMoods = (genreResult as? ApiSuccess)?.value
             ?.takeIf {
                 isValidEnvelope(it.version, it.issuedAt, it.expiresAt, it.source) &&
                     it.items.isNotEmpty() &&
@@ -101,7 +100,7 @@ class MusicCatalogRepository(
             cacheHome(sessionId, section, response.expiresAt)
             HomeLoaded(section, Freshness.Fresh)
         } else {
-            sessionApi.load(sessionId, refresh)
+            sessionApi.fetchHome(sessionId, refresh)
         }
     }
 
@@ -124,7 +123,7 @@ class MusicCatalogRepository(
             } catch (e: Exception) {
                 continue
             }
-            val response = (result as? ApiResult.Success)?.value ?: continue
+            val response = (result as? ApiSuccess)?.value ?: continue
             // Returning more ids than were sent is treated as malformed.
             if (response.version != 1 || response.ids.size > batch.size) {
                 continue
@@ -157,7 +156,7 @@ class MusicCatalogRepository(
         } catch (e: Exception) {
             return LoadResult()
         }
-        val response = (result as? ApiResult.Success)?.value ?: return LoadResult()
+        val response = (result as? ApiSuccess)?.value ?: return LoadResult()
         // A paged recommendation response is rejected outright; only a single complete page is
         // accepted.
         if (response.kind != "recent-listening" || response.nextCursor != null) {
@@ -186,16 +185,16 @@ class MusicCatalogRepository(
                     // If merging yields no sections, the previous item list is kept instead of
                     // being emptied.
                     val updatedItems = if (updatedSections.isEmpty()) {
-                        entry.value.items
+                        entry.value.featured
                     } else {
                         updatedSections.flatMap { it.items }.distinctBy { it.id }
                     }
                     resultCache[sessionId] = CacheEntry(
                         entry.expiresAt,
                         entry.value.copy(
-                            items = updatedItems,
+                            featured = updatedItems,
                             sections = updatedSections,
-                            listeningItems = listening
+                            moreItems = listening
                         )
                     )
                 }
@@ -219,7 +218,7 @@ class MusicCatalogRepository(
         } catch (e: Exception) {
             return emptyList()
         }
-        val response = (result as? ApiResult.Success)?.value ?: return emptyList()
+        val response = (result as? ApiSuccess)?.value ?: return emptyList()
         if (response.version != 1) {
             return emptyList()
         }
@@ -267,11 +266,11 @@ class MusicCatalogRepository(
             // and this point.
             val cached = getCachedSection(sessionId, collectionId) ?: return AlbumUnavailable()
             val result = try {
-                contentApi.getAlbum(collectionId, cursor)
+                contentApi.getCollection(collectionId, cursor)
             } catch (e: Exception) {
                 return AlbumUnavailable()
             }
-            val response = (result as? ApiResult.Success)?.value ?: return AlbumUnavailable()
+            val response = (result as? ApiSuccess)?.value ?: return AlbumUnavailable()
             val page = buildAlbumResult(response, collectionId, true) ?: return AlbumUnavailable()
 
             val knownIds = cached.detail.tracks.mapTo(LinkedHashSet<String>()) { it.id }
@@ -303,15 +302,15 @@ class MusicCatalogRepository(
 
         // Ids outside the known collection patterns are left to the session API.
         if (!COLLECTION_ID.matches(albumId)) {
-            return sessionApi.loadAlbum(sessionId, albumId, refresh)
+            return sessionApi.fetchAlbum(sessionId, albumId, refresh)
         }
 
         val result = try {
-            contentApi.getAlbum(albumId, null)
+            contentApi.getCollection(albumId, null)
         } catch (e: Exception) {
             return AlbumUnavailable()
         }
-        val response = (result as? ApiResult.Success)?.value ?: return AlbumUnavailable()
+        val response = (result as? ApiSuccess)?.value ?: return AlbumUnavailable()
         val detail = buildAlbumResult(response, albumId, false) ?: return AlbumUnavailable()
 
         cacheSection(sessionId, albumId, detail, response.continuation, response.expiresAt)
@@ -331,7 +330,7 @@ class MusicCatalogRepository(
             val entry = resultCache[sessionId]
             entry != null &&
                 entry.expiresAt > clock() &&
-                entry.value.continuation == continuation &&
+                entry.value.nextCursor == continuation &&
                 inFlightGenres.add(key)
         }
         if (!acquired) {
@@ -345,7 +344,7 @@ class MusicCatalogRepository(
             } catch (e: Exception) {
                 return HomeUnavailable()
             }
-            val response = (result as? ApiResult.Success)?.value ?: return HomeUnavailable()
+            val response = (result as? ApiSuccess)?.value ?: return HomeUnavailable()
             // Genre moods are carried over from the cached home; continuation pages never fetch
             // them again.
             val page = buildHome(response, cached.genreMoods) ?: return HomeUnavailable()
@@ -358,9 +357,9 @@ class MusicCatalogRepository(
             val itemIds = LinkedHashSet<String>()
             val items = sections.flatMap { it.items }.filter { itemIds.add(it.id) }
             val updated = cached.copy(
-                items = items.take(500),
+                featured = items.take(500),
                 sections = sections,
-                continuation = page.continuation
+                nextCursor = page.nextCursor
             )
             cacheHome(sessionId, updated, response.expiresAt)
             return HomeLoaded(updated, Freshness.Fresh)
@@ -378,11 +377,11 @@ class MusicCatalogRepository(
         }
 
         val result = try {
-            contentApi.getGenreMood(genreId)
+            contentApi.browseDiscovery(genreId)
         } catch (e: Exception) {
             return GenreMoodUnavailable
         }
-        val response = (result as? ApiResult.Success)?.value ?: return GenreMoodUnavailable
+        val response = (result as? ApiSuccess)?.value ?: return GenreMoodUnavailable
         val header = response.header
         val detail = if (
             isValidEnvelope(response.version, response.issuedAt, response.expiresAt, response.source) &&
@@ -392,7 +391,7 @@ class MusicCatalogRepository(
             header.title.length <= 120 &&
             response.sections.size <= 12
         ) {
-            parseSections(response.sections)?.let { GenreMoodDetail(genreId, header.title.trim(), it) }
+            parseSections(response.sections)?.let { MusicDiscovery(genreId, header.title.trim(), ArrayList(it)) }
         } else {
             null
         }
@@ -439,7 +438,7 @@ class MusicCatalogRepository(
             }
 
             return when (response) {
-                is ApiResult.Success -> {
+                is ApiSuccess -> {
                     val results = parseSearchResult(response.value)
                     if (results != null) {
                         results.copy(nextCursor = response.value.nextCursor)
@@ -452,7 +451,7 @@ class MusicCatalogRepository(
                         fallbackSearch(sessionId, normalized)
                     }
                 }
-                is ApiResult.HttpError, is ApiResult.NetworkError, ApiResult.Empty -> {
+                is ErrorResult, ApiEmpty -> {
                     if (cursor != null) {
                         throw IllegalStateException("search_page_unavailable")
                     }
@@ -469,7 +468,7 @@ class MusicCatalogRepository(
     }
 
     // Accepts only current-version responses from the expected source with a sane validity window
-    fun isValidEnvelope(version: Int, issuedAt: Long, expiresAt: Long, source: SourceInfo): Boolean {
+    fun isValidEnvelope(version: Int, issuedAt: Long, expiresAt: Long, source: SourceAttribution): Boolean {
         // With now = 1000, issuedAt must be in 1..1300 and expiresAt in 1001..issuedAt + 900.
         val now = clock()
         return version == 1 &&
@@ -489,12 +488,12 @@ class MusicCatalogRepository(
         val albumIds = LinkedHashSet<String>()
         val albums = response.albums
             .mapNotNull { parseMediaItem(it, albumIds) }
-            .filter { it.category == MediaCategory.Album }
+            .filter { it.category == Category.Album }
 
         val playlistIds = LinkedHashSet<String>()
         val playlists = response.playlists
             .mapNotNull { parseMediaItem(it, playlistIds) }
-            .filter { it.category == MediaCategory.Playlist }
+            .filter { it.category == Category.Playlist }
 
         val artistIds = LinkedHashSet<String>()
         val artists = response.artists.mapNotNull { raw ->
@@ -558,7 +557,7 @@ class MusicCatalogRepository(
         )
     }
 
-    fun buildHome(response: HomeResponse, genreMoods: List<GenreMoodEntry>): HomeSection? {
+    fun buildHome(response: MusicHomeResponse, genreMoods: List<GenreMoodEntry>): HomeSection? {
         // Section count above 18 or a malformed continuation rejects the whole page.
         if (!isValidEnvelope(response.version, response.issuedAt, response.expiresAt, response.source)) {
             return null
@@ -695,6 +694,29 @@ class MusicCatalogRepository(
         }
     }
 
+    /** Recent listening: the tracks played lately and the albums, playlists and artists picked for them. */
+    class LoadResult(
+        @JvmField val listening: List<PageItem> = emptyList(),
+        @JvmField val quickPicks: List<MediaItem> = emptyList(),
+    )
+
+    class CacheEntry<T>(val expiresAt: Long, val value: T)
+
+    /** An album or playlist page as cached, with the cursor of its next page. */
+    class CachedSection(val detail: AlbumDetail, val etag: String?)
+
+    data class SectionKey(val sessionId: String, val sectionId: String, val cursor: String)
+
+    data class SearchPageKey(val sessionId: String, val query: String, val cursor: String)
+
+    data class GenreKey(val sessionId: String, val cursor: String)
+
+    /** The quick picks as the first shelf, in place of earlier ones. */
+    fun mergeQuickPicks(sections: List<MediaSection>, quickPicks: List<MediaItem>): List<MediaSection> {
+        val others = sections.filter { it.id != QUICK_PICKS_SECTION }
+        return if (quickPicks.isEmpty()) others else listOf(MediaSection(QUICK_PICKS_SECTION, "Escolhas rápidas", quickPicks)) + others
+    }
+
     companion object {
         @JvmField
         val MT1 = Regex("^mt1_[A-Za-z0-9_-]{32}$")
@@ -725,6 +747,8 @@ class MusicCatalogRepository(
 
         private const val MAX_ALBUM_ENTRIES = 24
 
+        private const val QUICK_PICKS_SECTION = "quick-picks"
+
         fun parseFilters(response: ContentResponse): Set<SearchFilter>? {
             val filters = response.filters
             // Rejects lists with duplicate names or more entries than there are filters; one
@@ -753,11 +777,11 @@ class MusicCatalogRepository(
             return if (result.isEmpty()) setOf(SearchFilter.Songs) else result
         }
 
-        fun parseMediaItem(raw: RawMediaItem, seenIds: LinkedHashSet<String>): MediaItem? {
+        fun parseMediaItem(raw: RawContentItem, seenIds: LinkedHashSet<String>): MediaItem? {
             val category = when (raw.type) {
-                "playlist" -> MediaCategory.Playlist
-                "album" -> MediaCategory.Album
-                "artist" -> MediaCategory.Artist
+                "playlist" -> Category.Playlist
+                "album" -> Category.Album
+                "artist" -> Category.Artist
                 else -> return null
             }
             // seenIds.add runs before the title checks, so the first entry with a given id claims
@@ -774,7 +798,7 @@ class MusicCatalogRepository(
                     raw.title.trim(),
                     raw.subtitle.take(400),
                     themeColor(raw.id),
-                    MediaSourceKey.FenravelGateway,
+                    ContentSource.FenravelGateway,
                     bestThumbnailUrl(raw.thumbnails)
                 )
             }
@@ -849,7 +873,7 @@ class MusicCatalogRepository(
                 item.album?.take(300) ?: "",
                 item.durationSec,
                 themeColor(item.id),
-                MediaSourceKey.FenravelGateway,
+                ContentSource.FenravelGateway,
                 true,
                 thumbnailUrl,
                 sourceName
@@ -857,11 +881,11 @@ class MusicCatalogRepository(
         }
 
         // Stable color pair derived from the item id
-        fun themeColor(id: String): ThemeColor {
+        fun themeColor(id: String): ArtworkColors {
             val hash = id.hashCode().toLong()
-            return ThemeColor(
-                Color((hash and 0x101010L) + 0xFF18243AL),
-                Color((hash and 0xC080CL) + 0xFF533174L)
+            return ArtworkColors(
+                ColorUtils.color((hash and 0x101010L) + 0xFF18243AL),
+                ColorUtils.color((hash and 0xC080CL) + 0xFF533174L)
             )
         }
     }

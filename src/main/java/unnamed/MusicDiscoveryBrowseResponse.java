@@ -14,7 +14,7 @@ public final class MusicDiscoveryBrowseResponse {
     public final long staleAt;
     public final SourceAttribution sourceAttribution;
     public final GenreMoodItem discovery;
-    public final List sections;
+    public final List<RawSection> sections;
 
     // The names the catalog repository reads.
     public final int getVersion() {

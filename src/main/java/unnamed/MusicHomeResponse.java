@@ -7,7 +7,7 @@ public final class MusicHomeResponse {
     public static final SerializerType[] childSerializers;
     public final String cursor;
     public final long generatedAt;
-    public final List sections;
+    public final List<RawSection> sections;
     public final int schema;
     public final long staleAt;
     public final SourceAttribution sourceAttribution;
