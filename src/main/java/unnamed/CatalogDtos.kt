@@ -456,3 +456,19 @@ object DownloadDtoSerializer : CatalogDtoSerializer("com.fenravel.music.data.mus
         out.put("error", value.error)
     }
 }
+
+/** The liked tracks as music_library_sync answers them (MusicLibraryLikedDto); trackSources are kept as sent. */
+class MusicLibraryLikedDto(seen: Int, updatedAtEpochMillis: Long, trackIds: List<String>?, trackSources: List<JsonElement>?) {
+    @JvmField val updatedAtEpochMillis: Long = if (seen and 1 != 0) updatedAtEpochMillis else 0L
+    @JvmField val trackIds: List<String> = if (seen and 2 != 0) trackIds!! else emptyList()
+    @JvmField val trackSources: List<JsonElement> = if (seen and 4 != 0) trackSources!! else emptyList()
+
+    companion object {
+        @JvmField
+        val childSerializers: Array<unnamed.Lazy?> = arrayOf(
+            null,
+            ef1.H(LazyMode.PUBLICATION) { CatalogDtos.strings },
+            ef1.H(LazyMode.PUBLICATION) { fi1.of(ListSerializer(JsonElement.serializer())) },
+        )
+    }
+}
