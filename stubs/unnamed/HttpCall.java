@@ -26,8 +26,23 @@ public final class HttpCall extends x73 {
         });
     }
 
+    /** Runs the call on this thread and gives its response. */
+    public final yc3 execute() {
+        try {
+            return new yc3(okHttpCall.execute());
+        } catch (IOException e) {
+            throw HttpCall.<RuntimeException>rethrow(e);
+        }
+    }
+
     @Override
     public final void cancel() {
         okHttpCall.cancel();
+    }
+
+    // The IOException reaches the caller unwrapped, as Kotlin code throws it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

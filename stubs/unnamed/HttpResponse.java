@@ -8,12 +8,16 @@ public class HttpResponse implements Closeable {
     public final int code;
     public final String message;
     public final HttpBody body;
+    public final Request request;
+    public final ResponseHeaders headers;
 
     public HttpResponse(okhttp3.Response okHttpResponse) {
         this.okHttpResponse = okHttpResponse;
         this.code = okHttpResponse.code();
         this.message = okHttpResponse.message();
         this.body = okHttpResponse.body() == null ? null : body(okHttpResponse.body());
+        this.request = new Request(new HttpUrl(okHttpResponse.request().url()), okHttpResponse.request());
+        this.headers = new ResponseHeaders(okHttpResponse.headers());
     }
 
     protected HttpBody body(okhttp3.ResponseBody okHttpBody) {

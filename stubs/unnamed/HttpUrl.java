@@ -18,6 +18,11 @@ public class HttpUrl {
     /** Query names and values in turn (null for a name without a value); null when there is no query. */
     public final List queryNamesAndValues;
 
+    /** toHttpUrl(): the URL parsed, or IllegalArgumentException. */
+    public static HttpUrl parse(String url) {
+        return new HttpUrl(okhttp3.HttpUrl.get(url));
+    }
+
     public HttpUrl(okhttp3.HttpUrl okHttpUrl) {
         this.okHttpUrl = okHttpUrl;
         this.username = okHttpUrl.encodedUsername();

@@ -3,10 +3,11 @@ package unnamed;
 
 public final class RequestBuilder {
     public HttpUrl url;
+    public final HeadersBuilder headers = new HeadersBuilder();
     private final okhttp3.Request.Builder okHttpBuilder = new okhttp3.Request.Builder();
 
     public final RequestBuilder header(String name, String value) {
-        okHttpBuilder.header(name, value);
+        headers.set(name, value);
         return this;
     }
 
@@ -25,6 +26,6 @@ public final class RequestBuilder {
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        return new Request(url, okHttpBuilder.url(url.okHttpUrl).build());
+        return new Request(url, okHttpBuilder.url(url.okHttpUrl).headers(headers.okHttpBuilder.build()).build());
     }
 }

@@ -33,4 +33,27 @@ public final class SharedUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
+
+    /** OkHttp's header name check: not empty, visible ASCII only. */
+    public static void checkHeaderName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c <= '\u0020' || c >= '\u007f') {
+                throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in header name: " + name);
+            }
+        }
+    }
+
+    /** OkHttp's header value check: tab or visible ASCII and space only. */
+    public static void checkHeaderValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < '\u0020' || c >= '\u007f')) {
+                throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in " + name + " value");
+            }
+        }
+    }
 }

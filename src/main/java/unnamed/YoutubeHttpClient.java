@@ -73,7 +73,7 @@ public final class YoutubeHttpClient {
         this.client = client;
     }
 
-    public final HttpResponse execute(
+    public final UpstreamResponse execute(
             String requestUrl,
             Map headers,
             byte[] body
@@ -93,7 +93,7 @@ public final class YoutubeHttpClient {
                 ErrorLog.record("upstream_request_too_large");
                 return null;
             } else {
-                ParsedUrl url = UrlParsing.parse(requestUrl);
+                HttpUrl url = HttpUrl.parse(requestUrl);
 
                 // Each pass sends one request. A redirect on pass 5 ends with
                 // upstream_redirect_limit, so at most five redirects are followed.
@@ -129,7 +129,7 @@ public final class YoutubeHttpClient {
 
                         if (!StringUtils.isBlank(lowerName) && !BLOCKED_HEADERS.contains(lowerName)) {
                             if (values == null) {
-                                values = EmptyCollections.LIST;
+                                values = do0.i;
                             }
 
                             nextValue:
@@ -187,13 +187,13 @@ public final class YoutubeHttpClient {
                             }
                     }
 
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
                     HttpClient client = this.client;
                     client.getClass();
-                    RawResponse response = new HttpCall(client, request).execute();
-                    HttpRequest finalRequest = response.request;
+                    HttpResponse response = new HttpCall(client, request).execute();
+                    Request finalRequest = response.request;
                     int code = response.code;
-                    String location = RawResponse.header(response, "Location");
+                    String location = HttpResponse.header(response, "Location");
                     // A 3xx without a usable Location header is returned as a normal response.
                     if (300 <= code && code < 400 && location != null && !StringUtils.isBlank(location)) {
                         response.close();
@@ -203,27 +203,27 @@ public final class YoutubeHttpClient {
                         }
 
                         // Resolve the redirect target against the current URL.
-                        ParsedUrlBuilder urlBuilder;
+                        HttpUrlBuilder urlBuilder;
                         try {
-                            urlBuilder = new ParsedUrlBuilder();
-                            urlBuilder.resolve(url, location);
+                            urlBuilder = new HttpUrlBuilder();
+                            urlBuilder.parse(url, location);
                         } catch (IllegalArgumentException e) {
                             urlBuilder = null;
                         }
 
-                        ParsedUrl builtUrl;
+                        HttpUrl builtUrl;
                         if (urlBuilder != null) {
                             builtUrl = urlBuilder.build();
                         } else {
                             builtUrl = null;
                         }
 
-                        String target = builtUrl != null ? builtUrl.urlString : null;
+                        String target = builtUrl != null ? builtUrl.url : null;
                         if (target == null) {
                             target = "";
                         }
 
-                        url = UrlParsing.parse(target);
+                        url = HttpUrl.parse(target);
                         // 303 always turns into a bodiless GET. 301 and 302 do so only for methods
                         // other than GET and HEAD.
                         if (code == 303 || 301 <= code && code < 303
@@ -234,21 +234,21 @@ public final class YoutubeHttpClient {
                         continue;
                     }
 
-                    HttpResponse result;
+                    UpstreamResponse result;
                     try {
-                        UrlParsing.parse(finalRequest.url.urlString);
-                        ResponseContent responseBody = response.body;
+                        HttpUrl.parse(finalRequest.url.url);
+                        HttpBody responseBody = response.body;
                         byte[] responseBytes = responseBody != null
                                 ? readBounded(responseBody.byteStream())
                                 : new byte[0];
                         TreeMap responseHeaders = response.headers.toSortedMap();
-                        result = new HttpResponse(response.code, response.message, responseHeaders, responseBytes,
-                                finalRequest.url.urlString);
+                        result = new UpstreamResponse(response.code, response.message, responseHeaders, responseBytes,
+                                finalRequest.url.url);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            CloseableUtils.closeFinally(response, e);
+                            ji1.B(response, e);
                         }
                     }
 
@@ -296,7 +296,7 @@ public final class YoutubeHttpClient {
                 try {
                     throw e;
                 } finally {
-                    CloseableUtils.closeFinally(stream, e);
+                    ji1.B(stream, e);
                 }
             }
             stream.close();
