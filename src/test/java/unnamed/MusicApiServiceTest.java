@@ -23,8 +23,76 @@ import org.junit.Test;
 /**
  * Against the backend replacement: Ana signs in through the app's account client, then the app's
  * MusicApiService asks for the home feed and gets the data file's first sections with their items.
+ * Against canned replies: how statuses and bodies become results, and which calls are refused
+ * before any request.
  */
 public class MusicApiServiceTest {
+    private static final String TRACK = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
+    private int status;
+    private String reply;
+    private String retryAfter;
+    private int requests;
+    private String csrf = "";
+
+    private MusicApiService cannedService() {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.interceptors.add((okhttp3.Interceptor) chain -> {
+            requests++;
+            okhttp3.Response.Builder response = new okhttp3.Response.Builder().request(chain.request())
+                    .protocol(okhttp3.Protocol.HTTP_1_1).code(status).message("-")
+                    .body(okhttp3.ResponseBody.create(reply, okhttp3.MediaType.get("application/json")));
+            if (retryAfter != null) {
+                response.header("Retry-After", retryAfter);
+            }
+            return response.build();
+        });
+        return new MusicApiService(new HttpClient(builder), new HttpUrl(okhttp3.HttpUrl.get("https://api.example/")), () -> csrf);
+    }
+
+    private interface Call {
+        Object start(kotlin.coroutines.Continuation<? super Object> continuation);
+    }
+
+    private static Object run(Call call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.start((kotlin.coroutines.Continuation) continuation));
+    }
+
+    @Test
+    public void repliesBecomeResults() throws Exception {
+        MusicApiService api = cannedService();
+        status = 401;
+        reply = "{}";
+        assertEquals(new HttpError(401), run(c -> api.getHome(null, c)));
+        status = 429;
+        retryAfter = "7";
+        assertEquals(new HttpError(429, 7L, null), run(c -> api.getHome(null, c)));
+        retryAfter = null;
+        status = 200;
+        reply = "{\"schema\":1,\"sections\":[{\"id\":\"x\"}]}" + " ".repeat(1048576);
+        assertEquals(ApiEmpty.INSTANCE, run(c -> api.getHome(null, c)));
+        reply = "{\"sections\":3}";
+        assertEquals(ApiEmpty.INSTANCE, run(c -> api.getHome(null, c)));
+
+        long now = System.currentTimeMillis() / 1000L;
+        reply = "{\"schema\":1,\"trackId\":\"" + TRACK + "\",\"provider\":\"vimeo\",\"videoId\":\"QbX-uu5pfuk\",\"issuedAt\":"
+                + now + ",\"expiresAt\":" + (now + 120) + "}";
+        assertEquals(ApiEmpty.INSTANCE, run(c -> MusicApiService.getSource(api, TRACK, c)));
+        reply = reply.replace("vimeo", "youtube");
+        VideoSource source = (VideoSource) ((ApiSuccess<?>) run(c -> MusicApiService.getSource(api, TRACK, c))).value;
+        assertEquals("QbX-uu5pfuk", source.videoId);
+    }
+
+    @Test
+    public void malformedInputIsRefusedWithoutARequest() throws Exception {
+        MusicApiService api = cannedService();
+        assertEquals(ApiEmpty.INSTANCE, run(c -> api.search("mar", "mq1_short", c)));
+        assertEquals(ApiEmpty.INSTANCE, run(c -> api.getCollection("ma1_cW4KjIm8-98UgZ-j07NxrJiocTdSKHPT", "mc1_x", c)));
+        assertEquals(InvalidSourceId.INSTANCE, run(c -> MusicApiService.getSource(api, "mt1_x", c)));
+        assertEquals(InvalidTrackId.INSTANCE, run(c -> api.download("mt1_x", c)));
+        assertEquals(MissingCsrfToken.INSTANCE, run(c -> api.download(TRACK, c)));
+        assertEquals(0, requests);
+    }
     @Test
     public void homeSectionsOfTheDataFileArriveAfterSignIn() throws Exception {
         backend.Backend.start();
