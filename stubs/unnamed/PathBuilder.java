@@ -20,6 +20,10 @@ public final class PathBuilder {
         return add('L', x, y);
     }
 
+    public PathBuilder lineToRelative(float dx, float dy) {
+        return add('l', dx, dy);
+    }
+
     public PathBuilder horizontalLineTo(float x) {
         return add('H', x);
     }

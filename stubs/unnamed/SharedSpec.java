@@ -1,7 +1,7 @@
 // Stand-in for a merged Compose class the files call SharedSpec: an Arrangement, and the holder of VisualTransformation.None.
 package unnamed;
 
-public final class SharedSpec {
+public class SharedSpec {
     /** VisualTransformation.None: the field shows its text as it is. */
     public static final TextTransform noTransformation = text -> text;
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class mz {
     /** Color.Black. */
     public static final long b = 0xFF000000L << 32;
+    /** Color.Transparent. */
+    public static final long f = 0L;
 
     public final long value;
 

@@ -1,10 +1,15 @@
-// Stand-in for an R8-merged helper class minified as n73: X is kotlinx.coroutines' launch (as Builders.launch),
+// Stand-in for an R8-merged helper class minified as n73: c is Compose's Color(Int), X is kotlinx.coroutines' launch (as Builders.launch),
 // n the list with one element added (Collection.plus), C Media3's checkStateNotNull (message first, as the
 // files call it), G checkState and w checkArgument (as Assertions): only the members the files call.
 package unnamed;
 
 public final class n73 {
     private n73() {
+    }
+
+    /** Compose's Color(Int): an ARGB int packed as Compose packs sRGB colours (ARGB in the high 32 bits). */
+    public static long c(int argb) {
+        return ((long) argb & 0xFFFFFFFFL) << 32;
     }
 
     public static jg1 X(Object scope, Object context, Object start, Object block, int mask) {

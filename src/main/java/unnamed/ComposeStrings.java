@@ -13,6 +13,8 @@ public final class ComposeStrings {
     public static final ComposableBlock passwordIcon = new c20(1730227917, new Label(null, null), false);
     public static final ComposableBlock phoneHeader = new c20(1164585545, new Label("LUMORA MUSIC", null), false);
     public static final ComposableBlock paneHeader = new c20(-1706532310, new Label(null, null), false);
+    /** The update overlay's second button: put the update off. */
+    public static final ComposableBlock laterLabel = new c20(-1489126630, new tu1(2, "Agora n\u00e3o"), false);
 
     private ComposeStrings() {
     }

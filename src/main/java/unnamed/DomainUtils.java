@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Merged by the minified build: Compose's modifier, effect and state helpers, activity-compose's BackHandler, and the app's header block and placeholders. */
+/** Merged by the minified build: Compose's modifier, effect and state helpers, activity-compose's BackHandler, and the app's header block, brand logo and placeholders. */
 public final class DomainUtils {
     private DomainUtils() {
     }
@@ -21,6 +21,14 @@ public final class DomainUtils {
     /** Modifier.windowInsetsPadding(insets): the stand-in host draws no system bars, so nothing is padded. */
     public static Modifier withInsets(Modifier modifier, InsetSides insets) {
         return modifier;
+    }
+
+    /** The brand mark at size (dp), described by description; bit 1 of defaults leaves the modifier out. */
+    public static void brandLogo(Modifier modifier, float size, String description, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1925717351);
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Layout.node(composer, null, base.then(new androidx.compose.foundation.layout.SizeElement(size, size, size, size)).then(new PainterElement(null, description)), null);
+        composer.endRestartGroup();
     }
 
     /** The narrow layout's header: the content it is given, in a padded row. */

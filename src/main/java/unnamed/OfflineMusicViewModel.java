@@ -37,6 +37,16 @@ public final class OfflineMusicViewModel extends mc4 {
    public final fu3 landingState = new fu3(new LoadState());
    public final fu3 forceReplace = new fu3(false);
    public final fu3 updateInfo = new fu3(new UpdateUiState());
+   /** The search screen's state. */
+   public final fu3 searchState = new fu3(new SearchUiState(null, null, null, null, null, null, null, null, null, false, 65535));
+   /** The download work and Media3 download statuses. */
+   public final fu3 downloads = new fu3(new DownloadWorkSnapshot(Collections.emptySet(), Collections.emptyMap()));
+   /** The playing track's progress (0..1). */
+   public final fu3 playbackProgress = new fu3(0f);
+   /** Playback: the queue and the player. */
+   public final PlaybackControls player = new MusicPlaybackController();
+   /** Whether the app is in the foreground (between the activity's start and stop). */
+   public boolean active;
 
    private final Handler mainHandler = new Handler(Looper.getMainLooper());
    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
@@ -199,6 +209,63 @@ public final class OfflineMusicViewModel extends mc4 {
    public final List buildHomeSections(Set downloadedIds) {
       LandingContent content = ((LoadState) landingState.getValue()).content;
       return content != null ? new ArrayList(content.sections) : new ArrayList();
+   }
+
+   /**
+    * The app came to the foreground (true) or left it. While away, the wait for approval asks no
+    * more; back in front it asks at once.
+    */
+   public final void activate(boolean foreground) {
+      active = foreground;
+      if (!foreground) {
+         mainHandler.removeCallbacks(approvalPoll);
+      } else if (state().authState == AwaitingApprovalState.INSTANCE) {
+         pollApproval();
+      }
+   }
+
+   /** The playlists as the main screen lists them. */
+   public final List withDownloadState(List playlists) {
+      return new ArrayList(playlists);
+   }
+
+   /** Creates an empty playlist of the user's library named name; its id, or null before the library has loaded. */
+   public final String createLocalPlaylist(String name) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return null;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      String id = "local-" + java.util.UUID.randomUUID();
+      List local = new ArrayList(profile.localPlaylists);
+      local.add(new UserPlaylist(id, name, new ArrayList(), System.currentTimeMillis()));
+      setLibrary(s, new PlaylistResult(new Profile(local, profile.remotePlaylists)));
+      return id;
+   }
+
+   /** Adds the track to the user's playlist playlistId (once). */
+   public final void requestPlayback(String playlistId, String trackId) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List local = new ArrayList();
+      for (Object item : profile.localPlaylists) {
+         UserPlaylist playlist = (UserPlaylist) item;
+         if (playlist.id.equals(playlistId) && !playlist.trackIds.contains(trackId)) {
+            List tracks = new ArrayList(playlist.trackIds);
+            tracks.add(trackId);
+            playlist = new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
+         }
+         local.add(playlist);
+      }
+      setLibrary(s, new PlaylistResult(new Profile(local, profile.remotePlaylists)));
+   }
+
+   private void setLibrary(DownloadUiState s, LibraryState library) {
+      uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            library, s.filters));
    }
 
    public final void dismissUpdate() {

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface PlaybackControls {
     StateFlow getState();
 
+    /** Whether it plays, as a flow of the state's isPlaying. */
+    default StateFlow isPlayingFlow() {
+        return new IsPlayingFlow(getState());
+    }
+
     /** Activates playback for the account source, or stops it and drops the queue. */
     void setSource(KeyContext source, boolean active);
 
@@ -45,4 +50,29 @@ public interface PlaybackControls {
     void stopPlayback();
 
     void release();
+}
+
+/** A PlayerState flow seen through its isPlaying. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+final class IsPlayingFlow implements StateFlow {
+    private final StateFlow states;
+
+    IsPlayingFlow(StateFlow states) {
+        this.states = states;
+    }
+
+    @Override
+    public Object getValue() {
+        return ((PlayerState) states.getValue()).isPlaying;
+    }
+
+    @Override
+    public java.util.List getReplayCache() {
+        return java.util.Collections.singletonList(getValue());
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return states.collect((value, c) -> collector.emit(((PlayerState) value).isPlaying, (kotlin.coroutines.Continuation) c), continuation);
+    }
 }

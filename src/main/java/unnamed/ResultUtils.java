@@ -5,6 +5,12 @@ package unnamed;
 import androidx.compose.foundation.ClickableElement;
 
 public final class ResultUtils {
+    /** The playlist menu's entries: rename, and delete (UpdatePaneLambda kind 1). */
+    public static final ComposableBlock FIRST_ITEM_TEXT = new c20(-1730316522, new ComposeStrings.Label("Renomear", null), false);
+    public static final ComposableBlock FIRST_ITEM_ICON = new c20(-1409327413, new ComposeStrings.Label(null, "Renomear"), false);
+    public static final ComposableBlock DELETE_ITEM_TEXT = new c20(1203402519, new ComposeStrings.Label("Excluir playlist", null), false);
+    public static final ComposableBlock DELETE_ITEM_ICON = new c20(-1768461058, new ComposeStrings.Label(null, "Excluir"), false);
+
     private ResultUtils() {
     }
 

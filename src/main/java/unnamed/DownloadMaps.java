@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** The main screen's views of the download queue (QueueEntry items). */
+public final class DownloadMaps {
+    private DownloadMaps() {
+    }
+
+    /** The ids of the tracks whose download completed. */
+    public static Set downloadedIds(List downloads) {
+        Set ids = new LinkedHashSet();
+        for (Object item : downloads) {
+            if (item instanceof QueueEntry && ((QueueEntry) item).status == DownloadStatus.Completed) {
+                ids.add(((QueueEntry) item).id);
+            }
+        }
+        return ids;
+    }
+
+    /** Percent done by track id, for the downloads still on their way whose percent is known. */
+    public static Map progressById(List downloads) {
+        Map progress = new LinkedHashMap();
+        for (Object item : downloads) {
+            if (item instanceof QueueEntry) {
+                QueueEntry entry = (QueueEntry) item;
+                if (entry.status.isInProgress() && entry.progress != null) {
+                    progress.put(entry.id, entry.progress);
+                }
+            }
+        }
+        return progress;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/** The main screen's playlist dialogs, shown in the same window over the screen. */
+public final class ScreenHosts {
+    private ScreenHosts() {
+    }
+
+    /**
+     * The add-to-playlist dialog for trackId: title, one tappable row per playlist of the user's
+     * library (onAdd gets the playlist), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
+     */
+    public static void addToPlaylistDialog(String title, String trackId, List playlists, ActionHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
+            Callback onCreate, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1022480125);
+        Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
+                androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 24.0F), () -> {
+                    TextComposables.text(title, null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    if (playlists.isEmpty()) {
+                        TextComposables.text("Nenhuma playlist ainda.", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    }
+                    for (Object item : playlists) {
+                        UserPlaylist playlist = (UserPlaylist) item;
+                        composer.startMovableGroup(-1400735307, playlist.id);
+                        row(playlist.name, () -> Composer.call(onAdd, playlist), composer);
+                        composer.endMovableGroup();
+                    }
+                    row("Nova playlist", onCreate, composer);
+                    row("Cancelar", onDismiss, composer);
+                });
+        composer.endRestartGroup();
+    }
+
+    /** The new-playlist dialog: a name field (placeholder the given name), "Criar" (onConfirm gets the name) and "Cancelar". */
+    public static void nameInputDialog(String placeholder, ClickHandler onConfirm, Callback onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(1716468902);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = StateUtils.mutableStateOf("", EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateFlow2 name = (MutableStateFlow2) remembered;
+        Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
+                androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 24.0F), () -> {
+                    TextComposables.text("Nova playlist", null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    Layout.node(composer, null, new TextFieldElement((String) name.getValue(), new StateSetter(name, 4), placeholder, true), null);
+                    row("Criar", () -> onConfirm.invoke(name.getValue()), composer);
+                    row("Cancelar", onCancel, composer);
+                });
+        composer.endRestartGroup();
+    }
+
+    private static void row(String label, ActionHandler onClick, Composer composer) {
+        Modifier tappable = androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 0.0F, 8.0F)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick));
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), tappable,
+                () -> TextComposables.text(label, null, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0));
+    }
+}
