@@ -19,9 +19,14 @@ public final class ConstraintsScope {
 
     /** BoxWithConstraints: a box whose content (a function of scope, composer, flags) sees the width offered. */
     public static void boxWithConstraints(Modifier modifier, Object content, Composer composer) {
+        boxWithConstraints(modifier, Alignments.contentAlignment, content, composer, 0, 0);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content): the children placed by contentAlignment. */
+    public static void boxWithConstraints(Modifier modifier, BiasAlign contentAlignment, Object content, Composer composer, int changed, int defaults) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ConstraintsScope scope = new ConstraintsScope(context.getResources().getConfiguration().screenWidthDp);
-        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), modifier,
+        Layout.node(composer, BoxPolicies.boxPolicy(contentAlignment, false), modifier,
                 () -> Composer.call(content, scope, composer, 0));
     }
 

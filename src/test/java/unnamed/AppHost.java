@@ -107,12 +107,12 @@ public class AppHost {
 
     private void show() {
         System.out.println("---- screen");
-        List<EditText> fields = new ArrayList<>();
-        print(root(), false, fields);
+        print(root(), false, new ArrayList<>(), true);
         System.out.println("----");
     }
 
-    private void print(View view, boolean tappable, List<EditText> fields) {
+    /** Walks the shown views in order, collecting the fields; prints them when out is set. */
+    private void print(View view, boolean tappable, List<EditText> fields, boolean out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -121,19 +121,21 @@ public class AppHost {
             fields.add((EditText) view);
             EditText field = (EditText) view;
             CharSequence hint = field.getHint();
-            System.out.println("[field " + fields.size() + (hint != null ? " " + hint : "") + ": " + field.getText() + "]");
+            if (out) {
+                System.out.println("[field " + fields.size() + (hint != null ? " " + hint : "") + ": " + field.getText() + "]");
+            }
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
+            if (out && text != null && text.length() > 0) {
                 System.out.println((canTap ? "(tap) " : "") + text);
             }
-        } else if (view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+        } else if (out && view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
             System.out.println("(tap) [" + (view.getContentDescription() != null ? view.getContentDescription() : "button") + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), canTap, fields);
+                print(group.getChildAt(i), canTap, fields, out);
             }
         }
     }
@@ -175,7 +177,7 @@ public class AppHost {
     private void type(String args) {
         String[] parts = args.split(" ", 2);
         List<EditText> fields = new ArrayList<>();
-        print(root(), false, fields);
+        print(root(), false, fields, false);
         int index = Integer.parseInt(parts[0]) - 1;
         if (index < 0 || index >= fields.size()) {
             System.out.println("host: no field " + parts[0]);
