@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Response (minified as yc3): l is the code, o the body, b a header, over HttpResponse.
+// Stand-in for OkHttp's Response (minified as yc3): l is the code, o the body, b a header, c() isSuccessful, over HttpResponse.
 package unnamed;
 
 public final class yc3 extends HttpResponse {
@@ -14,6 +14,11 @@ public final class yc3 extends HttpResponse {
     @Override
     protected HttpBody body(okhttp3.ResponseBody okHttpBody) {
         return new j83(okHttpBody);
+    }
+
+    /** isSuccessful(): a 2xx code. */
+    public final boolean c() {
+        return okHttpResponse.isSuccessful();
     }
 
     /** The last value of the named header, or null. */

@@ -154,7 +154,7 @@ public final class MultiTypeHolder implements eb3, kt, kg3 {
         au continuation = (au) primary;
         Object result;
         try {
-            ApiClient client = (ApiClient) secondary;
+            CentralApiClient client = (CentralApiClient) secondary;
             try {
                 j83 body = response.o;
                 String text = body != null ? body.j() : null;
@@ -164,18 +164,18 @@ public final class MultiTypeHolder implements eb3, kt, kg3 {
                 if (response.c()) {
                     Object decoded;
                     try {
-                        og1 json = client.json;
+                        og1 json = new og1(client.json);
                         json.getClass();
-                        decoded = json.a((fi1) ResponsePayload.Companion.serializer(), text);
+                        decoded = json.a(fi1.of(kotlinx.serialization.json.JsonElement.Companion.serializer()), text);
                     } catch (Throwable t) {
                         decoded = new bd3(t);
                     }
                     // Decoding failures are captured as a value, not thrown. cd3.a then picks
                     // between ApiSuccess and ApiDecodeError.
-                    result = cd3.a(decoded) == null ? new ApiSuccess(decoded) : ApiDecodeError.instance;
+                    result = cd3.a(decoded) == null ? new ApiSuccess(decoded) : ApiEmpty.INSTANCE;
                 } else {
                     String retryAfter = yc3.b(response, "Retry-After");
-                    result = new HttpError(response.l, retryAfter != null ? sv3.z(retryAfter) : null, ApiClient.errorMessage(client, text));
+                    result = new HttpError(response.l, retryAfter != null ? sv3.z(retryAfter) : null, client.parseErrorCode(text));
                 }
             } catch (Throwable t) {
                 // close the response, keeping the original failure
@@ -394,7 +394,7 @@ public final class MultiTypeHolder implements eb3, kt, kg3 {
     public String toString() {
         int i = this.kind;
         if (i == 15) {
-            return "Bounds{lower=" + ((xd1) this.primary) + " upper=" + ((xd1) this.secondary) + "}";
+            return "Bounds{lower=" + ((EdgeInsets) this.primary) + " upper=" + ((EdgeInsets) this.secondary) + "}";
         }
         return super.toString();
     }
