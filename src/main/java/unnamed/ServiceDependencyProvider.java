@@ -23,13 +23,13 @@ public final class ServiceDependencyProvider implements dx3 {
         MusicPlaybackService musicPlaybackService = this.service;
         switch (this.kind) {
             case 0:
-                return new qd1(musicPlaybackService);
+                return new MultiTypeHolder(musicPlaybackService);
             case 1:
-                fd0 base = new fd0();
-                x33 source = new x33(3, musicPlaybackService);
-                return new ee0(source, base);
+                SourceOptions base = new SourceOptions();
+                MediaResourceHolder source = new MediaResourceHolder(3, musicPlaybackService);
+                return new StreamSourceFactory(source, base);
             case 2:
-                n93 strategy = new n93(16);
+                ConfigurableStrategy strategy = new ConfigurableStrategy(16);
                 ye0 defaults = ye0.F0;
                 return new df0(defaults, strategy, musicPlaybackService);
             default:
