@@ -8,6 +8,7 @@ public class HostActivity extends Activity implements LifecycleOwner, ViewModelS
         androidx.activity.OnBackPressedDispatcherOwner {
     public final ContextAwareHelper activity = new ContextAwareHelper();
     public final DrawReporter drawReporter = new DrawReporter(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
     /** Back presses go to the callbacks added here (BackHandler), else the activity's own back. */
