@@ -236,10 +236,10 @@ public final class OfflineMusicViewModel extends mc4 {
          return null;
       }
       Profile profile = ((PlaylistResult) s.libraryState).profile;
-      String id = "local-" + java.util.UUID.randomUUID();
-      List local = new ArrayList(profile.localPlaylists);
+      String id = "lp_" + java.util.UUID.randomUUID().toString().replace("-", "");
+      List local = new ArrayList(profile.playlists);
       local.add(new UserPlaylist(id, name, new ArrayList(), System.currentTimeMillis()));
-      setLibrary(s, new PlaylistResult(new Profile(local, profile.remotePlaylists)));
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
       return id;
    }
 
@@ -251,7 +251,7 @@ public final class OfflineMusicViewModel extends mc4 {
       }
       Profile profile = ((PlaylistResult) s.libraryState).profile;
       List local = new ArrayList();
-      for (Object item : profile.localPlaylists) {
+      for (Object item : profile.playlists) {
          UserPlaylist playlist = (UserPlaylist) item;
          if (playlist.id.equals(playlistId) && !playlist.trackIds.contains(trackId)) {
             List tracks = new ArrayList(playlist.trackIds);
@@ -260,7 +260,7 @@ public final class OfflineMusicViewModel extends mc4 {
          }
          local.add(playlist);
       }
-      setLibrary(s, new PlaylistResult(new Profile(local, profile.remotePlaylists)));
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
    }
 
    private void setLibrary(DownloadUiState s, LibraryState library) {
