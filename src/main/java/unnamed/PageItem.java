@@ -15,6 +15,14 @@ public final class PageItem {
     public final String thumbnailUrl;
     public final String sourceName;
 
+    /**
+     * The Java-side default constructor (mask 960: every default): a bundled original, the full
+     * version, with no artwork URL or source name.
+     */
+    public PageItem(String id, String title, String artist, String album, int durationSeconds, ArtworkColors palette, int mask) {
+        this(id, title, artist, album, durationSeconds, palette, ContentSource.LocalOriginal, true, null, null);
+    }
+
     public PageItem(String id, String title, String artist, String album, int durationSeconds, ArtworkColors palette, ContentSource source, boolean isFullVersion, String thumbnailUrl, String sourceName) {
         this.id = id;
         this.title = title;

@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Serves a fixed set of six albums and four playlists from memory. Home snapshots are cached per
  * session id in insertion order.
@@ -45,7 +47,7 @@ public final class PlaylistRepository implements PageApi {
      * Every playlist is built with the same trailing value 192.
      */
     public static AlbumDetail createPlaylist(String id, String title, String subtitle, String description, long startColor, long endColor, List items) {
-        return new AlbumDetail(id, title, subtitle, description, new ArtworkColors(n73.d(startColor), n73.d(endColor)), items, 192);
+        return new AlbumDetail(id, title, subtitle, description, new ArtworkColors(ColorUtils.color(startColor), ColorUtils.color(endColor)), items, 192);
     }
 
     /**
@@ -53,11 +55,11 @@ public final class PlaylistRepository implements PageApi {
      * six albums.
      */
     public static PageItem createAlbum(String id, String title, int duration, long startColor, long endColor) {
-        return new PageItem(id, title, "Coletivo Horizonte", "Composições Originais", duration, new ArtworkColors(n73.d(startColor), n73.d(endColor)), 960);
+        return new PageItem(id, title, "Coletivo Horizonte", "Composições Originais", duration, new ArtworkColors(ColorUtils.color(startColor), ColorUtils.color(endColor)), 960);
     }
 
     @Override
-    public final void evict(String sessionId) {
+    public final void clearSession(String sessionId) {
         // Throws NullPointerException for a null session id before anything is removed.
         sessionId.getClass();
         this.cache.remove(sessionId);
@@ -66,7 +68,7 @@ public final class PlaylistRepository implements PageApi {
     }
 
     @Override
-    public final Object search(String sessionId, String query, u70 continuation) {
+    public final Object searchSongs(String sessionId, String query, Continuation continuation) {
         // A session id for which lv3.J holds is rejected here, as in load and findPlaylist, with
         // an error log and a null result.
         if (!lv3.J(sessionId)) {
@@ -98,7 +100,7 @@ public final class PlaylistRepository implements PageApi {
     }
 
     @Override
-    public final Object load(String sessionId, boolean forceRefresh, v70 continuation) {
+    public final Object fetchHome(String sessionId, boolean forceRefresh, Continuation continuation) {
         HomeSection section;
         if (lv3.J(sessionId)) {
             Log2.error("session_scope_required");
@@ -110,41 +112,41 @@ public final class PlaylistRepository implements PageApi {
         if (!forceRefresh) {
             HomeSection cached = (HomeSection) cacheMap.get(sessionId);
             if (cached != null) {
-                return new FetchResult(cached, FetchSource.Cached);
+                return new HomeLoaded(cached, Freshness.Cached);
             }
         }
         section = buildSnapshot();
         cacheMap.put(sessionId, section);
-        return new FetchResult(section, FetchSource.Fresh);
+        return new HomeLoaded(section, Freshness.Fresh);
     }
 
     @Override
-    public final Object fetchFeatured(String sessionId, LinkedHashSet ids, u70 continuation) {
+    public final Object filterValidTrackIds(String sessionId, LinkedHashSet ids, Continuation continuation) {
         return io0.i;
     }
 
     @Override
-    public final Object resolveItems(String sessionId, List items, u70 continuation) {
-        return PageApi.resolveItemsDefault(this, sessionId, items, (v70) continuation);
+    public final Object fetchRecentItems(String sessionId, List items, Continuation continuation) {
+        return PageApi.resolveItemsDefault(this, sessionId, items, continuation);
     }
 
     @Override
-    public final Object createArtistSource(String sessionId, String id, String title, u70 continuation) {
-        return new EmptyResult();
+    public final Object fetchPlaylistDetails(String sessionId, String id, String title, Continuation continuation) {
+        return new AlbumUnavailable();
     }
 
     @Override
-    public final Object createTrackSource(String sessionId, String id, u70 continuation) {
-        return new NoResult();
+    public final Object fetchGenreMoodDetail(String sessionId, String id, Continuation continuation) {
+        return GenreMoodUnavailable.INSTANCE;
     }
 
     @Override
-    public final Object fetchMetadata(String sessionId, String id, String title, u70 continuation) {
+    public final Object search(String sessionId, String id, String title, Continuation continuation) {
         return PageApi.fetchMetadataDefault(this, sessionId, id, continuation);
     }
 
     @Override
-    public final Object findPlaylist(String sessionId, String playlistId, boolean forceRefresh, v70 continuation) {
+    public final Object fetchAlbum(String sessionId, String playlistId, boolean forceRefresh, Continuation continuation) {
         if (lv3.J(sessionId)) {
             Log2.error("session_scope_required");
             return null;
@@ -154,23 +156,23 @@ public final class PlaylistRepository implements PageApi {
         Iterator it = this.playlists.iterator();
         while (true) {
             if (!it.hasNext()) {
-                return new EmptyResult();
+                return new AlbumUnavailable();
             }
             Object next = it.next();
             // The first playlist with a matching id wins. Finding none gives EmptyResult.
             if (ff1.i(((AlbumDetail) next).id, playlistId)) {
-                return new Found((AlbumDetail) next, null);
+                return new AlbumLoaded((AlbumDetail) next, null);
             }
         }
     }
 
     @Override
-    public final Object fetchRelated(String albumId, String entityId, u70 continuation) {
-        return EmptyRelated.INSTANCE;
+    public final Object loadMoreHome(String albumId, String entityId, Continuation continuation) {
+        return new HomeUnavailable();
     }
 
     @Override
-    public final Object fetchCredits(String sessionId, String id, u70 continuation) {
+    public final Object fetchSuggestedQueries(String sessionId, String id, Continuation continuation) {
         return do0.i;
     }
 
@@ -184,7 +186,7 @@ public final class PlaylistRepository implements PageApi {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             AlbumDetail albumDetail = (AlbumDetail) it.next();
-            keys.add(new ItemKey(albumDetail.id, Category.Editorial, albumDetail.title, albumDetail.subtitle, albumDetail.colors, ContentSource.LocalOriginal, null));
+            keys.add(new MediaItem(albumDetail.id, Category.Editorial, albumDetail.title, albumDetail.subtitle, albumDetail.colors, ContentSource.LocalOriginal, null));
         }
         return new HomeSection(keys, this.albums, do0.i, null, null, 56);
     }
