@@ -1,7 +1,7 @@
 // Stand-in for Coil's coil3.Uri in full (named ParsedPath; ImageUri is its text-and-scheme part): the separator it was parsed with and its decoded authority and path.
 package unnamed;
 
-public final class ParsedPath extends ImageUri {
+public class ParsedPath extends ImageUri {
     public final String separator;
     public final String authority;
     public final String path;

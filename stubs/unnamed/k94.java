@@ -1,7 +1,7 @@
-// Stand-in for Coil's Uri (minified as k94): a the whole text, b the separator, c scheme, d authority, e path, f query, g fragment.
+// Stand-in for Coil's Uri (minified as k94): ParsedPath under its one-letter fields: a the text, b the separator, c scheme, d authority, e path, f query, g fragment.
 package unnamed;
 
-public final class k94 {
+public final class k94 extends ParsedPath {
     public final String a;
     public final String b;
     public final String c;
@@ -11,6 +11,7 @@ public final class k94 {
     public final String g;
 
     public k94(String a, String b, String c, String d, String e, String f, String g) {
+        super(a, b, c, d, e);
         this.a = a;
         this.b = b;
         this.c = c;
@@ -18,20 +19,5 @@ public final class k94 {
         this.e = e;
         this.f = f;
         this.g = g;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof k94 && ((k94) other).a.equals(a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return a;
     }
 }
