@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class the files call DelayUtils: the Compose size packing members they call.
+// Stand-in for an R8-merged helper class the files call DelayUtils: the Compose size packing and kotlinx.serialization naming-strategy members they call.
 package unnamed;
 
 public final class DelayUtils {
@@ -20,5 +20,10 @@ public final class DelayUtils {
     /** A read-only copy of the map (Coil's toImmutableMap): later changes to the original don't show. */
     public static java.util.Map copyMap(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
+
+    /** kotlinx.serialization's namingStrategy(descriptor, json): the Json's naming strategy for a class descriptor, else null. */
+    public static kotlinx.serialization.json.JsonNamingStrategy namingStrategyFor(JsonFormat json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return descriptor.getKind() == kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE ? json.configuration.getNamingStrategy() : null;
     }
 }

@@ -2,7 +2,11 @@
 package unnamed;
 
 public class JsonFormat extends fh1 {
+    /** Json.configuration. */
+    public final kotlinx.serialization.json.JsonConfiguration configuration;
+
     JsonFormat(kotlinx.serialization.json.Json configured) {
         super(configured);
+        this.configuration = configured.getConfiguration();
     }
 }

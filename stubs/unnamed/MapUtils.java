@@ -26,4 +26,9 @@ public final class MapUtils {
     public static Map readOnly(Map map) {
         return java.util.Collections.unmodifiableMap(map);
     }
+
+    /** Map.getValue(key): the value, or NoSuchElementException when the key is missing. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -63,26 +63,26 @@ public final class DeferredAction2 implements ActionHandler {
                 // LinkedHashMap keeps names in element order, so earlier elements' names come
                 // first.
                 Map map = new LinkedHashMap();
-                JsonSettings json = namingStrategy.configuration;
+                kotlinx.serialization.json.JsonConfiguration json = namingStrategy.configuration;
                 DelayUtils.namingStrategyFor(namingStrategy, descriptor);
                 int elementsCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList list = new ArrayList();
                     for (Object o : annotations) {
-                        if (o instanceof AlternativeNames) {
+                        if (o instanceof kotlinx.serialization.json.JsonNames) {
                             list.add(o);
                         }
                     }
                     // The annotation is used only when an element has exactly one
-                    // AlternativeNames. With none or several, the element gets no alternative
+                    // kotlinx.serialization.json.JsonNames. With none or several, the element gets no alternative
                     // names.
-                    AlternativeNames namesAnnotation = (AlternativeNames) (list.size() == 1 ? list.get(0) : null);
+                    kotlinx.serialization.json.JsonNames namesAnnotation = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                     if (namesAnnotation == null) continue;
                     String[] names = namesAnnotation.names();
                     if (names != null) {
                         for (String name : names) {
-                            String requestedName = (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM)) ? "enum value" : "property";
+                            String requestedName = (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) ? "enum value" : "property";
                             // A name may map to only one element. A repeat throws, and the message
                             // names both elements. A name listed twice on the same element names
                             // that element twice.
