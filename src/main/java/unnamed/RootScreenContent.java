@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 /**
  * Root shell layout: an optional navigation rail, the navigation host and, on tablets, the mini player.
  */
-public final class RootScreenContent implements TriFunction {
+public final class RootScreenContent implements Function3 {
     public final boolean isTablet;
     public final Set visibleRoutes;
     public final String currentRoute;
@@ -61,7 +61,7 @@ public final class RootScreenContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope paddingScope = (LayoutScope) scopeArg;
+        PaddingValues paddingScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         paddingScope.getClass();
@@ -71,16 +71,16 @@ public final class RootScreenContent implements TriFunction {
         if ((((changed & 6) == 0 ? changed | (composer.changed(paddingScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(root, 1.0F), paddingScope);
             boolean isTablet = this.isTablet;
             // The "root_tablet_shell" tag is added only on tablets.
             Modifier rowModifier = padded.then(isTablet ? androidx.compose.ui.platform.a.a(root, "root_tablet_shell") : root);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer, 0);
             int rowKey = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = DomainUtils.materializeModifier(composer, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            DesignTokens.INSTANCE.getClass();
             NodeConstructor constructor = DesignTokens.typography;
             // A node is created on first insertion and reused on later passes. The policy, locals,
             // key hash and modifier setters must follow before the matching end.
@@ -98,7 +98,7 @@ public final class RootScreenContent implements TriFunction {
             // The composite key hash is rewritten only on insertion or when it differs from the
             // remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                CompositeKeyHelper.updateCompositeKey(rowKey, composer, rowKey, setKeyHash);
+                NodeUpdater.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             NodeSetter setModifier = DesignTokens.primaryColors;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -125,9 +125,9 @@ public final class RootScreenContent implements TriFunction {
             }
             Modifier contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), "root_shell_content");
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = DomainUtils.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -138,14 +138,14 @@ public final class RootScreenContent implements TriFunction {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                CompositeKeyHelper.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
+                NodeUpdater.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier boxModifier = androidx.compose.foundation.layout.c.c(ColumnScopeImpl.fillWeight(root), 1.0F);
-            BiasAlignment topStart = Alignments.topStart;
+            BiasAlign topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = IndicationCache.getCached(topStart, false);
             int boxKey = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.currentLocals();
+            LocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = DomainUtils.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -156,18 +156,18 @@ public final class RootScreenContent implements TriFunction {
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                CompositeKeyHelper.updateCompositeKey(boxKey, composer, boxKey, setKeyHash);
+                NodeUpdater.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Modifier navHostModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
-                    ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).background, Shapes.RECTANGLE);
+                    ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).background, ColorUtils.rectangleShape);
             boolean isExpanded = this.isExpanded;
             // Each transition factory is rebuilt only when isExpanded changes. Each changedBoolean
             // and rememberedValue pair fills its own slot, so these four blocks must keep their
             // order.
             boolean expandedChanged = composer.changedBoolean(isExpanded);
             Object enterTransition = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SlotEmpty empty = SlotEmpty.EMPTY;
             if (expandedChanged || enterTransition == empty) {
                 enterTransition = new TransitionFactory(2, isExpanded);
                 composer.updateRememberedValue(enterTransition);
@@ -241,7 +241,7 @@ public final class RootScreenContent implements TriFunction {
                 Modifier miniPlayerModifier = androidx.compose.ui.platform.a.a(root, "root_mini_player");
                 MeasurePolicy miniPlayerPolicy = IndicationCache.getCached(topStart, false);
                 int miniPlayerKey = composer.compoundKeyHash;
-                LocalValues miniPlayerLocals = composer.currentLocals();
+                LocalMap miniPlayerLocals = composer.currentLocals();
                 Modifier miniPlayerMaterialized = DomainUtils.materializeModifier(composer, miniPlayerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -252,7 +252,7 @@ public final class RootScreenContent implements TriFunction {
                 NodeUpdater.set(composer, setMeasurePolicy, miniPlayerPolicy);
                 NodeUpdater.set(composer, setLocals, miniPlayerLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), miniPlayerKey)) {
-                    CompositeKeyHelper.updateCompositeKey(miniPlayerKey, composer, miniPlayerKey, setKeyHash);
+                    NodeUpdater.updateKeyHash(miniPlayerKey, composer, miniPlayerKey, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, miniPlayerMaterialized);
                 // The mini player reads the state's current value, so recomposition follows
@@ -268,14 +268,14 @@ public final class RootScreenContent implements TriFunction {
                     composer.updateRememberedValue(reference);
                     toggle = reference;
                 }
-                ActionHandler onToggle = (ActionHandler) (CallableReference) toggle;
+                ActionHandler onToggle = (ActionHandler) (FunctionRef) toggle;
                 boolean navChanged = composer.changedInstance(navController);
                 Object onOpen = composer.rememberedValue();
                 if (navChanged || onOpen == empty) {
                     onOpen = new NavigationAction(navController, 10);
                     composer.updateRememberedValue(onOpen);
                 }
-                MiniPlayerBar.render(playback, onToggle, (ActionHandler) onOpen, composer, 8);
+                LazyUtils.PlayerBar(playback, (ActionHandler) onOpen, onToggle, composer, 8);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(1201298853);
