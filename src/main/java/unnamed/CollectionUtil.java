@@ -54,4 +54,35 @@ public final class CollectionUtil {
         TextComposables.text(text, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.endRestartGroup().setUpdateBlock(new ContentLambda2(2, text));
     }
+
+    /**
+     * A loading placeholder block of the modifier's size; shimmer is the shared shimmer state (the stand-in host runs no
+     * animation frames). Bit 4 of defaults: no shape given, corners rounded by 8.
+     */
+    public static void sortChip(Object shimmer, Modifier modifier, az2 shape, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1102383716);
+        az2 blockShape = (defaults & 4) != 0 || shape == null ? CornerShapes.rounded(8.0F) : shape;
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false),
+                androidx.compose.foundation.a.b(modifier, ColorValue.withAlpha(Palette.tertiaryText, 0.35F), blockShape), null);
+        composer.endRestartGroup();
+    }
+
+    /** The loading placeholder of a list: three rows of a cover block beside two text bars. */
+    public static void sortMenu(Object shimmer, Composer composer, int changed) {
+        composer.startRestartGroup(-1914853229);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F);
+        for (int row = 0; row < 3; row++) {
+            Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer, 0), rowModifier, () -> {
+                sortChip(shimmer, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 48.0F), null, composer, 48, 4);
+                Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0),
+                        androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), () -> {
+                            sortChip(shimmer, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 160.0F), 14.0F),
+                                    null, composer, 48, 4);
+                            sortChip(shimmer, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 100.0F), 12.0F),
+                                    null, composer, 48, 4);
+                        });
+            });
+        }
+        composer.endRestartGroup();
+    }
 }

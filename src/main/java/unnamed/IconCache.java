@@ -3,6 +3,8 @@ package unnamed;
 /** The app's icons, each built once by its first user and kept here. */
 public final class IconCache {
     public static ImageVector addIcon;
+    /** The sort icon, built by its first user (KindedLambda). */
+    public static ImageVector sortIcon;
     private static ImageVector pauseIcon;
 
     private IconCache() {

@@ -34,7 +34,7 @@ public final class KindedLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Dimens modifier;
+        Modifier modifier;
         modifier = EmptyModifier.INSTANCE;
         Unit unit;
         unit = Unit.INSTANCE;
@@ -42,11 +42,11 @@ public final class KindedLambda implements Function3 {
         captured = this.target;
         switch (this.kind) {
             case 0: {
-                BoxContent field;
+                Function3 field;
                 BoxWithConstraintsScopeImpl boxScope;
                 Composer composer;
                 int i3;
-                field = (BoxContent) captured;
+                field = (Function3) captured;
                 boxScope = (BoxWithConstraintsScopeImpl) p1;
                 composer = (Composer) p2;
                 i3 = (Integer) p3;
@@ -65,12 +65,12 @@ public final class KindedLambda implements Function3 {
                     // that content is composed after them. Reordering changes which layer ends up
                     // on top.
                     Components.tintedBox(androidx.compose.foundation.layout.c.j(box.a(topCenter), 360.0F),
-                            Colors.withAlpha(Palette.accent, 0.18F), composer, 0);
+                            ColorValue.withAlpha(Palette.badgeColor, 0.18F), composer, 0);
                     Components.tintedBox(androidx.compose.foundation.layout.c.j(box.a(Alignments.centerEnd), 380.0F),
-                            Colors.withAlpha(Palette.highlight, 0.1F), composer, 0);
+                            ColorValue.withAlpha(Palette.highlightColor, 0.1F), composer, 0);
                     Components.tintedBox(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.g(
                             box.a(Alignments.centerStart), -80.0F, 0.0F), 420.0F),
-                            Colors.withAlpha(ColorValues.fromLong(4285153184L), 0.1F), composer, 48);
+                            ColorValue.withAlpha(ColorUtils.color(4285153184L), 0.1F), composer, 48);
                     // Only bits 14 are forwarded, so the child receives just the boxScope change
                     // state computed above.
                     field.invoke(boxScope, composer, i3 & 14);
@@ -102,20 +102,20 @@ public final class KindedLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                StateFlow sortOrder = (MutableStateFlowImpl) captured;
+                MutableStateFlowImpl sortOrder = (MutableStateFlowImpl) captured;
                 ColumnReceiver scope = (ColumnReceiver) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 scope.getClass();
                 if ((i & 17) != 16 || !composer.isSkipping()) {
                     ImageVector vector;
-                    vector = ComposeUtils.sortIcon;
-                    // The icon is built on first use and cached in ComposeUtils.sortIcon, and
+                    vector = IconCache.sortIcon;
+                    // The icon is built on first use and cached in IconCache.sortIcon, and
                     // later calls reuse the cached vector.
                     if (vector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i2 = Defaults.size;
-                        SolidColor solidColor = new SolidColor(Colors.black);
+                        int i2 = PathFillType.NonZero;
+                        SolidColor solidColor = new SolidColor(ColorValue.black);
                         // On the 24 by 24 viewport the path draws three bars with left edges at x
                         // 3. The top bar is 18 wide at y 6 to 8, the middle bar 12 wide at y 11 to
                         // 13, and the bottom bar 6 wide at y 16 to 18.
@@ -140,9 +140,9 @@ public final class KindedLambda implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         vector = imageVectorBuilder.build();
-                        ComposeUtils.sortIcon = vector;
+                        IconCache.sortIcon = vector;
                     }
-                    Icons.icon(vector, null, null, 0L, composer, 48, 12);
+                    IconView.show(vector, null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 6.0f));
                     // SortOrder.Recent gets the first label, and every other order shows the
                     // second.
@@ -154,7 +154,7 @@ public final class KindedLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                StateFlow state = (StateFlow) captured;
+                MutableStateFlowImpl state = (MutableStateFlowImpl) captured;
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
@@ -165,13 +165,13 @@ public final class KindedLambda implements Function3 {
                     float weight = 1.0f;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.i(
                             androidx.compose.foundation.layout.c.d(modifier, 1.0f), 16.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowLayoutPolicy rowPolicy = RowLayout.rowPolicy(MathUtils.rowArrangement, centerVertically, composer, 48);
+                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materializedModifier = DomainUtils.materialize(composer, rowModifier);
-                    ComposeNode.companion.getClass();
-                    NodeFactory node = DesignTokens.createNode;
+                    Modifier materializedModifier = DomainUtils.materializeModifier(composer, rowModifier);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor node = DesignTokens.createNode;
                     // On first composition a node is created, and afterwards the existing one is
                     // reused. Each startReusableNode must be closed by an endNode.
                     composer.startReusableNode();
@@ -180,38 +180,38 @@ public final class KindedLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Setter setMeasurePolicy = DesignTokens.setMeasurePolicy;
-                    ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    Setter setCompositionLocals = DesignTokens.setCompositionLocals;
-                    ComposeUtils.set(composer, setCompositionLocals, compositionLocalMap);
-                    Setter setCompositeKeyHash = DesignTokens.setCompositeKeyHash;
+                    NodeSetter setMeasurePolicy = DesignTokens.setMeasurePolicy;
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setCompositionLocals = DesignTokens.setCompositionLocals;
+                    NodeUpdater.set(composer, setCompositionLocals, compositionLocalMap);
+                    NodeSetter setCompositeKeyHash = DesignTokens.setCompositeKeyHash;
                     // Store the key hash only when inserting or when it changed.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositionHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    Setter setModifier = DesignTokens.setModifier;
-                    ComposeUtils.set(composer, setModifier, materializedModifier);
+                    NodeSetter setModifier = DesignTokens.setModifier;
+                    NodeUpdater.set(composer, setModifier, materializedModifier);
                     // The weight must be positive, and values above Float.MAX_VALUE are clamped
                     // before LayoutWeightElement is built.
                     if (1.0f > 0.0) {
                         LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE
                                 ? Float.MAX_VALUE : weight, true);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(MathUtils.columnArrangement, Alignments.centerHorizontally, composer, 0);
+                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnAlignment, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                        Modifier composedModifier = DomainUtils.materialize(composer, element);
+                        Modifier composedModifier = DomainUtils.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(node);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        ComposeUtils.set(composer, setCompositionLocals, compositionLocalMap2);
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, setCompositionLocals, compositionLocalMap2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            CompositionHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            NodeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.set(composer, setModifier, composedModifier);
+                        NodeUpdater.set(composer, setModifier, composedModifier);
                         CollectionUtil.sortChip(state,
                                 androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.n(modifier,
                                 78.0f), 14.0f), null, composer, 48, 4);
@@ -222,25 +222,25 @@ public final class KindedLambda implements Function3 {
                         // This first endNode closes the weighted column, and the next one closes
                         // the outer row. Swapping the order would misnest the children.
                         composer.endNode(true);
-                        CollectionUtil.sortChip(state, androidx.compose.foundation.layout.c.j(modifier, 48.0f), SortChipDefaults.colors(), composer, 48, 0);
-                        CollectionUtil.sortChip(state, androidx.compose.foundation.layout.c.j(modifier, 48.0f), SortChipDefaults.colors(), composer, 48, 0);
+                        CollectionUtil.sortChip(state, androidx.compose.foundation.layout.c.j(modifier, 48.0f), CornerShapes.circle, composer, 48, 0);
+                        CollectionUtil.sortChip(state, androidx.compose.foundation.layout.c.j(modifier, 48.0f), CornerShapes.circle, composer, 48, 0);
                         composer.endNode(true);
                         PaddingValues paddingValues = androidx.compose.foundation.layout.a.a(16.0f, 0.0f, 2);
-                        RoundedCorner roundedCorner = new RoundedCorner(8.0f);
+                        SpacedArrangement roundedCorner = new SpacedArrangement(8.0f);
                         // The handler is rebuilt only when state changed or the slot is still
                         // empty, so lazyRow otherwise receives the same instance on every
                         // recomposition.
                         boolean changed = composer.changed(state);
                         Object data = composer.rememberedValue();
-                        Factory empty = ComposerConstants.Empty;
+                        SlotEmpty empty = SlotEmpty.EMPTY;
                         if (changed || data == empty) {
                             data = new SortClickHandler(state, 0);
                             composer.updateRememberedValue(data);
                         }
-                        Components.lazyRow(null, null, paddingValues, roundedCorner, null, null, false, (ClickHandler) data, composer, 24576, 235);
+                        SharedComposables.lazyRow(null, null, paddingValues, roundedCorner, null, null, false, (ClickHandler) data, composer, 24576, 235);
                         CollectionUtil.sortMenu(state, composer, 0);
                         PaddingValues paddingValues2 = androidx.compose.foundation.layout.a.a(16.0f, 0.0f, 2);
-                        RoundedCorner roundedCorner2 = new RoundedCorner(12.0f);
+                        SpacedArrangement roundedCorner2 = new SpacedArrangement(12.0f);
                         boolean changed2 = composer.changed(state);
                         Object anchor = composer.rememberedValue();
                         if (changed2 || anchor == empty) {
@@ -249,7 +249,7 @@ public final class KindedLambda implements Function3 {
                             anchor = new SortClickHandler(state, 1);
                             composer.updateRememberedValue(anchor);
                         }
-                        Components.lazyRow(null, null, paddingValues2, roundedCorner2, null, null, false, (ClickHandler) anchor, composer, 0, 235);
+                        SharedComposables.lazyRow(null, null, paddingValues2, roundedCorner2, null, null, false, (ClickHandler) anchor, composer, 0, 235);
                         CollectionUtil.sortMenu(state, composer, 0);
                     } else {
                         ErrorLog.error(Strings.concat("invalid weight ", 1.0f, "; must be greater than zero"));

@@ -1,9 +1,26 @@
-// Stand-in for Compose foundation's PaddingKt (minified as layout.a): the padding modifiers the files call.
+// Stand-in for Compose foundation's PaddingKt (minified as layout.a): the padding (and offset) modifiers the files call.
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
 public abstract class a {
+    /** PaddingValues(horizontal, vertical): bit 1 of mask leaves horizontal at 0, bit 2 vertical. */
+    public static unnamed.PaddingValues a(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0F : horizontal;
+        float v = (mask & 2) != 0 ? 0F : vertical;
+        return new unnamed.PaddingValues(h, v, h, v);
+    }
+
+    /** offset(x, y): the stand-in host has no layout pass, so the offset leaves the modifier as it is. */
+    public static Modifier g(Modifier modifier, float x, float y) {
+        return modifier;
+    }
+
+    /** padding(paddingValues), start and end taken as left and right. */
+    public static Modifier h(Modifier modifier, unnamed.PaddingValues padding) {
+        return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+    }
+
     /** padding(all). */
     public static Modifier i(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
