@@ -59,7 +59,7 @@ public final class KindedLambda implements Function3 {
                 // The body is skipped only when the flags masked by 19 equal 18 and the composer
                 // allows skipping. Any other combination composes the body again.
                 if ((i3 & 19) != 18 || !composer.isSkipping()) {
-                    Alignment topCenter = Alignments.topCenter;
+                    BiasAlign topCenter = Alignments.topCenter;
                     androidx.compose.foundation.layout.b box = androidx.compose.foundation.layout.b.a;
                     // The three tinted boxes are emitted before the content at field.invoke, so
                     // that content is composed after them. Reordering changes which layer ends up
