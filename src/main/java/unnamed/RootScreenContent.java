@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Root shell layout: an optional navigation rail, the navigation host and, on tablets, the mini player.
@@ -107,10 +106,8 @@ public final class RootScreenContent implements Function3 {
             NavigationHost navController = this.navController;
             if (isTablet && CollectionUtils.contains((Iterable) visibleRoutes, currentRoute)) {
                 composer.startReplaceGroup(2125299393);
-                WeakHashMap insetsCache = WindowInsetsHolder.instances;
-                Insets systemBars = InsetsProvider.current(composer).systemBars;
-                SideSet sides = InsetSides.ALL;
-                NavigationRail.render(androidx.compose.ui.platform.a.a(DomainUtils.applyInsets(root, new InsetsLambda(7, systemBars)), "root_navigation_rail"), RailStyle.DEFAULT, 0L,
+                InsetSides systemBars = new InsetSides(android.view.WindowInsets.Type.systemBars(), 7);
+                NavigationRail.render(androidx.compose.ui.platform.a.a(DomainUtils.withInsets(root, systemBars), "root_navigation_rail"), RailStyle.DEFAULT, 0L,
                         null, ResultUtils.composableLambda(778136048, new RailContent(1, navController, currentRoute), composer), composer, 196608);
             } else {
                 composer.startReplaceGroup(2110723503);

@@ -183,7 +183,7 @@ public final class TrackListContent
                     // Map.get returns null for an id with no entry, and that null is passed
                     // straight to renderTrackRow.
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     // end(true) closes the Box node and must come before end(false), which closes
                     // the replaceable group. Reversing the order breaks the group nesting.
                     composer.end(true);
@@ -215,7 +215,7 @@ public final class TrackListContent
                     boolean filterMode = ((Set) this.recentIds).contains(id);
                     boolean selected = ((Set) this.pinned).contains(id);
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class TrackListContent
                     boolean filterMode = ((Set) this.recentIds).contains(id);
                     boolean selected = ((Set) this.pinned).contains(id);
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -316,7 +316,7 @@ public final class TrackListContent
                     boolean filterMode = ((Set) this.recentIds).contains(id);
                     boolean selected = ((Set) this.pinned).contains(id);
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     composer.end(true);
                     composer.end(false);
                 }
