@@ -49,7 +49,7 @@ public final class ContentActionFunction implements ClickHandler {
                 ItemFactory itemFactory = new ItemFactory(artists, 3, false);
                 ItemAction itemAction = new ItemAction(8, clickHandler, artists);
                 listScope.items(size, itemFunction, itemFactory, new ComposableLambda(-632812321, itemAction, true));
-                MediaType mediaType = MediaType.Artists;
+                SearchFilter mediaType = SearchFilter.Artists;
                 // The "more" row appears when artists have results, or when loading more failed
                 // while the artists filter is active, so it still shows after a failure.
                 if (searchUiState.hasResultsFor(mediaType) || (searchUiState.loadMoreFailed && searchUiState.filter == mediaType)) {

@@ -71,7 +71,7 @@ public final class TextFieldContent implements FoldOperation {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the constant 32833, not from the incoming Integer, so the caller's
