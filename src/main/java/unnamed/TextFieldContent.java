@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Captures every argument for textInputContent and forwards them unchanged each time it is
+ * Captures every argument for the collection screen (ComposeStrings.b) and forwards them unchanged each time it is
  * composed.
  */
 public final class TextFieldContent implements FoldOperation {
@@ -17,7 +17,7 @@ public final class TextFieldContent implements FoldOperation {
 
     public final boolean selected;
 
-    public final FieldStyle style;
+    public final RelatedContent style;
 
     public final ActionHandler onDismiss;
 
@@ -45,7 +45,7 @@ public final class TextFieldContent implements FoldOperation {
 
     public final ClickHandler onToggle;
 
-    public TextFieldContent(String label, AlbumDetail album, boolean enabled, boolean selected, FieldStyle style,
+    public TextFieldContent(String label, AlbumDetail album, boolean enabled, boolean selected, RelatedContent style,
             ActionHandler onDismiss, ClickHandler onValueChange, ActionHandler onConfirm, ActionHandler onCancel,
             ActionHandler onClear, ClickHandler onSelect, boolean expanded, Set selectedIds,
             FoldOperation trailingContent, Set hiddenIds, Set disabledIds, Map labels, ClickHandler onToggle,
@@ -75,9 +75,9 @@ public final class TextFieldContent implements FoldOperation {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the constant 32833, not from the incoming Integer, so the caller's
-        // value never reaches textInputContent.
+        // value never reaches the collection screen.
         int flags = ComposeUtils.updateChangedFlags(32833);
-        AppComponents.textInputContent(this.label, album, enabled, selected, style, onDismiss, this.onValueChange,
+        ComposeStrings.b(this.label, album, enabled, selected, style, onDismiss, this.onValueChange,
                 this.onConfirm, onCancel, onClear, onSelect, expanded, selectedIds, trailingContent, hiddenIds,
                 disabledIds, labels, onToggle, composer, flags);
         return Unit.INSTANCE;
