@@ -78,4 +78,27 @@ public final class ComposeUtils {
     public static int min(int a, int b) {
         return Math.min(a, b);
     }
+
+    /**
+     * Material3 IconButton(onClick, modifier, enabled, colors, content): a 48-wide tappable box around content.
+     * Bit 2 of defaults leaves enabled at true.
+     */
+    public static void iconButton(ActionHandler onClick, Modifier modifier, boolean enabled, Object colors, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1142959010);
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier button = (modifier != null ? modifier : EmptyModifier.INSTANCE)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, isEnabled, null, new ClickAction(0), onClick));
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.center, false), button, () -> Composer.call(content, composer, 0));
+        composer.endRestartGroup();
+    }
+
+    /** Material3 IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, content): tapping hands on !checked. */
+    public static void iconToggleButton(boolean checked, ClickHandler onCheckedChange, Modifier modifier, boolean enabled, Object colors, Object content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1335836896);
+        Modifier toggle = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new ToggleableElement(checked, enabled, onCheckedChange));
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.center, false), toggle, () -> Composer.call(content, composer, 0));
+        composer.endRestartGroup();
+    }
 }

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class CornerShapes implements az2 {
+    /** CircleShape, and the pill shape: corners as round as the size allows. */
+    public static final CornerShapes circle = new CornerShapes(Float.MAX_VALUE);
+    public static CornerShapes pill() {
+        return circle;
+    }
+
     public final float radius;
 
     private CornerShapes(float radius) {

@@ -10,4 +10,8 @@ public interface Descriptor extends kotlinx.serialization.descriptors.SerialDesc
     default kotlinx.serialization.descriptors.SerialKind kind() {
         return getKind();
     }
+
+    default String elementName(int index) {
+        return getElementName(index);
+    }
 }

@@ -8,15 +8,6 @@ public final class RowWeights {
     }
 
     public static Modifier weight(RowWeights scope, Modifier modifier, float weight) {
-        return modifier.then(new WeightElement(weight));
-    }
-
-    /** The element Modifier.weight adds (no layout pass here). */
-    public static final class WeightElement implements Modifier {
-        public final float weight;
-
-        WeightElement(float weight) {
-            this.weight = weight;
-        }
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }
 }

@@ -5,4 +5,8 @@ public final class TypeScale {
     public final TextStyleSpec headlineStyle = new TextStyleSpec(24F, 400);
     public final TextStyleSpec bodyStyle = new TextStyleSpec(16F, 400);
     public final TextStyleSpec labelStyle = new TextStyleSpec(12F, 500);
+    public final TextStyleSpec headline = headlineStyle;
+    public final TextStyleSpec title = new TextStyleSpec(16F, 500);
+    public final TextStyleSpec body = bodyStyle;
+    public final TextStyleSpec caption = labelStyle;
 }

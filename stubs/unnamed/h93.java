@@ -18,4 +18,20 @@ public final class h93 {
     public boolean e() {
         return a >= c || b >= d;
     }
+
+    public float getLeft() {
+        return a;
+    }
+
+    public float getTop() {
+        return b;
+    }
+
+    public float getRight() {
+        return c;
+    }
+
+    public float getBottom() {
+        return d;
+    }
 }

@@ -10,6 +10,11 @@ public final class ClassReference implements ClassReferenceSource {
         this.javaClass = cls;
     }
 
+    /** simpleName: the Java class's simple name. */
+    public final String simpleName() {
+        return javaClass.getSimpleName();
+    }
+
     @Override // unnamed.ClassReferenceSource
     public final Class getJavaClass() {
         return this.javaClass;

@@ -1,3 +1,5 @@
+@file:JvmName("LazyUtils")
+
 package unnamed
 
 import android.content.Context
@@ -25,10 +27,10 @@ var insertInorderBarrierMethod: Method? = null
 var barrierMethodsResolved: Boolean = false
 
 @JvmField
-var cachedGraphicEqIcon: VectorIcon? = null
+var cachedGraphicEqIcon: ImageVector? = null
 
 @JvmField
-var cachedQueueMusicIcon: VectorIcon? = null
+var cachedQueueMusicIcon: ImageVector? = null
 
 @JvmField
 val vectorDrawableAttrs = intArrayOf(
@@ -57,16 +59,16 @@ val vectorPathAttrs = intArrayOf(
 val vectorClipPathAttrs = intArrayOf(android.R.attr.name, android.R.attr.pathData)
 
 @JvmField
-val sharedContent4: ComposableLambda = ComposableLambda(-1469914527, SingletonContent(4), false)
+val sharedContent4: c20 = c20(-1469914527, SingletonContent(4), false)
 
 @JvmField
-val sharedContent5: ComposableLambda = ComposableLambda(-1667989789, SingletonContent(5), false)
+val sharedContent5: c20 = c20(-1667989789, SingletonContent(5), false)
 
 @JvmField
-val sharedContent6: ComposableLambda = ComposableLambda(-909986561, SingletonContent(6), false)
+val sharedContent6: c20 = c20(-909986561, SingletonContent(6), false)
 
 @JvmField
-val sharedContent7: ComposableLambda = ComposableLambda(287187176, SingletonContent(7), false)
+val sharedContent7: c20 = c20(287187176, SingletonContent(7), false)
 
 @JvmField
 val RemovedTask: Symbol = Symbol(3, "REMOVED_TASK")
@@ -86,14 +88,14 @@ val PendingMarker: Symbol = Symbol(3, "PENDING")
 /**
  * Built on first call and then served from cachedQueueMusicIcon.
  */
-fun queueMusicIcon(): VectorIcon {
+fun queueMusicIcon(): ImageVector {
     val cached = cachedQueueMusicIcon
     if (cached != null) {
         return cached
     }
-    val builder = VectorIconBuilder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val fillType = VectorDefaults.defaultFillType
-    val fill = SolidFill(ColorValue.black)
+    val builder = ImageVectorBuilder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val fillType = PathFillType.NonZero
+    val fill = SolidColor(ColorValue.black)
     val path = PathBuilder(1)
     path.moveTo(15.0f, 6.0f)
     path.horizontalLineTo(3.0f)
@@ -124,7 +126,7 @@ fun queueMusicIcon(): VectorIcon {
     path.verticalLineTo(6.0f)
     path.horizontalLineTo(17.0f)
     path.close()
-    VectorIconBuilder.addPath(builder, path.nodes, fill)
+    ImageVectorBuilder.addPath(builder, path.nodes, fill)
     val icon = builder.build()
     cachedQueueMusicIcon = icon
     return icon
@@ -135,7 +137,7 @@ fun queueMusicIcon(): VectorIcon {
  * null.
  */
 fun rowColumnParentData(measurable: Measurable): RowColumnParentData? {
-    val data = measurable.parentData()
+    val data = measurable.parentData
     if (data is RowColumnParentData) {
         return data
     }
@@ -169,7 +171,7 @@ fun doubleMantissaBits(input: Double): Long {
  * applies. An offset alone on its line, or any offset in empty text, takes the bidi run direction.
  * For "ab", offset 1 shares a line with offset 0 and gets the paragraph direction.
  */
-fun textDirectionForOffset(layout: TextLayoutResult, offset: Int): TextDirection {
+fun textDirectionForOffset(layout: k24, offset: Int): TextDirection {
     val input = layout.layoutInput
     if (input.annotatedString.text.length != 0) {
         val line = layout.lineForOffset(offset)
@@ -197,7 +199,7 @@ fun weightOf(data: RowColumnParentData?): Float {
  * the last character consumed.
  */
 fun failTrailingComma(lexer: JsonLexer, entity: String): Nothing {
-    val message = "Trailing comma before the end of JSON ".concat(entity)
+    val message = "Trailing comma before the end of JSON ".plus(entity)
     lexer.failAt(
         lexer.currentPosition - 1, message,
         "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.",
@@ -289,8 +291,8 @@ fun minifyInput(input: CharSequence, offset: Int): CharSequence {
     return input
 }
 
-fun navigationOptions(block: OneArgFunction): NavigationOptions {
-    val builder = NavigationOptionsBuilder()
+fun navigationOptions(block: OneArgFunction): NavigationRequest {
+    val builder = ScreenConfigBuilder()
     block.invoke(builder)
     val singleTop = builder.singleTop
     val restoreState = builder.restoreState
@@ -298,7 +300,7 @@ fun navigationOptions(block: OneArgFunction): NavigationOptions {
     val saveState = builder.saveState
     val transitions = builder.transitions
     // The fourth argument is always false here, whatever the block sets on the builder.
-    return NavigationOptions(singleTop, restoreState, popUpToId, false, saveState, transitions.enter, transitions.exit)
+    return NavigationRequest(singleTop, restoreState, popUpToId, false, saveState, transitions.enter, transitions.exit)
 }
 
 /**
@@ -560,7 +562,7 @@ fun searchChildren(target: FocusTarget, focusedItem: FocusTarget, direction: Int
                     return false
                 }
                 // The range gives count - 1. With no children it gives -1 and the loop is skipped.
-                var index = IntProgressionRange(0, count - 1, 1).last
+                var index = IntProgression.fromClosedRange(0, count - 1, 1).last
                 if (index >= 0) {
                     var passedFocused = false
                     while (true) {
@@ -575,7 +577,7 @@ fun searchChildren(target: FocusTarget, focusedItem: FocusTarget, direction: Int
                         }
                         // Identity or equals match against the focused child. Once it is passed,
                         // every later entry in this walk is a candidate.
-                        if (MiscHelpers.areEqual(found[index], focusedItem)) {
+                        if (RuntimeHelpers.areEqual(found[index], focusedItem)) {
                             passedFocused = true
                         }
                         if (index == 0) {
@@ -587,7 +589,7 @@ fun searchChildren(target: FocusTarget, focusedItem: FocusTarget, direction: Int
             } else {
                 // Same walk as above, from first to last, so only entries after focusedItem in
                 // focus order are candidates.
-                val last = IntProgressionRange(0, count - 1, 1).last
+                val last = IntProgression.fromClosedRange(0, count - 1, 1).last
                 if (last >= 0) {
                     var passedFocused = false
                     var index = 0
@@ -598,7 +600,7 @@ fun searchChildren(target: FocusTarget, focusedItem: FocusTarget, direction: Int
                                 return true
                             }
                         }
-                        if (MiscHelpers.areEqual(found[index], focusedItem)) {
+                        if (RuntimeHelpers.areEqual(found[index], focusedItem)) {
                             passedFocused = true
                         }
                         if (index == last) {
@@ -716,23 +718,23 @@ fun setTextAlpha(paint: TextPaint, alpha: Float) {
  */
 fun resolveClientOrigin(url: String): ClientOrigin {
     var referer: String? = null
-    var parsed: ParsedUrl? = null
+    var parsed: HttpUrl? = null
     // A parse failure leaves parsed null, so the name and version both end up empty.
     try {
-        val builder = ParsedUrlBuilder()
+        val builder = HttpUrlBuilder()
         builder.parse(null, url)
         parsed = builder.build()
     } catch (ignored: IllegalArgumentException) {
     }
     val rawName = if (parsed != null) parsed.queryParameter("c") else null
-    var clientName: String? = if (rawName != null) TextTrim.trim(rawName).toString() else null
+    var clientName: String? = if (rawName != null) StringUtils.trim(rawName).toString() else null
     var clientVersion = ""
     // A missing name becomes empty and falls through to the last default branch.
     if (clientName == null) {
         clientName = ""
     }
     val rawVersion = if (parsed != null) parsed.queryParameter("cver") else null
-    val trimmedVersion = if (rawVersion != null) TextTrim.trim(rawVersion).toString() else null
+    val trimmedVersion = if (rawVersion != null) StringUtils.trim(rawVersion).toString() else null
     if (trimmedVersion != null) {
         clientVersion = trimmedVersion
     }
@@ -758,23 +760,23 @@ fun resolveClientOrigin(url: String): ClientOrigin {
                 client = StreamClient.ANDROID_TESTSUITE
             } else if (upper == "ANDROID_UNPLUGGED") {
                 client = StreamClient.ANDROID_UNPLUGGED
-            } else if (TextMatch.startsWith(upper, "ANDROID_CREATOR", false)) {
+            } else if (StringUtils.startsWith(upper, "ANDROID_CREATOR", false)) {
                 client = StreamClient.ANDROID_CREATOR
-            } else if (TextMatch.startsWith(upper, "ANDROID_VR", false)) {
+            } else if (StringUtils.startsWith(upper, "ANDROID_VR", false)) {
                 client = StreamClient.ANDROID_VR
                 // The client is kept only when cver equals its built-in version exactly. An absent
                 // or different version selects the fallback.
                 if (clientVersion != client.clientVersion) {
                     client = StreamClient.ANDROID_VR_FALLBACK
                 }
-            } else if (TextMatch.startsWith(upper, "IOS", false)) {
+            } else if (StringUtils.startsWith(upper, "IOS", false)) {
                 client = StreamClient.IOS
                 if (clientVersion != client.clientVersion) {
                     client = StreamClient.IOS_FALLBACK
                 }
-            } else if (TextMatch.startsWith(upper, "ANDROID", false)) {
+            } else if (StringUtils.startsWith(upper, "ANDROID", false)) {
                 client = StreamClient.ANDROID
-            } else if (TextMatch.startsWith(upper, "VISIONOS", false)) {
+            } else if (StringUtils.startsWith(upper, "VISIONOS", false)) {
                 client = StreamClient.VISIONOS
             } else {
                 // Any unrecognised name, including the empty one, maps to ANDROID_VR_FALLBACK.
@@ -790,9 +792,9 @@ fun resolveClientOrigin(url: String): ClientOrigin {
     val name = client.clientName
     // Origin and referer come from the chosen client's own name, not the raw parameter. Clients
     // that are neither TVHTML5-named nor music clients get null for both.
-    val origin = if (TextMatch.startsWith(name, "TVHTML5", false)) "https://www.youtube.com"
+    val origin = if (StringUtils.startsWith(name, "TVHTML5", false)) "https://www.youtube.com"
     else if (AppHelpers.isMusicClient(client)) "https://music.youtube.com" else null
-    if (TextMatch.startsWith(name, "TVHTML5", false)) {
+    if (StringUtils.startsWith(name, "TVHTML5", false)) {
         referer = "https://www.youtube.com/tv"
     } else if (AppHelpers.isMusicClient(client)) {
         referer = "https://music.youtube.com/"
@@ -823,7 +825,7 @@ fun throwMissingFields(seenMask: Int, goldenMask: Int, descriptor: Descriptor): 
     throw MissingFieldError(descriptor.serialName(), missing)
 }
 
-fun throwSubtypeNotRegistered(baseClass: ClassRef, serialName: String?): Nothing {
+fun throwSubtypeNotRegistered(baseClass: ClassReference, serialName: String?): Nothing {
     val scope = "in the polymorphic scope of '" + baseClass.simpleName() + "'"
     val message: String
     // A null serialName means no class discriminator was present in the input.
@@ -838,7 +840,7 @@ fun throwSubtypeNotRegistered(baseClass: ClassRef, serialName: String?): Nothing
             .append(serialName).append("' has to be '@Serializable', and the base class '")
         message = builder.append(baseClass.simpleName()).append("' has to be sealed and '@Serializable'.").toString()
     }
-    throw SerializationError(message)
+    throw sl3(message)
 }
 
 suspend fun applyTransformations(
@@ -882,7 +884,7 @@ suspend fun applyTransformations(
     }
     for (index in 0 until transformations.size) {
         if (transformations[index] != null) {
-            UnreachableHelpers.fail()
+            Errors.fail()
             return null
         }
         throw NullPointerException()
@@ -897,7 +899,7 @@ suspend fun applyTransformations(
 fun createListeningCountRow(
     item: ListeningCountItem,
     onClick: OneArgFunction,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -905,21 +907,21 @@ fun createListeningCountRow(
     composer.startRestartGroup(-157995812)
     // The modifier slot is forced to 0x180, so modifier never takes part in the skip decision.
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-    val resultModifier: UiModifier
+    val resultModifier: Modifier
     // Skips only when item and onClick both read as same (2 and 16) and bit 0 is clear.
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
         resultModifier = modifier
     } else {
-        val base = ModifierCompanion.instance
+        val base = EmptyModifier.INSTANCE
         val sized = androidx.compose.foundation.layout.c.n(base, 154.0f)
-        val role = SemanticRole(0)
+        val role = ClickAction(0)
         val itemDirty = dirty and 0xe
         // The click action is rebuilt when onClick or item changed, because both are captured in
         // it.
         val clickInvalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if (itemDirty == 4) 1 else 0)
         var click = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = SlotEmpty.EMPTY
         if (clickInvalid != 0 || click === empty) {
             click = ArtistClickAction(onClick, 3, item)
             composer.updateRememberedValue(click)
@@ -931,37 +933,37 @@ fun createListeningCountRow(
             semanticsBlock = SemanticsBlock(7, item)
             composer.updateRememberedValue(semanticsBlock)
         }
-        val withSemantics = SemanticsModifiers.semantics(clickable, false, semanticsBlock as OneArgFunction)
+        val withSemantics = SemanticsUtil.semantics(clickable, false, semanticsBlock as OneArgFunction)
         val horizontal = Alignments.centerHorizontally
-        val policy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, horizontal, composer, 48)
+        val policy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, horizontal, composer, 48)
         val hash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = AppHelpers.materializeModifier(composer, withSemantics)
-        val nodeConstructor = UiNodeSetters.constructor
+        val materialized = DomainUtils.materializeModifier(composer, withSemantics)
+        val nodeConstructor = DesignTokens.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy)
-        Updater.set(composer, UiNodeSetters.setLocalMap, localMap)
-        val setHash = UiNodeSetters.setCompositeKeyHash
-        if (composer.inserting || !MiscHelpers.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHelpers.applyCompositeKeyHash(hash, composer, hash, setHash)
+        NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, policy)
+        NodeUpdater.set(composer, DesignTokens.setLocals, localMap)
+        val setHash = DesignTokens.setKeyHash
+        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            NodeUpdater.updateKeyHash(hash, composer, hash, setHash)
         }
-        Updater.set(composer, UiNodeSetters.setModifier, materialized)
+        NodeUpdater.set(composer, DesignTokens.setModifier, materialized)
         ThumbnailWithBadge(
             item.palette, item.title,
             applyColorFilter(
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(base, 1.0f)),
-                Shapes.circle,
+                CornerShapes.circle,
             ),
             item.avatarUrl, composer, 0,
         )
         val title = item.title
-        val typography = TypographyLocals.local
-        val titleStyle = (composer.consume(typography) as TypographyScale).title
+        val typography = TypographyLocals.LOCAL
+        val titleStyle = (composer.consume(typography) as TypeScale).title
         TextComposables.text(
             title,
             androidx.compose.foundation.layout.c.d(
@@ -989,7 +991,7 @@ fun createListeningCountRow(
                 formatted = count.toString()
             }
             val label = formatted + " ouvintes/m\u00eas"
-            val captionStyle = (composer.consume(typography) as TypographyScale).caption
+            val captionStyle = (composer.consume(typography) as TypeScale).caption
             val color = AppColors.subtle
             TextComposables.text(
                 label, androidx.compose.foundation.layout.c.d(base, 1.0f), color, 0L, null, 0L, TextAlignment(3), 0L, 2,
@@ -1013,9 +1015,9 @@ fun createListeningCountRow(
  * loadedState turns true, and the image loads on top when imageUrl resolves to a URL.
  */
 fun ThumbnailWithBadge(
-    palette: ThumbnailPalette,
+    palette: ArtworkColors,
     title: String,
-    modifier: UiModifier,
+    modifier: Modifier,
     imageUrl: String?,
     composer: Composer,
     changed: Int,
@@ -1033,9 +1035,9 @@ fun ThumbnailWithBadge(
         // slot 3.
         val urlInvalid = if ((dirty and 0x1c00) == 2048) 1 else 0
         var resolved = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = SlotEmpty.EMPTY
         if (urlInvalid != 0 || resolved === empty) {
-            resolved = ThumbnailUrls.resolve(imageUrl)
+            resolved = ArtworkUrls.normalize(imageUrl)
             composer.updateRememberedValue(resolved)
         }
         val resolvedUrl = resolved as String?
@@ -1044,17 +1046,17 @@ fun ThumbnailWithBadge(
         // starts behind the placeholder.
         var stateValue = composer.rememberedValue()
         if (urlChanged || stateValue === empty) {
-            stateValue = States.mutableStateOf(java.lang.Boolean.FALSE, Sentinels.structuralEquality)
+            stateValue = StateUtils.mutableStateOf(java.lang.Boolean.FALSE, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(stateValue)
         }
-        val loadedState = stateValue as MutableStateValue
-        val clipped = applyColorFilter(modifier, Shapes.rounded(10.0f))
+        val loadedState = stateValue as MutableStateFlow2
+        val clipped = applyColorFilter(modifier, CornerShapes.rounded(10.0f))
         val colors = arrayOfNulls<ColorValue>(2)
-        val startColor = palette.start
+        val startColor = palette.primary
         colors[0] = ColorValue(startColor)
-        val endColor = palette.end
+        val endColor = palette.secondary
         colors[1] = ColorValue(endColor)
-        val colorList = CollectionHelpers.listOf(colors)
+        val colorList = CollectionUtils.listOf(*colors)
         val withBackground = androidx.compose.foundation.a.a(clipped, LinearGradient(0L, 9187343241974906880L, colorList))
         val titleInvalid = if ((dirty and 0x70) == 32) 1 else 0
         var semanticsBlock = composer.rememberedValue()
@@ -1062,28 +1064,28 @@ fun ThumbnailWithBadge(
             semanticsBlock = DescriptionSemantics(6, title)
             composer.updateRememberedValue(semanticsBlock)
         }
-        val withSemantics = SemanticsModifiers.semantics(withBackground, false, semanticsBlock as OneArgFunction)
+        val withSemantics = SemanticsUtil.semantics(withBackground, false, semanticsBlock as OneArgFunction)
         val center = Alignments.center
-        val policy = BoxLayout.boxMeasurePolicy(center, false)
+        val policy = BoxPolicies.boxPolicy(center, false)
         val hash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = AppHelpers.materializeModifier(composer, withSemantics)
-        val nodeConstructor = UiNodeSetters.constructor
+        val materialized = DomainUtils.materializeModifier(composer, withSemantics)
+        val nodeConstructor = DesignTokens.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy)
-        Updater.set(composer, UiNodeSetters.setLocalMap, localMap)
-        val setHash = UiNodeSetters.setCompositeKeyHash
-        if (composer.inserting || !MiscHelpers.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHelpers.applyCompositeKeyHash(hash, composer, hash, setHash)
+        NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, policy)
+        NodeUpdater.set(composer, DesignTokens.setLocals, localMap)
+        val setHash = DesignTokens.setKeyHash
+        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            NodeUpdater.updateKeyHash(hash, composer, hash, setHash)
         }
-        Updater.set(composer, UiNodeSetters.setModifier, materialized)
+        NodeUpdater.set(composer, DesignTokens.setModifier, materialized)
         val loaded = loadedState.value as Boolean
-        val base = ModifierCompanion.instance
+        val base = EmptyModifier.INSTANCE
         // Each branch opens a group with its own key, so switching between placeholder and no
         // placeholder replaces slots instead of reusing them.
         if (!loaded) {
@@ -1091,10 +1093,10 @@ fun ThumbnailWithBadge(
             // The icon is built once and then kept in cachedGraphicEqIcon for all later calls.
             var icon = cachedGraphicEqIcon
             if (icon == null) {
-                val builder = VectorIconBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fillType = VectorDefaults.defaultFillType
+                val builder = ImageVectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fillType = PathFillType.NonZero
                 val black = ColorValue.black
-                val fill = SolidFill(black)
+                val fill = SolidColor(black)
                 val path = PathBuilder(1)
                 path.moveTo(7.0f, 18.0f)
                 path.horizontalLineToRelative(2.0f)
@@ -1126,12 +1128,12 @@ fun ThumbnailWithBadge(
                 path.verticalLineToRelative(-4.0f)
                 path.horizontalLineToRelative(-2.0f)
                 path.close()
-                VectorIconBuilder.addPath(builder, path.nodes, fill)
+                ImageVectorBuilder.addPath(builder, path.nodes, fill)
                 icon = builder.build()
                 cachedGraphicEqIcon = icon
             }
             val tint = ColorValue.withAlpha(ColorValue.white, 0.78f)
-            IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.c(base, 0.34f), tint, composer, 3504, 0)
+            IconView.show(icon, null, androidx.compose.foundation.layout.c.c(base, 0.34f), tint, composer, 3504, 0)
         } else {
             composer.startReplaceGroup(1398307312)
         }
@@ -1276,9 +1278,9 @@ fun ConfirmDialog(onClose: NoArgFunction, composer: Composer, changed: Int) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         SharedHelpers.alertDialog(
             onClose,
-            UiUtils.rememberComposableLambda(668426044, DialogButtonContent(context, 0, onClose), composer),
+            ResultUtils.composableLambda(668426044, DialogButtonContent(context, 0, onClose), composer),
             null,
-            UiUtils.rememberComposableLambda(-279625922, DismissContent(onClose, 1), composer),
+            ResultUtils.composableLambda(-279625922, DismissContent(onClose, 1), composer),
             null, DialogContents.title, DialogContents.text, null, 0L, 0L, 0L, 0L, null, composer,
             (dirty and 0xe) or 0x1b0c30, 0, 16276,
         )
@@ -1303,7 +1305,7 @@ fun ProvideLocal(value: ProvidedValue, content: TwoArgFunction, composer: Compos
     // On first composition nothing is remembered yet, and updatedStateOf receives null as the old
     // state.
     val oldState: ValueHolder?
-    if (MiscHelpers.areEqual(remembered, ComposerConstants.empty)) {
+    if (RuntimeHelpers.areEqual(remembered, SlotEmpty.EMPTY)) {
         oldState = null
     } else {
         oldState = remembered as ValueHolder
@@ -1401,7 +1403,7 @@ fun ProvideLocals(values: Array<ProvidedValue>, content: TwoArgFunction, compose
             invalid = false
         } else {
             providers = composer.updateProviderMapGroup(parentScope, newValues)
-            invalid = composer.reusing || !MiscHelpers.areEqual(providers, oldScope)
+            invalid = composer.reusing || !RuntimeHelpers.areEqual(providers, oldScope)
         }
     }
     if (invalid && !composer.inserting) {
@@ -1437,35 +1439,35 @@ fun EmptyStateHeader(title: String, message: String, composer: Composer, changed
     if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val base = ModifierCompanion.instance
+        val base = EmptyModifier.INSTANCE
         val padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(base, 1.0f), 32.0f)
         val horizontal = Alignments.centerHorizontally
-        val policy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, horizontal, composer, 48)
+        val policy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, horizontal, composer, 48)
         val hash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = AppHelpers.materializeModifier(composer, padded)
-        val nodeConstructor = UiNodeSetters.constructor
+        val materialized = DomainUtils.materializeModifier(composer, padded)
+        val nodeConstructor = DesignTokens.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy)
-        Updater.set(composer, UiNodeSetters.setLocalMap, localMap)
-        val setHash = UiNodeSetters.setCompositeKeyHash
-        if (composer.inserting || !MiscHelpers.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHelpers.applyCompositeKeyHash(hash, composer, hash, setHash)
+        NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, policy)
+        NodeUpdater.set(composer, DesignTokens.setLocals, localMap)
+        val setHash = DesignTokens.setKeyHash
+        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            NodeUpdater.updateKeyHash(hash, composer, hash, setHash)
         }
-        Updater.set(composer, UiNodeSetters.setModifier, materialized)
+        NodeUpdater.set(composer, DesignTokens.setModifier, materialized)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(base, 28.0f))
-        val typography = TypographyLocals.local
+        val typography = TypographyLocals.LOCAL
         TextComposables.text(
             title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(typography) as TypographyScale).headline, composer, dirty and 0xe, 0, 65534,
+            (composer.consume(typography) as TypeScale).headline, composer, dirty and 0xe, 0, 65534,
         )
         val muted = AppColors.muted
-        val bodyStyle = (composer.consume(typography) as TypographyScale).body
+        val bodyStyle = (composer.consume(typography) as TypeScale).body
         TextComposables.text(
             message, androidx.compose.foundation.layout.a.m(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), muted, 0L, null, 0L,
             null, 0L, 0, false, 0, 0, bodyStyle, composer, ((dirty shr 3) and 0xe) or 0x1b0, 0, 65528,
@@ -1481,7 +1483,7 @@ fun EmptyStateHeader(title: String, message: String, composer: Composer, changed
 fun FavoriteToggle(
     checked: Boolean,
     onCheckedChange: OneArgFunction,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     description: String,
     composer: Composer,
@@ -1499,9 +1501,9 @@ fun FavoriteToggle(
         dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 32 else 16)
     }
     // Bit 4 of defaults means modifier was left out. Its slot is forced to same and
-    // ModifierCompanion.instance replaces it after the skip test.
+    // EmptyModifier.INSTANCE replaces it after the skip test.
     val modifierDefault = defaults and 4
-    var actualModifier: UiModifier
+    var actualModifier: Modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         actualModifier = modifier
@@ -1520,12 +1522,12 @@ fun FavoriteToggle(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = ModifierCompanion.instance
+            actualModifier = EmptyModifier.INSTANCE
         }
         val animationsLocal = composer.consume(MotionLocals.animationsEnabled) as Boolean
         val animationsEnabled: Boolean = animationsLocal
         var scaleValue = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = SlotEmpty.EMPTY
         // The scale animatable is created once at 1.0 and kept across recompositions.
         if (scaleValue === empty) {
             scaleValue = MiscHelpers.animatableOf(1.0f)
@@ -1536,10 +1538,10 @@ fun FavoriteToggle(
         // previousChecked is seeded with the first checked value only. Later updates are left to
         // the effect.
         if (previousValue === empty) {
-            previousValue = States.mutableStateOf(checked, Sentinels.structuralEquality)
+            previousValue = StateUtils.mutableStateOf(checked, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(previousValue)
         }
-        val previousChecked = previousValue as MutableStateValue
+        val previousChecked = previousValue as MutableStateFlow2
         val checkedKey: Boolean = checked
         val checkedDirty = finalDirty and 0xe
         // The effect lambda is rebuilt when checked, animationsEnabled, enabled or scale changes.
@@ -1553,7 +1555,7 @@ fun FavoriteToggle(
         }
         // The effect restarts only when checked or animationsEnabled changes. A change in enabled
         // rebuilds the lambda but does not restart a running effect.
-        AppHelpers.launchedEffect(checkedKey, animationsLocal, effect as TwoArgFunction, composer)
+        DomainUtils.launchedEffect(checkedKey, animationsLocal, effect as TwoArgFunction, composer)
         val sized = androidx.compose.foundation.layout.c.j(actualModifier, 48.0f)
         val semanticsInvalid = (if (enabledDirty == 2048) 1 else 0) or (if ((0xe000 and finalDirty) == 16384) 1 else 0) or
             (if (checkedDirty == 4) 1 else 0)
@@ -1562,9 +1564,9 @@ fun FavoriteToggle(
             semanticsBlock = FavoriteSemantics(description, enabled, checked)
             composer.updateRememberedValue(semanticsBlock)
         }
-        LayoutHelpers.iconToggleButton(
-            checked, onCheckedChange, SemanticsModifiers.semantics(sized, false, semanticsBlock as OneArgFunction),
-            enabled, null, UiUtils.rememberComposableLambda(2018539539, FavoriteIconContent(1, scale, checked), composer),
+        ComposeUtils.iconToggleButton(
+            checked, onCheckedChange, SemanticsUtil.semantics(sized, false, semanticsBlock as OneArgFunction),
+            enabled, null, ResultUtils.composableLambda(2018539539, FavoriteIconContent(1, scale, checked), composer),
             composer, 0x180000 or checkedDirty or (finalDirty and 0x70) or enabledDirty,
         )
     }
@@ -1603,7 +1605,7 @@ fun jsonDecodingError(offset: Int, message: String, input: CharSequence): JsonEr
  * subtitle, selected, onLongClick and selectionMode left at their defaults.
  */
 fun TrackRow(
-    track: Track,
+    track: PageItem,
     onClick: NoArgFunction,
     trailing: TwoArgFunction?,
     clickEnabled: Boolean,
@@ -1695,7 +1697,7 @@ fun TrackRow(
         if (selectionDefault != 0) {
             inSelectionMode = false
         }
-        val base = ModifierCompanion.instance
+        val base = EmptyModifier.INSTANCE
         val rowModifier = androidx.compose.foundation.layout.a.j(
             androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(base, 1.0f), 64.0f, 0.0f, 2),
             16.0f, 8.0f,
@@ -1703,45 +1705,45 @@ fun TrackRow(
         val semanticsInvalid = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((0x1c00000 and dirty) == 8388608) 1 else 0) or
             (if ((0x70000 and dirty) == 131072) 1 else 0)
         var semanticsBlock = composer.rememberedValue()
-        if (semanticsInvalid != 0 || semanticsBlock === ComposerConstants.empty) {
+        if (semanticsInvalid != 0 || semanticsBlock === SlotEmpty.EMPTY) {
             semanticsBlock = TrackRowSemantics(enabled, inSelectionMode, isSelected)
             composer.updateRememberedValue(semanticsBlock)
         }
-        var clickModifier = SemanticsModifiers.semantics(rowModifier, false, semanticsBlock as OneArgFunction)
+        var clickModifier = SemanticsUtil.semantics(rowModifier, false, semanticsBlock as OneArgFunction)
         // A disabled row gets semantics but no click handling at all.
         if (enabled) {
             // Selection mode always uses the combined clickable, even with a null long click.
             // Outside selection mode it is used only when a long click exists.
             if (inSelectionMode) {
-                clickModifier = androidx.compose.foundation.a.g(clickModifier, SemanticRole(0), actualLongClick, onClick)
+                clickModifier = androidx.compose.foundation.a.g(clickModifier, ClickAction(0), actualLongClick, onClick)
             } else if (actualLongClick != null) {
-                clickModifier = androidx.compose.foundation.a.g(clickModifier, SemanticRole(0), actualLongClick, onClick)
+                clickModifier = androidx.compose.foundation.a.g(clickModifier, ClickAction(0), actualLongClick, onClick)
             } else {
-                clickModifier = androidx.compose.foundation.a.e(clickModifier, false, null, SemanticRole(0), onClick, 3)
+                clickModifier = androidx.compose.foundation.a.e(clickModifier, false, null, ClickAction(0), onClick, 3)
             }
         }
         val vertical = Alignments.centerVertically
-        val rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.startArrangement, vertical, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, vertical, composer, 48)
         val hash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = AppHelpers.materializeModifier(composer, clickModifier)
-        val nodeConstructor = UiNodeSetters.constructor
+        val materialized = DomainUtils.materializeModifier(composer, clickModifier)
+        val nodeConstructor = DesignTokens.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        Updater.set(composer, setPolicy, rowPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        Updater.set(composer, setLocals, localMap)
-        val setHash = UiNodeSetters.setCompositeKeyHash
-        if (composer.inserting || !MiscHelpers.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHelpers.applyCompositeKeyHash(hash, composer, hash, setHash)
+        val setPolicy = DesignTokens.setMeasurePolicy
+        NodeUpdater.set(composer, setPolicy, rowPolicy)
+        val setLocals = DesignTokens.setLocals
+        NodeUpdater.set(composer, setLocals, localMap)
+        val setHash = DesignTokens.setKeyHash
+        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            NodeUpdater.updateKeyHash(hash, composer, hash, setHash)
         }
-        val setModifier = UiNodeSetters.setModifier
-        Updater.set(composer, setModifier, materialized)
+        val setModifier = DesignTokens.setModifier
+        NodeUpdater.set(composer, setModifier, materialized)
         if (inSelectionMode) {
             composer.startReplaceGroup(1430328078)
             val checkboxModifier = androidx.compose.foundation.layout.c.j(
@@ -1813,27 +1815,27 @@ fun TrackRow(
         val textModifier = androidx.compose.foundation.layout.a.k(
             LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true), 12.0f, 0.0f, 2,
         )
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignments.startHorizontally, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.startHorizontally, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = AppHelpers.materializeModifier(composer, textModifier)
+        val columnMaterialized = DomainUtils.materializeModifier(composer, textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, setPolicy, columnPolicy)
-        Updater.set(composer, setLocals, columnLocals)
-        if (composer.inserting || !MiscHelpers.areEqual(composer.rememberedValue(), columnHash)) {
-            CompositeKeyHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash)
+        NodeUpdater.set(composer, setPolicy, columnPolicy)
+        NodeUpdater.set(composer, setLocals, columnLocals)
+        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), columnHash)) {
+            NodeUpdater.updateKeyHash(columnHash, composer, columnHash, setHash)
         }
-        Updater.set(composer, setModifier, columnMaterialized)
+        NodeUpdater.set(composer, setModifier, columnMaterialized)
         val title = track.title
-        val typography = TypographyLocals.local
+        val typography = TypographyLocals.LOCAL
         TextComposables.text(
             title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-            (composer.consume(typography) as TypographyScale).title, composer, 0, 3120, 55294,
+            (composer.consume(typography) as TypeScale).title, composer, 0, 3120, 55294,
         )
         val secondLine: String
         // Without an explicit subtitle the artist is shown. A track that is not the full version
@@ -1847,7 +1849,7 @@ fun TrackRow(
         }
         TextComposables.text(
             secondLine, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-            (composer.consume(typography) as TypographyScale).caption, composer, 384, 3072, 57338,
+            (composer.consume(typography) as TypeScale).caption, composer, 384, 3072, 57338,
         )
         composer.end(true)
         if (trailing == null) {
@@ -1883,7 +1885,7 @@ fun TrackRow(
  * determinate progress, indeterminate progress, or a download button.
  */
 fun TrackRowActions(
-    track: Track,
+    track: PageItem,
     favorite: Boolean,
     favoritesReady: Boolean,
     onToggleFavorite: OneArgFunction,
@@ -1909,30 +1911,30 @@ fun TrackRowActions(
     } else {
         // The download control appears only for this one source, only for full-version tracks, and
         // only when onDownload is set.
-        val showDownload = track.source == TrackSource.FenravelGateway && track.isFullVersion && onDownload != null
+        val showDownload = track.source == ContentSource.FenravelGateway && track.isFullVersion && onDownload != null
         val vertical = Alignments.centerVertically
-        val rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.startArrangement, vertical, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, vertical, composer, 48)
         val hash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
-        val base = ModifierCompanion.instance
-        val materialized = AppHelpers.materializeModifier(composer, base)
-        val nodeConstructor = UiNodeSetters.constructor
+        val base = EmptyModifier.INSTANCE
+        val materialized = DomainUtils.materializeModifier(composer, base)
+        val nodeConstructor = DesignTokens.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        Updater.set(composer, setPolicy, rowPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        Updater.set(composer, setLocals, localMap)
-        val setHash = UiNodeSetters.setCompositeKeyHash
-        if (composer.inserting || !MiscHelpers.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHelpers.applyCompositeKeyHash(hash, composer, hash, setHash)
+        val setPolicy = DesignTokens.setMeasurePolicy
+        NodeUpdater.set(composer, setPolicy, rowPolicy)
+        val setLocals = DesignTokens.setLocals
+        NodeUpdater.set(composer, setLocals, localMap)
+        val setHash = DesignTokens.setKeyHash
+        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            NodeUpdater.updateKeyHash(hash, composer, hash, setHash)
         }
-        val setModifier = UiNodeSetters.setModifier
-        Updater.set(composer, setModifier, materialized)
+        val setModifier = DesignTokens.setModifier
+        NodeUpdater.set(composer, setModifier, materialized)
         // Remaps this function's change slots into FavoriteToggle's. favorite moves from slot 1 to
         // 0, onToggleFavorite from 3 to 1, and favoritesReady from 2 to 3 (its enabled slot).
         FavoriteToggle(
@@ -1945,29 +1947,29 @@ fun TrackRowActions(
             val boxModifier = androidx.compose.ui.platform.a.a(
                 androidx.compose.foundation.layout.c.j(base, 48.0f), "media_row_download_" + id,
             )
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
+            val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap()
-            val boxMaterialized = AppHelpers.materializeModifier(composer, boxModifier)
+            val boxMaterialized = DomainUtils.materializeModifier(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setPolicy, boxPolicy)
-            Updater.set(composer, setLocals, boxLocals)
-            if (composer.inserting || !MiscHelpers.areEqual(composer.rememberedValue(), boxHash)) {
-                CompositeKeyHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash)
+            NodeUpdater.set(composer, setPolicy, boxPolicy)
+            NodeUpdater.set(composer, setLocals, boxLocals)
+            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                NodeUpdater.updateKeyHash(boxHash, composer, boxHash, setHash)
             }
-            Updater.set(composer, setModifier, boxMaterialized)
+            NodeUpdater.set(composer, setModifier, boxMaterialized)
             // downloaded wins over downloading, so a finished track never shows progress.
             if (downloaded) {
                 composer.startReplaceGroup(176553490)
-                IconComposables.icon(MiscHelpers.offlineIcon(), "Dispon\u00edvel offline", null, AppColors.accent, composer, 3120, 4)
+                IconView.show(MiscHelpers.offlineIcon(), "Dispon\u00edvel offline", null, AppColors.accent, composer, 3120, 4)
                 composer.end(false)
             } else {
-                val empty = ComposerConstants.empty
+                val empty = SlotEmpty.EMPTY
                 if (downloading) {
                     composer.startReplaceGroup(176561707)
                     // A null progress falls back to the indeterminate spinner.
@@ -1989,7 +1991,7 @@ fun TrackRowActions(
                             composer.updateRememberedValue(semanticsBlock)
                         }
                         ProgressIndicators.circular(
-                            progressFunction, SemanticsModifiers.semantics(indicatorModifier, false, semanticsBlock as OneArgFunction),
+                            progressFunction, SemanticsUtil.semantics(indicatorModifier, false, semanticsBlock as OneArgFunction),
                             0L, 2.0f, 0L, 0, 0.0f, composer, 3072,
                         )
                         composer.end(false)
@@ -2004,7 +2006,7 @@ fun TrackRowActions(
                         }
                         ProgressIndicators.circularIndeterminate(
                             2.0f, 0, 384, 26, 0L, 0L, composer,
-                            SemanticsModifiers.semantics(indicatorModifier, false, semanticsBlock as OneArgFunction),
+                            SemanticsUtil.semantics(indicatorModifier, false, semanticsBlock as OneArgFunction),
                         )
                         composer.end(false)
                     }
@@ -2017,9 +2019,9 @@ fun TrackRowActions(
                         click = DownloadAction(onDownload, track, 2)
                         composer.updateRememberedValue(click)
                     }
-                    LayoutHelpers.iconButton(
+                    ComposeUtils.iconButton(
                         click as NoArgFunction, androidx.compose.foundation.layout.c.j(base, 48.0f), false, null,
-                        UiUtils.rememberComposableLambda(460411530, DownloadIconContent(track, 3), composer), composer,
+                        ResultUtils.composableLambda(460411530, DownloadIconContent(track, 3), composer), composer,
                         196656, 28,
                     )
                     composer.end(false)
@@ -2048,11 +2050,11 @@ fun PlayerBar(state: PlayerState, onExpand: NoArgFunction, onTogglePlayback: NoA
         composer.skipToGroupEnd()
     } else {
         val animationsEnabled = composer.consume(MotionLocals.animationsEnabled) as Boolean
-        val track = state.currentTrack()
+        val track = state.currentItem()
         // The bar is visible only while a track is current. It animates out when currentTrack
         // returns null.
         val visible = track != null
-        val empty = ComposerConstants.empty
+        val empty = SlotEmpty.EMPTY
         val enter: EnterTransition
         // With animations off, enter and exit use the none transitions, and their branches open
         // distinct empty groups.
@@ -2097,7 +2099,7 @@ fun PlayerBar(state: PlayerState, onExpand: NoArgFunction, onTogglePlayback: NoA
         }
         androidx.compose.animation.a.b(
             visible, null, enter, exit, null,
-            UiUtils.rememberComposableLambda(798636428, PlayerBarContent(track, onTogglePlayback, state, onExpand), composer),
+            ResultUtils.composableLambda(798636428, PlayerBarContent(track, onTogglePlayback, state, onExpand), composer),
             composer, 196608, 18,
         )
     }
@@ -2115,7 +2117,7 @@ fun wrapNullable(value: Any?): MutableStateFlowImpl {
 }
 
 fun CircleIconButton(
-    icon: VectorIcon?,
+    icon: ImageVector?,
     contentDescription: String?,
     onClick: NoArgFunction,
     highlighted: Boolean,
@@ -2153,14 +2155,14 @@ fun CircleIconButton(
         // A highlighted button is 60 units across on the accent color. Otherwise it is 48 on a
         // transparent background.
         val size = if (isHighlighted) 60.0f else 48.0f
-        LayoutHelpers.iconButton(
+        ComposeUtils.iconButton(
             onClick,
             androidx.compose.foundation.a.b(
-                applyColorFilter(androidx.compose.foundation.layout.c.j(ModifierCompanion.instance, size), Shapes.pill()),
-                if (isHighlighted) AppColors.accent else ColorValue.transparent, CoreHelpers.rectangleShape,
+                applyColorFilter(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, size), CornerShapes.pill()),
+                if (isHighlighted) AppColors.accent else ColorValue.transparent, ColorUtils.rectangleShape,
             ),
             false, null,
-            UiUtils.rememberComposableLambda(-879852859, IconButtonContent(isHighlighted, icon, contentDescription), composer),
+            ResultUtils.composableLambda(-879852859, IconButtonContent(isHighlighted, icon, contentDescription), composer),
             composer, ((dirty shr 6) and 0xe) or 0x30000, 28,
         )
     }
@@ -2176,7 +2178,7 @@ fun SelectionBar(
     primaryAction: NoArgFunction,
     secondaryAction: NoArgFunction,
     actions: List<*>?,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -2192,8 +2194,8 @@ fun SelectionBar(
         // as slot 1.
         androidx.compose.animation.a.b(
             selectedCount > 0, modifier, null, null, null,
-            UiUtils.rememberComposableLambda(
-                749467871, SelectionBarContent(secondaryAction, primaryAction, actions, selectedCount, totalCount), composer,
+            ResultUtils.composableLambda(
+                749467871, MultiSelectionBarContent(secondaryAction, primaryAction, actions, selectedCount, totalCount), composer,
             ),
             composer, ((dirty shr 12) and 0x70) or 0x30000, 28,
         )
@@ -2268,18 +2270,18 @@ fun requirePositiveParallelism(parallelism: Int) {
  * Passes shape with the clip flag set, so drawing is clipped to shape. clipToBounds differs only
  * in using no shape and its own trailing mask.
  */
-fun applyColorFilter(modifier: UiModifier, shape: Shape?): UiModifier {
+fun applyColorFilter(modifier: Modifier, shape: az2?): Modifier {
     return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
 }
 
-fun clipToBounds(modifier: UiModifier): UiModifier {
+fun clipToBounds(modifier: Modifier): Modifier {
     return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
 }
 
 /**
  * All four edges count as inside. A NaN coordinate fails every comparison and returns false.
  */
-fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
+fun containsPoint(bounds: h93, x: Float, y: Float): Boolean {
     val left = bounds.left
     if (x <= bounds.right && left <= x) {
         val top = bounds.top

@@ -7,7 +7,7 @@ public final class MusicDiscoveryBrowseResponse {
      * Slot order follows the field order, so only sections (index 5) has a serializer, created
      * lazily on first use; the other five slots are null.
      */
-    public static final SerializerType[] childSerializers = new SerializerType[]{null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, new LazyInitializer(13))};
+    public static final SerializerType[] childSerializers = new SerializerType[]{null, null, null, null, null, LazyUtils.lazyWithMode(LazyMode.PUBLICATION, new LazyInitializer(13))};
     public static final MusicDiscoveryCompanion Companion = new MusicDiscoveryCompanion();
     public final int schema;
     public final long generatedAt;

@@ -16,7 +16,7 @@ public final class MusicHomeResponse {
         LazyInitializer sectionsInitializer = new LazyInitializer(15);
         // Only index 4, the sections element, gets a serializer here, built lazily on first use.
         // All other slots stay null.
-        childSerializers = new SerializerType[]{null, null, null, null, LazyUtils.lazy(in1.PUBLICATION, sectionsInitializer), null};
+        childSerializers = new SerializerType[]{null, null, null, null, LazyUtils.lazyWithMode(in1.PUBLICATION, sectionsInitializer), null};
     }
 
     @Override

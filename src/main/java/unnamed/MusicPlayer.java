@@ -66,7 +66,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         this.mainHandler = new Handler(mainLooper);
         queueManager = new MusicPlaybackController();
         CachingBitmapLoader bitmapLoader = null;
-        playbackStateStore = LazyUtils.create(new PlayerState(null, 0, null, 1023));
+        playbackStateStore = LazyUtils.wrapNullable(new PlayerState(null, 0, null, 1023));
         state = new PlaybackStateView(playbackStateStore);
         SessionToken token = new SessionToken(applicationContext, new ComponentName(applicationContext, MusicPlaybackService.class));
         Bundle connectionHints = Bundle.EMPTY;

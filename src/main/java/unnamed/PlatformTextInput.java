@@ -41,7 +41,7 @@ public final class PlatformTextInput implements TextInputBackend {
         this.textFieldValue = new Selection(4, TextSpan.ZERO, "");
         this.imeOptions = ImeOptions.DEFAULT;
         this.inputConnections = new ArrayList();
-        this.inputMethodManager = LazyUtils.lazy(LazyMode.NONE, new ImeManagerInit(16, this));
+        this.inputMethodManager = LazyUtils.lazyWithMode(LazyMode.NONE, new ImeManagerInit(16, this));
         this.textInputSession = new TextInputSession(platformContext, this.imeHelper);
         this.requestQueue = new RequestQueue(new InputCommand[16]);
     }

@@ -37,7 +37,7 @@ public final class SearchStateHolder {
         this.debounceMillis = 350L;
         this.throttleMillis = 150L;
         this.dispatcher = handler;
-        this.stateFlow = LazyUtils.mutableState(new SearchUiState(null, null, null, null, null, null, null, null, null, false, 262143));
+        this.stateFlow = LazyUtils.wrapNullable(new SearchUiState(null, null, null, null, null, null, null, null, null, false, 262143));
         this.readonlyState = new q73(this.stateFlow);
     }
 

@@ -5,7 +5,7 @@ open class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
-interface AnimationSpec<T>
+interface AnimationSpec<T> : unnamed.FloatSpec
 
 class TweenSpec<T>(val durationMillis: Int, val delay: Int) : AnimationSpec<T>
 

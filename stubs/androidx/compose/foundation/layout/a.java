@@ -19,4 +19,14 @@ public abstract class a {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
                 (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom));
     }
+
+    /** padding(horizontal, vertical) with defaults: bit 0 horizontal, bit 1 vertical fall back to 0. */
+    public static Modifier k(Modifier modifier, float horizontal, float vertical, int mask) {
+        return j(modifier, (mask & 1) != 0 ? 0F : horizontal, (mask & 2) != 0 ? 0F : vertical);
+    }
+
+    /** aspectRatio(1f): the stand-in host has no layout pass, so the ratio leaves the modifier as it is. */
+    public static Modifier d(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The battery dialog's title and message slots. */
+public final class DialogContents {
+    public static final c20 title = LazyUtils.sharedContent4;
+    public static final c20 text = LazyUtils.sharedContent5;
+
+    private DialogContents() {
+    }
+}

@@ -1,0 +1,126 @@
+// Merged by the minified build under the name MiscHelpers: Compose's Animatable(Float) and provider-map builder
+// (library members) and the app's row icons.
+package unnamed;
+
+import androidx.compose.animation.core.AnimationVector1D;
+
+public final class MiscHelpers {
+    private static ImageVector offline;
+    private static ImageVector download;
+    private static ImageVector favorite;
+    private static ImageVector favoriteBorder;
+    private static ImageVector play;
+    private static ImageVector pause;
+
+    private MiscHelpers() {
+    }
+
+    /** Animatable(initialValue): a float animatable. */
+    public static androidx.compose.animation.core.Animatable<Float, AnimationVector1D> animatableOf(float initialValue) {
+        return new androidx.compose.animation.core.Animatable<>(initialValue);
+    }
+
+    /** The mark of a track kept offline: a circle with a check. */
+    public static ImageVector offlineIcon() {
+        if (offline == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(12.0F, 2.0F);
+            path.curveTo(6.5F, 2.0F, 2.0F, 6.5F, 2.0F, 12.0F);
+            path.reflectiveCurveTo(6.5F, 22.0F, 12.0F, 22.0F);
+            path.reflectiveCurveTo(22.0F, 17.5F, 22.0F, 12.0F);
+            path.reflectiveCurveTo(17.5F, 2.0F, 12.0F, 2.0F);
+            path.close();
+            path.moveTo(10.0F, 17.0F);
+            path.lineTo(5.0F, 12.0F);
+            path.lineTo(6.4F, 10.6F);
+            path.lineTo(10.0F, 14.2F);
+            path.lineTo(17.6F, 6.6F);
+            path.lineTo(19.0F, 8.0F);
+            path.close();
+            offline = build("Filled.OfflinePin", path);
+        }
+        return offline;
+    }
+
+    /** An arrow down onto a line. */
+    public static ImageVector downloadIcon() {
+        if (download == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(19.0F, 9.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineTo(3.0F);
+            path.horizontalLineTo(9.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineTo(5.0F);
+            path.lineTo(12.0F, 16.0F);
+            path.close();
+            path.moveTo(5.0F, 18.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.close();
+            download = build("Filled.Download", path);
+        }
+        return download;
+    }
+
+    /** A heart, filled for a liked track and outlined otherwise. */
+    public static ImageVector favoriteIcon(boolean filled) {
+        if (filled ? favorite == null : favoriteBorder == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(12.0F, 21.35F);
+            path.lineTo(10.55F, 20.03F);
+            path.curveTo(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
+            path.curveTo(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
+            path.curveTo(9.24F, 3.0F, 10.91F, 3.81F, 12.0F, 5.09F);
+            path.curveTo(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
+            path.curveTo(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
+            path.curveTo(22.0F, 12.28F, 18.6F, 15.36F, 13.45F, 20.04F);
+            path.close();
+            if (filled) {
+                favorite = build("Filled.Favorite", path);
+            } else {
+                favoriteBorder = build("Filled.FavoriteBorder", path);
+            }
+        }
+        return filled ? favorite : favoriteBorder;
+    }
+
+    /** A triangle pointing right. */
+    public static ImageVector playIcon() {
+        if (play == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(8.0F, 5.0F);
+            path.verticalLineToRelative(14.0F);
+            path.lineTo(19.0F, 12.0F);
+            path.close();
+            play = build("Filled.PlayArrow", path);
+        }
+        return play;
+    }
+
+    /** Two bars. */
+    public static ImageVector pauseIcon() {
+        if (pause == null) {
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(6.0F, 19.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(5.0F);
+            path.horizontalLineTo(6.0F);
+            path.close();
+            path.moveTo(14.0F, 5.0F);
+            path.verticalLineToRelative(14.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(5.0F);
+            path.close();
+            pause = build("Filled.Pause", path);
+        }
+        return pause;
+    }
+
+    private static ImageVector build(String name, PathBuilder path) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorValue.black));
+        return builder.build();
+    }
+}
