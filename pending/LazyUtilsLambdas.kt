@@ -195,9 +195,19 @@ class TrackRowRestartBlock(
     }
 }
 
-/** Kind 5: a download's progress (0..100) as the fraction a progress indicator reads. */
+/**
+ * Kind 4: the image loader's memory cache (the latest 64 images by URL), made from its builder; kind 5: a download's
+ * progress (0..100) as the fraction a progress indicator reads.
+ */
 class DeferredValue(val kind: Int, val value: Any) : NoArgFunction {
-    override fun invoke(): Any? = (value as Int) / 100.0f
+    override fun invoke(): Any? {
+        if (kind == 4) {
+            return java.util.Collections.synchronizedMap(object : java.util.LinkedHashMap<String, Any?>(16, 0.75f, true) {
+                override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Any?>?): Boolean = size > 64
+            })
+        }
+        return (value as Int) / 100.0f
+    }
 }
 
 /** Starts the download of track. */

@@ -35,6 +35,14 @@ public class Composer {
     /** Hash of the keys of the open groups. */
     public int compoundKeyHash;
     public boolean reusing;
+    /** Provider state of the open provider groups (CompositionLocalProvider's bookkeeping). */
+    public final java.util.ArrayDeque<Integer> providersInvalidStack = new java.util.ArrayDeque<>();
+    public boolean providersInvalid;
+    public LocalMap providerCache;
+    public boolean writerHasProvider;
+    public int groupNodeCount;
+    /** Reads the groups of the last pass at the current position. */
+    public final SlotReader reader = new SlotReader();
 
     static final class Group {
         final int key;
@@ -445,6 +453,86 @@ public class Composer {
 
     // ---- composition locals
 
+    /** Opens a group keyed by key and objectKey holding aux (the kind of group makes no difference here). */
+    public final void start(Object objectKey, int key, Object aux, int kind) {
+        start(key, objectKey, aux);
+    }
+
+    /**
+     * Readers of the locals a provider changed need a new pass; every pass here runs from the root, so they get one
+     * anyway and nothing is kept.
+     */
+    public final void recordProviderUpdate(LocalMap providers) {
+    }
+
+    /** The parent's locals with providers put in, kept with providers in a providerMaps group (slots 0 and 1). */
+    public final LocalMap updateProviderMapGroup(LocalMap parentScope, LocalMap providers) {
+        LocalMap scope = parentScope;
+        for (Object entry : providers.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            scope = scope.with(e.getKey(), e.getValue());
+        }
+        start(204, GroupKeys.providerMaps, null);
+        updateSlot(scope);
+        updateSlot(providers);
+        endFrame();
+        return scope;
+    }
+
+    private void updateSlot(Object value) {
+        Object old = rememberedValue();
+        if (old != value) {
+            updateRememberedValue(value);
+        }
+    }
+
+    /** Stand-in for Compose's SlotReader: the groups of the current group from the last pass, from the next one on. */
+    public final class SlotReader {
+        /** The index of the next group to be reached in the current group. */
+        public int getCurrentGroup() {
+            return top().child;
+        }
+
+        public List<Group> getGroups() {
+            return top().group.children;
+        }
+
+        /** The aux data (a provider's locals) of group index of groups, or null. */
+        public Object groupAux(int index, Object groups) {
+            List<Group> list = (List<Group>) groups;
+            return index < list.size() ? list.get(index).aux : null;
+        }
+
+        /** Slot slot of the group at index, or SlotEmpty.EMPTY. */
+        public Object groupGet(int index, int slot) {
+            List<Group> list = getGroups();
+            if (index < list.size() && slot < list.get(index).slots.size()) {
+                return list.get(index).slots.get(slot);
+            }
+            return SlotEmpty.EMPTY;
+        }
+
+        /** Keeps the next group as it is; its layout nodes count. */
+        public int skipGroup() {
+            Frame frame = top();
+            if (frame.child >= frame.group.children.size()) {
+                return 0;
+            }
+            return countNodes(frame.group.children.get(frame.child++));
+        }
+    }
+
+    private static int countNodes(Group group) {
+        if (group.node != null) {
+            return 1;
+        }
+        int count = 0;
+        for (Group child : group.children) {
+            count += countNodes(child);
+        }
+        return count;
+    }
+
     /** Opens a provider group: content until endProvider reads value for local. */
     public final void startProvider(Object local, Object value) {
         start(202, null, currentCompositionLocalMap().with(local, value));
@@ -480,7 +568,8 @@ public class Composer {
     public final Object consume(Object local) {
         LocalMap map = currentCompositionLocalMap();
         if (map.containsKey(local)) {
-            return map.get(local);
+            Object value = map.get(local);
+            return value instanceof ValueHolder ? ((ValueHolder) value).value : value;
         }
         return ((CompositionLocal) local).defaultValue();
     }

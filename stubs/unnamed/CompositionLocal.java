@@ -15,4 +15,10 @@ public class CompositionLocal {
         }
         return Composer.call(defaultFactory);
     }
+
+    /** The holder of provided's value for a provider map: oldState again while it holds an equal value. */
+    public ValueHolder updatedStateOf(ProvidedValue provided, ValueHolder oldState) {
+        ValueHolder state = new ValueHolder(provided.value);
+        return state.equals(oldState) ? oldState : state;
+    }
 }

@@ -6,7 +6,10 @@ import java.util.List;
 
 /** No measure, layout or draw: the host (f30) shows the tree as Android views. */
 public final class LayoutNode {
-    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public final ArrayList<LayoutNode> children = new Children(this);
+    /** The modifier nodes of this layout node, between its head and tail sentinels. */
+    public final NodeChain nodes = new NodeChain(this);
+    private LayoutNode parent;
     public Object measurePolicy;
     public Object localMap;
     public int compositeKeyHash;
@@ -27,5 +30,46 @@ public final class LayoutNode {
             }
         }
         return null;
+    }
+
+    /** The layout node this one is a child of, or null. */
+    public LayoutNode parent() {
+        return parent;
+    }
+
+    /** The children list keeps each child's parent. */
+    private static final class Children extends ArrayList<LayoutNode> {
+        private final LayoutNode owner;
+
+        Children(LayoutNode owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public boolean add(LayoutNode child) {
+            child.parent = owner;
+            return super.add(child);
+        }
+
+        @Override
+        public void add(int index, LayoutNode child) {
+            child.parent = owner;
+            super.add(index, child);
+        }
+
+        @Override
+        public LayoutNode remove(int index) {
+            LayoutNode child = super.remove(index);
+            child.parent = null;
+            return child;
+        }
+
+        @Override
+        public void clear() {
+            for (LayoutNode child : this) {
+                child.parent = null;
+            }
+            super.clear();
+        }
     }
 }

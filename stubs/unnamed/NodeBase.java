@@ -5,6 +5,13 @@ public abstract class NodeBase {
     public boolean isAttached;
     /** The node before this one up the chain (and up the tree), or null. */
     public NodeBase parent;
+    /** The next node down the chain, or null. */
+    public NodeBase child;
+    /** The kinds of this node (bits: 0x400 focus target, ...) and of every node below it, its children's included. */
+    public int kindSet;
+    public int aggregateChildKindSet;
+    /** The layout node whose chain holds this node, while attached. */
+    public LayoutNode layoutNode;
 
     /** Whether reads in the node's callbacks invalidate it. */
     public boolean shouldAutoInvalidate() {

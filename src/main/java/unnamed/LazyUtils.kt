@@ -1188,13 +1188,13 @@ fun ThumbnailWithBadge(
             // first time a thumbnail with a URL composes.
             val loaderRef = ImageLoaders.instanceRef as AtomicReference<Any?>
             val current = loaderRef.get()
-            var loader: ImageLoader? = if (current is ImageLoader) current else null
+            var loader: RealImageLoader? = if (current is RealImageLoader) current else null
             if (loader == null) {
-                var created: ImageLoader? = null
+                var created: RealImageLoader? = null
                 // Publish a single shared loader, retrying while another thread races the update.
                 publish@ while (true) {
                     val existing = loaderRef.get()
-                    if (existing is ImageLoader) {
+                    if (existing is RealImageLoader) {
                         loader = existing
                     } else {
                         // The loader built on the first pass is kept across retries, so losing a
@@ -1235,7 +1235,7 @@ fun ThumbnailWithBadge(
                             val none = EmptyList.instance
                             val components = ComponentRegistry(none, none, none, none, none)
                             val loaderOptions = ImageLoaderOptions(builderContext, mergedDefaults, memoryCache, diskCache, components)
-                            created = ImageLoader(loaderOptions)
+                            created = RealImageLoader(loaderOptions)
                         }
                         loader = created
                     }

@@ -20,6 +20,21 @@ public final class MiscHelpers {
         return new androidx.compose.animation.core.Animatable<>(initialValue);
     }
 
+    /**
+     * updateCompositionMap: previous with each value that may be provided here (it can override, or the parent has no
+     * value for its local) put in as its holder.
+     */
+    public static LocalMap buildProviderMap(ProvidedValue[] values, LocalMap parentScope, LocalMap previous) {
+        LocalMap map = previous;
+        for (ProvidedValue provided : values) {
+            CompositionLocal local = provided.compositionLocal;
+            if (provided.canOverride || !parentScope.containsKey(local)) {
+                map = map.with(local, local.updatedStateOf(provided, (ValueHolder) map.get(local)));
+            }
+        }
+        return map;
+    }
+
     /** The mark of a track kept offline: a circle with a check. */
     public static ImageVector offlineIcon() {
         if (offline == null) {

@@ -3,10 +3,16 @@ package androidx.compose.ui.focus;
 
 import android.view.View;
 
+import unnamed.FocusProperties;
+import unnamed.FocusStateKind;
 import unnamed.FocusTarget;
+import unnamed.FocusTargetNode;
+import unnamed.NodeBase;
 
 public class b implements FocusTarget {
     public final View host;
+    /** The focus target at the root of the host's node tree. */
+    public final FocusTargetNode rootFocusNode = new FocusTargetNode();
 
     public b(View host) {
         this.host = host;
@@ -22,5 +28,20 @@ public class b implements FocusTarget {
             focused.clearFocus();
         }
         return host.findFocus() == null;
+    }
+
+    @Override
+    public NodeBase getNode() {
+        return rootFocusNode;
+    }
+
+    @Override
+    public FocusStateKind focusState() {
+        return rootFocusNode.focusState();
+    }
+
+    @Override
+    public FocusProperties fetchFocusProperties() {
+        return rootFocusNode.fetchFocusProperties();
     }
 }

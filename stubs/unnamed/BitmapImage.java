@@ -1,0 +1,16 @@
+// Stand-in for Coil's BitmapImage: an image that is a bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapImage implements ImageData {
+    public final Bitmap bitmap;
+
+    public BitmapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}
