@@ -8,6 +8,8 @@ public final class ComposeUtils {
     public static final SharedSpec columnArrangement = new SharedSpec("Top");
     /** Arrangement.Center. */
     public static final SharedSpec centerArrangement = new SharedSpec("Center");
+    public static final SharedSpec topArrangement = columnArrangement;
+    public static final SharedSpec startArrangement = rowArrangement;
 
     private ComposeUtils() {
     }

@@ -9,7 +9,9 @@ public final class TypeScale {
     public final TextStyleSpec bodyStyle = new TextStyleSpec(16F, 400);
     public final TextStyleSpec labelStyle = new TextStyleSpec(12F, 500);
     public final TextStyleSpec headline = headlineStyle;
-    public final TextStyleSpec title = new TextStyleSpec(16F, 500);
+    public final TextStyleSpec title = subtitleStyle;
     public final TextStyleSpec body = bodyStyle;
     public final TextStyleSpec caption = labelStyle;
+    public final TextStyleSpec primaryStyle = subtitleStyle;
+    public final TextStyleSpec secondaryStyle = hintStyle;
 }

@@ -5,6 +5,12 @@ package unnamed;
 import androidx.compose.foundation.ClickableElement;
 
 public final class CollectionUtil {
+    /** The multi-selection bar's leading button content: the close icon that ends selection. */
+    public static final c20 buttonContent = new c20(-1306530406, (FoldOperation) (composer, changed) -> {
+        IconView.show(ScreenComponents.getCloseIcon(), "Cancelar sele\u00e7\u00e3o", null, Palette.primaryText, (Composer) composer, 0, 4);
+        return UnitValue.INSTANCE;
+    }, false);
+
     private CollectionUtil() {
     }
 

@@ -9,6 +9,8 @@ public final class ColorUtils {
     };
     /** The main screen's background shape. */
     public static final az2 BACKGROUND_SHAPE = rectangleShape;
+    /** The multi-selection bar's rounded corners. */
+    public static final az2 barShape = CornerShapes.rounded(16.0F);
 
     private ColorUtils() {
     }

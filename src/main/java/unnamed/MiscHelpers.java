@@ -9,8 +9,6 @@ public final class MiscHelpers {
     private static ImageVector download;
     private static ImageVector favorite;
     private static ImageVector favoriteBorder;
-    private static ImageVector play;
-    private static ImageVector pause;
 
     private MiscHelpers() {
     }
@@ -101,41 +99,7 @@ public final class MiscHelpers {
         return filled ? favorite : favoriteBorder;
     }
 
-    /** A triangle pointing right. */
-    public static ImageVector playIcon() {
-        if (play == null) {
-            PathBuilder path = new PathBuilder(1);
-            path.moveTo(8.0F, 5.0F);
-            path.verticalLineToRelative(14.0F);
-            path.lineTo(19.0F, 12.0F);
-            path.close();
-            play = build("Filled.PlayArrow", path);
-        }
-        return play;
-    }
-
-    /** Two bars. */
-    public static ImageVector pauseIcon() {
-        if (pause == null) {
-            PathBuilder path = new PathBuilder(1);
-            path.moveTo(6.0F, 19.0F);
-            path.horizontalLineToRelative(4.0F);
-            path.verticalLineTo(5.0F);
-            path.horizontalLineTo(6.0F);
-            path.close();
-            path.moveTo(14.0F, 5.0F);
-            path.verticalLineToRelative(14.0F);
-            path.horizontalLineToRelative(4.0F);
-            path.verticalLineTo(5.0F);
-            path.close();
-            pause = build("Filled.Pause", path);
-        }
-        return pause;
-    }
-
     private static ImageVector build(String name, PathBuilder path) {
-        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorValue.black));
-        return builder.build();
+        return ImageVectorBuilder.materialIcon(name, path);
     }
 }

@@ -39,19 +39,19 @@ public final class MultiSelectionBarContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         scope.getClass();
-        Dimens dimens = Dimens.empty;
+        Modifier dimens = EmptyModifier.INSTANCE;
         // The weight is fixed at 1, so the check below always passes. The column takes whatever
         // row width the fixed 48-wide buttons leave.
         final float weight = 1.0f;
         Modifier barModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(dimens,
                 1.0F), Palette.barBackground, ColorUtils.barShape), 8.0F, 8.0F), "multi_selection_bar");
-        VerticalAlignment alignment = Alignments.centerVertically;
-        RowLayoutPolicy rowPolicy = RowLayouts.policy(ComposeUtils.startArrangement, alignment, composer, 48);
+        VerticalAlign alignment = Alignments.centerVertically;
+        RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.startArrangement, alignment, composer, 48);
         int rowHash = composer.compoundKeyHash;
         LocalMap rowLocals = composer.currentLocalMap();
-        Modifier rowModifier = DomainUtils.materialize(composer, barModifier);
-        UiNodeHost.companion.getClass();
-        NodeFactory constructor = UiNodeCompanion.constructor;
+        Modifier rowModifier = DomainUtils.materializeModifier(composer, barModifier);
+        DesignTokens.COMPANION.getClass();
+        NodeConstructor constructor = DesignTokens.constructor;
 
         // Emit the row node and apply its policy, locals, hash and modifier
         composer.startReusableNode();
@@ -62,30 +62,30 @@ public final class MultiSelectionBarContent implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = DesignTokens.setMeasurePolicy;
         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+        NodeSetter setLocalMap = DesignTokens.setLocalMap;
         NodeUpdater.set(composer, setLocalMap, rowLocals);
-        NodeSetter setCompoundHash = UiNodeCompanion.setCompoundHash;
+        NodeSetter setCompoundHash = DesignTokens.setCompoundHash;
         // The compound hash is written only on first insert or when it has changed, so unchanged
         // recompositions skip the node update.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            StringUtils2.updateCompoundHash(rowHash, composer, rowHash, setCompoundHash);
+            NodeUpdater.updateKeyHash(rowHash, composer, rowHash, setCompoundHash);
         }
-        NodeSetter setModifier = UiNodeCompanion.setModifier;
+        NodeSetter setModifier = DesignTokens.setModifier;
         NodeUpdater.set(composer, setModifier, rowModifier);
 
         Modifier buttonModifier = androidx.compose.foundation.layout.c.j(dimens, 48.0f);
-        ContentLambda buttonContent = CollectionUtil.buttonContent;
+        ComposableBlock buttonContent = CollectionUtil.buttonContent;
         ComposeUtils.iconButton(this.onLeadingClick, buttonModifier, false, null, buttonContent, composer, 196656, 28);
         if (weight > 0.0d) {
             // The weight is clamped to Float.MAX_VALUE. The true flag makes the column fill its
             // weighted share, not just wrap its text.
             LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(ComposeUtils.topArrangement, Alignments.start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUtils.topArrangement, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = DomainUtils.materialize(composer, element);
+            Modifier columnModifier = DomainUtils.materializeModifier(composer, element);
 
             // Emit the column node holding the two text lines
             composer.startReusableNode();
@@ -97,25 +97,25 @@ public final class MultiSelectionBarContent implements Function3 {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                StringUtils2.updateCompoundHash(columnHash, composer, columnHash, setCompoundHash);
+                NodeUpdater.updateKeyHash(columnHash, composer, columnHash, setCompoundHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
             int count = this.selectedCount;
             // The singular wording is used only when count is exactly 1, so 0 and 2 both get the
             // plural.
             String s = count + " " + (count == 1 ? "m\u00fasica selecionada" : "m\u00fasicas selecionadas");
-            LocalKey typographyKey = TypographyLocals.typography;
-            TextViews.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(typographyKey)).primaryStyle, composer, 0, 0, 65534);
-            TextViews.text("Toque nas m\u00fasicas para ajustar a sele\u00e7\u00e3o", null, Palette.hintText, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((TextStyles) composer.consume(typographyKey)).secondaryStyle, composer, 390, 0, 65530);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL;
+            TextComposables.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) composer.consume(typographyKey)).primaryStyle, composer, 0, 0, 65534);
+            TextComposables.text("Toque nas m\u00fasicas para ajustar a sele\u00e7\u00e3o", null, Palette.hintText, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((TypeScale) composer.consume(typographyKey)).secondaryStyle, composer, 390, 0, 65530);
             // This closes the column node. It must come before the count button and action buttons
             // so they are added to the row, not the column.
             composer.end(true);
 
             Modifier countModifier = androidx.compose.foundation.layout.c.g(dimens, 48.0f, 0.0f, 2);
-            ContentLambda countContent = ResultUtils.composableLambda(-1698265536, new SelectionToggleContent(count, totalCount), composer);
-            AppComponents.textButton(onCountClick, countModifier, false, null, null, null, countContent, composer, 805306416, 508);
+            ComposableBlock countContent = ResultUtils.composableLambda(-1698265536, new SelectionToggleContent(count, totalCount), composer);
+            qh4.j(onCountClick, countModifier, false, null, null, null, countContent, composer, 805306416, 508);
             // Grouping the loop lets the action list change length between compositions. The group
             // is closed by end(false), since it is a group, not a node.
             composer.startReplaceGroup(520656828);

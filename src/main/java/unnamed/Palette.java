@@ -7,6 +7,9 @@ public final class Palette {
     public static final long secondaryText = 0xFF9FB3AEL << 32;
     public static final long primaryText = 0xFFEEF5F3L << 32;
     public static final long tertiaryText = 0xFF6E817CL << 32;
+    /** The multi-selection bar: its surface and its hint line. */
+    public static final long barBackground = 0xFF16302BL << 32;
+    public static final long hintText = tertiaryText;
     /** The fill of the app's icons (black; the icon's tint colours it). */
     public static final long defaultColor = 0xFF000000L << 32;
 

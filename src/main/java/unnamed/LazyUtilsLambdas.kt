@@ -279,7 +279,7 @@ class PlayerBarContent(
                     composer, 0, 3120, 55290)
             }
             CircleIconButton(
-                if (state.isPlaying) MiscHelpers.pauseIcon() else MiscHelpers.playIcon(),
+                if (state.isPlaying) IconCache.getPauseIcon() else ResultUtils.playAllIcon(),
                 if (state.isPlaying) "Pausar" else "Tocar", onTogglePlayback, false, composer, 0, 8,
             )
         }
