@@ -28,6 +28,16 @@ public final class qh4 {
         Modifier clickable = (modifier != null ? modifier : EmptyModifier.INSTANCE)
                 .then(new androidx.compose.foundation.ClickableElement(null, null, enabled, null, new ClickAction(0), onClick));
         Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.centerArrangement, Alignments.centerVertically, composer, 0), clickable,
-                () -> Composer.call(content, RowWeights.INSTANCE, composer, 0));
+                () -> callContent(content, composer));
+    }
+
+    /** Button content is RowScope content (scope, composer, changed); content of (composer, changed) is called without the scope. */
+    private static void callContent(Object content, Composer composer) {
+        Object target = content instanceof c20 ? ((c20) content).block : content;
+        if (target instanceof kotlin.jvm.functions.Function3) {
+            Composer.call(content, RowWeights.INSTANCE, composer, 0);
+        } else {
+            Composer.call(content, composer, 0);
+        }
     }
 }

@@ -60,4 +60,30 @@ public final class CollectionUtil {
         TextComposables.text(text, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.endRestartGroup().setUpdateBlock(new ContentLambda2(2, text));
     }
+
+    /**
+     * One track of a list: tapping hands its id to onClick, or in selection mode toggles it through onSelect(id, selected);
+     * a long tap selects it. highlighted marks the track playing (or kept), badge adds a count to the second line, and
+     * onMore, when given, is a trailing "more" button that gets the id.
+     */
+    public static void SongRow(PageItem item, ClickHandler onClick, boolean clickEnabled, boolean selectionMode, FoldOperation onSelect,
+            boolean selected, boolean highlighted, Integer badge, ClickHandler onMore, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1806371545);
+        NoArgFunction click = () -> selectionMode ? onSelect.apply(item.id, !selected) : new ScopedAction(0, item, onClick).invoke();
+        NoArgFunction longClick = onSelect == null ? null : () -> onSelect.apply(item.id, Boolean.TRUE);
+        String subtitle = null;
+        if (highlighted || badge != null) {
+            subtitle = (highlighted ? "Tocando agora \u00b7 " : "") + item.artist + (badge != null ? " \u00b7 " + badge + "\u00d7" : "");
+        }
+        TwoArgFunction trailing = onMore == null ? null : (c, flags) -> {
+            ComposeUtils.iconButton(new ScopedAction(1, item, onMore), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "song_more_" + item.id),
+                    true, null, (FoldOperation) (c2, f2) -> {
+                        IconView.show(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", null, Palette.secondaryText, (Composer) c2, 0, 4);
+                        return UnitValue.INSTANCE;
+                    }, (Composer) c, 0, 0);
+            return UnitValue.INSTANCE;
+        };
+        LazyUtils.TrackRow(item, click, trailing, clickEnabled, subtitle, selected, longClick, selectionMode, composer, 0, 0);
+        composer.endRestartGroup();
+    }
 }

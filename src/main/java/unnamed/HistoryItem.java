@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Builds the row for one list index. super(4) declares scope, index, composer and changed flags.
  */
-public final class HistoryItem extends FoldOperation2 implements PageHandler {
+public final class HistoryItem extends FoldOperation2 implements CoroutineContextProvider {
     public final List tracks;
     public final ClickHandler onItemClick;
     public final boolean selectable;
@@ -20,6 +20,7 @@ public final class HistoryItem extends FoldOperation2 implements PageHandler {
 
     public HistoryItem(List tracks, ClickHandler onItemClick, boolean selectable, FoldOperation onSelect,
             Set selectedIds, Set pinnedIds, Map badges, ClickHandler onLongPress) {
+        super(4);
         this.tracks = tracks;
         this.onItemClick = onItemClick;
         this.selectable = selectable;
@@ -28,12 +29,11 @@ public final class HistoryItem extends FoldOperation2 implements PageHandler {
         this.pinnedIds = pinnedIds;
         this.badges = badges;
         this.onLongPress = onLongPress;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        JetLayout scope = (JetLayout) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -58,7 +58,7 @@ public final class HistoryItem extends FoldOperation2 implements PageHandler {
             boolean selected = selectedIds.contains(id);
             boolean pinned = this.pinnedIds.contains(id);
             Integer badge = (Integer) this.badges.get(id);
-            CollectionUtil.trackRow(item, onItemClick, true, this.selectable, onSelect, selected, pinned, badge,
+            CollectionUtil.SongRow(item, onItemClick, true, this.selectable, onSelect, selected, pinned, badge,
                     onLongPress, composer, 384, 0);
             composer.endGroup(false);
         }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ScopedAction implements ActionHandler {
     public final int mode;
     public final ClickHandler handler;
-    public final Song song;
+    public final PageItem song;
 
-    public ScopedAction(int mode, Song song, ClickHandler handler) {
+    public ScopedAction(int mode, PageItem song, ClickHandler handler) {
         this.mode = mode;
         this.handler = handler;
         this.song = song;
@@ -19,7 +19,7 @@ public final class ScopedAction implements ActionHandler {
     public final Object invoke() {
         int mode = this.mode;
         u84 unit = u84.a;
-        Song song = this.song;
+        PageItem song = this.song;
         ClickHandler handler = this.handler;
         switch (mode) {
             case 0: {

@@ -30,7 +30,7 @@ public final class SongListRow extends LambdaBase implements CoroutineContextPro
 
     @Override
     public final Object invoke(Object item, Object index, Object composerArg, Object changed) {
-        ListItem listItem = (ListItem) item;
+        LazyItemScope listItem = (LazyItemScope) item;
         int i = ((Number) index).intValue();
         p30 composer = (p30) composerArg;
         int flags = ((Number) changed).intValue();
