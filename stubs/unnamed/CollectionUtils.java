@@ -132,4 +132,9 @@ public class CollectionUtils {
     public static List R0(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
     }
+
+    /** Iterable.sortedWith(comparator): a new list in comparator's order (stable). */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -16,6 +16,12 @@ public final class qh4 {
         composer.endRestartGroup();
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content): as above with the default content padding. */
+    public static void c(ActionHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        c(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content): as Button, without a container. */
     public static void j(ActionHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Composer composer, int changed, int defaults) {

@@ -86,4 +86,16 @@ public final class CollectionUtil {
         LazyUtils.TrackRow(item, click, trailing, clickEnabled, subtitle, selected, longClick, selectionMode, composer, 0, 0);
         composer.endRestartGroup();
     }
+
+    /** A centred progress mark over a message, while something loads. */
+    public static void loadingMessage(String message, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1733398021);
+        Modifier column = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(
+                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 32.0F), "loading_message");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, Alignments.centerHorizontally, composer, 0), column, () -> {
+            ProgressIndicators.circularIndeterminate(2.0F, 0, 0, 0, Palette.highlightColor, 0L, composer, null);
+            TextComposables.text(message, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * Renders the history screen inside a BoxWithConstraints scope. Its arguments are the scope, the
  * composer and the changed bit flags, in that order.
  */
-public final class HistoryScreen implements TriFunction {
+public final class HistoryScreen implements Function3 {
     public final HistoryState state;
     public final List tracks;
     public final List entries;
@@ -40,7 +40,7 @@ public final class HistoryScreen implements TriFunction {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalArrangement top = ComposeUtils.topArrangement;
+        SharedSpec top = ComposeUtils.topArrangement;
         // Skips only when the scope is known to be unchanged (the 0x13 bits equal 18) and the
         // composer allows skipping. If bits 6 are clear, the scope's state is asked of the
         // composer first.
@@ -50,13 +50,13 @@ public final class HistoryScreen implements TriFunction {
         } else {
             // Wide layouts get a centered column limited to 800 dp.
             int compare = Float.compare(scope.getMaxWidth(), 600.0F);
-            EmptyContent emptyModifier = EmptyContent.INSTANCE;
-            ComposableContent contentModifier;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier contentModifier;
             // A width of exactly 600 dp already counts as wide.
             if (compare >= 0) {
-                ContentAlignment alignment = Alignments.topCenter;
-                contentModifier = androidx.compose.foundation.layout.SizeKt.widthIn(
-                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(alignment), 800.0F, 1);
+                BiasAlign alignment = Alignments.topCenter;
+                contentModifier = androidx.compose.foundation.layout.c.p(
+                        androidx.compose.foundation.layout.b.a.a(alignment), 800.0F, 1);
             } else {
                 // On narrow screens no extra modifier is added, so each branch just fills the
                 // width.
@@ -65,19 +65,19 @@ public final class HistoryScreen implements TriFunction {
             HistoryState state = this.state;
             // Each state opens a replace group with its own key, so switching state replaces the
             // subtree instead of reusing its slots. The keys must stay distinct.
-            if (state instanceof RestoringState) {
+            if (state instanceof HistoryState.Restoring) {
                 composer.startReplaceGroup(926124642);
                 CollectionUtil.loadingMessage("Restaurando hist\u00f3rico", composer, 6, 0);
                 composer.endGroup(false);
-            } else if (state instanceof UnavailableState) {
+            } else if (state instanceof HistoryState.Unavailable) {
                 composer.startReplaceGroup(926128161);
-                ComposableContent columnModifier = androidx.compose.foundation.layout.PaddingKt.paddingAll(
-                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0F), 24.0F);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                Modifier columnModifier = androidx.compose.foundation.layout.a.i(
+                        androidx.compose.foundation.layout.c.d(contentModifier, 1.0F), 24.0F);
+                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composer, 0);
                 int keyHash = composer.compoundKeyHash;
                 LocalMap localMap = composer.currentCompositionLocalMap();
-                ComposableContent materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                Factory nodeFactory = UiNodeProperties.constructor;
+                Modifier materialized = DomainUtils.materializeModifier(composer, columnModifier);
+                NodeConstructor nodeFactory = DesignTokens.constructor;
                 // The node is created on first composition and reused after that. The composite
                 // key hash is written only when inserting or when the remembered value differs.
                 composer.startReusableNode();
@@ -86,55 +86,55 @@ public final class HistoryScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeProperties.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer, UiNodeProperties.setLocalMap, localMap);
-                KeyUpdater setKeyHash = UiNodeProperties.setCompositeKeyHash;
-                if (composer.inserting || !CommonUi.areEqual(composer.rememberedValue(), keyHash)) {
-                    Helpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer, DesignTokens.setLocalMap, localMap);
+                NodeSetter setKeyHash = DesignTokens.setCompositeKeyHash;
+                if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                    NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, UiNodeProperties.setModifier, materialized);
+                NodeUpdater.set(composer, DesignTokens.setModifier, materialized);
                 TextComposables.text("Hist\u00f3rico local indispon\u00edvel.", null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText,
+                        false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).body,
                         composer, 6, 0, 65534);
-                ComposableContent buttonModifier = androidx.compose.foundation.layout.SizeKt.heightIn(
-                        androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F,
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.g(
+                        androidx.compose.foundation.layout.a.m(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                                 13),
                         48.0F, 0.0F, 2);
-                ComposableLambda buttonContent = SharedComposables.retryButtonContent;
-                Buttons.button(this.onEmptyAction, buttonModifier, false, null, null, null, null, buttonContent,
+                c20 buttonContent = SharedComposables.retryButtonContent;
+                qh4.c(this.onEmptyAction, buttonModifier, false, null, null, null, null, buttonContent,
                         composer, 805306416, 508);
                 // The first call closes the column node, the second closes the state's replace
                 // group. They must mirror the start calls.
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if (state instanceof LoadedState) {
+            } else if (state instanceof HistoryState.Loaded) {
                 composer.startReplaceGroup(926143782);
                 List tracks = this.tracks;
                 // A loaded state with no tracks shows the empty state and never reads the entries.
                 if (tracks.isEmpty()) {
                     composer.startReplaceGroup(926141746);
-                    ComposableContent columnModifier = androidx.compose.foundation.layout.SizeKt
-                            .fillMaxWidth(contentModifier, 1.0F);
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top,
+                    Modifier columnModifier = androidx.compose.foundation.layout.c
+                            .d(contentModifier, 1.0F);
+                    ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(top,
                             Alignments.centerHorizontally, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposableContent materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    Factory nodeFactory = UiNodeProperties.constructor;
+                    Modifier materialized = DomainUtils.materializeModifier(composer, columnModifier);
+                    NodeConstructor nodeFactory = DesignTokens.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeProperties.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeProperties.setLocalMap, localMap);
-                    KeyUpdater setKeyHash = UiNodeProperties.setCompositeKeyHash;
-                    if (composer.inserting || !CommonUi.areEqual(composer.rememberedValue(), keyHash)) {
-                        Helpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, DesignTokens.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, DesignTokens.setLocalMap, localMap);
+                    NodeSetter setKeyHash = DesignTokens.setCompositeKeyHash;
+                    if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeProperties.setModifier, materialized);
-                    CommonUi.emptyState("Seu hist\u00f3rico est\u00e1 vazio",
+                    NodeUpdater.set(composer, DesignTokens.setModifier, materialized);
+                    LazyUtils.EmptyStateHeader("Seu hist\u00f3rico est\u00e1 vazio",
                             "As faixas realmente ouvidas neste perfil aparecer\u00e3o aqui, com data e tempo de reprodu\u00e7\u00e3o.",
                             composer, 54);
                     composer.endGroup(true);
@@ -147,12 +147,12 @@ public final class HistoryScreen implements TriFunction {
                     // list content and the two dialog actions must keep this order on every
                     // composition.
                     Object cachedIndex = composer.rememberedValue();
-                    EmptyMarker empty = Composers.EMPTY;
+                    SlotEmpty empty = SlotEmpty.EMPTY;
                     // The id index is rebuilt only when the entries change or on first
                     // composition. A duplicate id keeps the later entry. The capacity is never
                     // below 16.
                     if (entriesChanged || cachedIndex == empty) {
-                        int capacity = MapsUtil.mapCapacity(CollectionsUtil.collectionSizeOrDefault(entries, 10));
+                        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap index = new LinkedHashMap<>(initialCapacity);
                         cachedIndex = index;
@@ -176,9 +176,9 @@ public final class HistoryScreen implements TriFunction {
                             LocalDate day = Instant.ofEpochMilli(((PlayEntry) track).playedAt)
                                     .atZone(ZoneId.systemDefault()).toLocalDate();
                             String label;
-                            if (CommonUi.areEqual(day, today)) {
+                            if (RuntimeHelpers.areEqual(day, today)) {
                                 label = "Hoje";
-                            } else if (CommonUi.areEqual(day, today.minusDays(1L))) {
+                            } else if (RuntimeHelpers.areEqual(day, today.minusDays(1L))) {
                                 label = "Ontem";
                             } else {
                                 label = day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
@@ -193,7 +193,7 @@ public final class HistoryScreen implements TriFunction {
                             ((List) group).add(track);
                         }
                         int size = groups.size();
-                        List pairs = EmptyLists.EMPTY;
+                        List pairs = EmptyList.INSTANCE;
                         // No groups gives the shared empty list. One group gives a single-element
                         // list.
                         if (size != 0) {
@@ -201,7 +201,7 @@ public final class HistoryScreen implements TriFunction {
                             if (groupIterator.hasNext()) {
                                 Map.Entry first = (Map.Entry) groupIterator.next();
                                 if (!groupIterator.hasNext()) {
-                                    pairs = CollectionsUtil.listOf(new KeyValuePair(first.getKey(), first.getValue()));
+                                    pairs = CollectionUtils.listOf(new KeyValuePair(first.getKey(), first.getValue()));
                                 } else {
                                     ArrayList list = new ArrayList<>(groups.size());
                                     list.add(new KeyValuePair(first.getKey(), first.getValue()));
@@ -215,7 +215,7 @@ public final class HistoryScreen implements TriFunction {
                         }
                         // The final section order comes from the comparator, not from the
                         // insertion order.
-                        cachedSections = ListsUtil.sortedWith(pairs, new GroupComparator(15));
+                        cachedSections = CollectionUtils.sortedWith(pairs, new GroupComparator(15));
                         composer.updateRememberedValue(cachedSections);
                     }
                     List sections = (List) cachedSections;
@@ -223,12 +223,12 @@ public final class HistoryScreen implements TriFunction {
                     // The dialog flag is created once, starts hidden, and keeps its value across
                     // recompositions.
                     if (dialogState == empty) {
-                        dialogState = StateFactory.mutableStateOf(Boolean.FALSE, Policies.structuralEquality);
+                        dialogState = StateUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
                         composer.updateRememberedValue(dialogState);
                     }
-                    MutableState showClearDialog = (MutableState) dialogState;
-                    ComposableContent listModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0F),
+                    MutableStateFlow2 showClearDialog = (MutableStateFlow2) dialogState;
+                    Modifier listModifier = androidx.compose.ui.platform.a.a(
+                            androidx.compose.foundation.layout.c.d(contentModifier, 1.0F),
                             "history_list");
                     // The list content is rebuilt when the sections, the index or either callback
                     // changes.
@@ -239,7 +239,7 @@ public final class HistoryScreen implements TriFunction {
                     boolean anyChanged = clickChanged | composer.changed(onTrackAction);
                     Object listContent = composer.rememberedValue();
                     if (anyChanged || listContent == empty) {
-                        listContent = new HistoryListContent(sections, entriesById, onEntryClick, onTrackAction);
+                        listContent = new HistoryListContent(sections, entriesById, onEntryClick, onTrackAction, showClearDialog);
                         composer.updateRememberedValue(listContent);
                     }
                     SharedComposables.lazyColumn(listModifier, null, null, null, null, null, false,
@@ -275,10 +275,10 @@ public final class HistoryScreen implements TriFunction {
             } else {
                 // The idle state renders nothing. Any other unlisted state throws through
                 // noWhenBranchMatched.
-                if (!CommonUi.areEqual(state, IdleState.INSTANCE)) {
+                if (!RuntimeHelpers.areEqual(state, HistoryState.Idle.INSTANCE)) {
                     composer.startReplaceGroup(926126916);
                     composer.endGroup(false);
-                    Errors.noWhenBranchMatched();
+                    BranchErrors.noWhenBranchMatched();
                     return null;
                 }
                 composer.startReplaceGroup(926261012);

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class SharedComposables {
+    /** The content of a retry button. */
+    public static final c20 retryButtonContent = new c20(-1147373441, (Function3) (scope, composer, changed) -> {
+        TextComposables.text("Tentar novamente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
+        return UnitValue.INSTANCE;
+    }, false);
+
     private SharedComposables() {
     }
 

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The history list: a header whose "Limpar histórico" opens the clear dialog, then each day's label and its plays.
+ * Tapping a play hands its track id and the ids of that day's tracks to onEntryClick; a play's "more" button hands the
+ * track id to onTrackAction. Plays of tracks missing from entriesById are left out.
+ */
+public final class HistoryListContent implements ClickHandler {
+    public final List sections;
+    public final Map entriesById;
+    public final FoldOperation onEntryClick;
+    public final ClickHandler onTrackAction;
+    public final MutableStateFlow2 showClearDialog;
+
+    public HistoryListContent(List sections, Map entriesById, FoldOperation onEntryClick, ClickHandler onTrackAction,
+            MutableStateFlow2 showClearDialog) {
+        this.sections = sections;
+        this.entriesById = entriesById;
+        this.onEntryClick = onEntryClick;
+        this.onTrackAction = onTrackAction;
+        this.showClearDialog = showClearDialog;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg) {
+        ListScope scope = (ListScope) scopeArg;
+        scope.item("history_header", null, (Function3) (itemScope, composer, flags) -> {
+            qh4.j(() -> {
+                showClearDialog.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "history_clear"), true, null, null, null,
+                    (FoldOperation) (c, f) -> {
+                        TextComposables.text("Limpar hist\u00f3rico", null, Palette.highlightColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                                (Composer) c, 0, 0, 0);
+                        return UnitValue.INSTANCE;
+                    }, (Composer) composer, 0, 0);
+            return UnitValue.INSTANCE;
+        });
+        for (Object sectionArg : sections) {
+            KeyValuePair section = (KeyValuePair) sectionArg;
+            String label = (String) section.first;
+            ArrayList<PageItem> tracks = new ArrayList<>();
+            ArrayList<String> ids = new ArrayList<>();
+            for (Object play : (List) section.second) {
+                PageItem track = (PageItem) entriesById.get(((PlayEntry) play).trackId);
+                if (track != null) {
+                    tracks.add(track);
+                    ids.add(track.id);
+                }
+            }
+            scope.item("history_day_" + label, null, (Function3) (itemScope, composer, flags) -> {
+                CollectionUtil.showLabel(label, (Composer) composer, 0);
+                return UnitValue.INSTANCE;
+            });
+            ClickHandler play = id -> onEntryClick.apply(id, ids);
+            scope.items(tracks.size(), null, null, (CoroutineContextProvider) (itemScope, index, composer, flags) -> {
+                CollectionUtil.SongRow(tracks.get((Integer) index), play, true, false, null, false, false, null, onTrackAction, (Composer) composer, 0,
+                        0);
+                return UnitValue.INSTANCE;
+            });
+        }
+        return UnitValue.INSTANCE;
+    }
+}
