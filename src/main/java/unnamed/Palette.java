@@ -12,6 +12,8 @@ public final class Palette {
     public static final long hintText = tertiaryText;
     /** The fill of the app's icons (black; the icon's tint colours it). */
     public static final long defaultColor = 0xFF000000L << 32;
+    /** A progress bar's track. */
+    public static final long trackColor = 0xFF1A2926L << 32;
 
     private Palette() {
     }
