@@ -5,6 +5,12 @@ package unnamed;
 import androidx.compose.foundation.ClickableElement;
 
 public final class CollectionUtil {
+    /** The multi-selection bar's leading button content: the close icon that ends selection. */
+    public static final c20 buttonContent = new c20(-1306530406, (FoldOperation) (composer, changed) -> {
+        IconView.show(ScreenComponents.getCloseIcon(), "Cancelar sele\u00e7\u00e3o", null, Palette.primaryText, (Composer) composer, 0, 4);
+        return UnitValue.INSTANCE;
+    }, false);
+
     private CollectionUtil() {
     }
 
@@ -83,6 +89,58 @@ public final class CollectionUtil {
                         });
             });
         }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * One track of a list: tapping hands its id to onClick, or in selection mode toggles it through onSelect(id, selected);
+     * a long tap selects it. highlighted marks the track playing (or kept), badge adds a count to the second line, and
+     * onMore, when given, is a trailing "more" button that gets the id.
+     */
+    public static void SongRow(PageItem item, ClickHandler onClick, boolean clickEnabled, boolean selectionMode, FoldOperation onSelect,
+            boolean selected, boolean highlighted, Integer badge, ClickHandler onMore, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1806371545);
+        NoArgFunction click = () -> selectionMode ? onSelect.apply(item.id, !selected) : new ScopedAction(0, item, onClick).invoke();
+        NoArgFunction longClick = onSelect == null ? null : () -> onSelect.apply(item.id, Boolean.TRUE);
+        String subtitle = null;
+        if (highlighted || badge != null) {
+            subtitle = (highlighted ? "Tocando agora \u00b7 " : "") + item.artist + (badge != null ? " \u00b7 " + badge + "\u00d7" : "");
+        }
+        TwoArgFunction trailing = onMore == null ? null : (c, flags) -> {
+            ComposeUtils.iconButton(new ScopedAction(1, item, onMore), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "song_more_" + item.id),
+                    true, null, (FoldOperation) (c2, f2) -> {
+                        IconView.show(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", null, Palette.secondaryText, (Composer) c2, 0, 4);
+                        return UnitValue.INSTANCE;
+                    }, (Composer) c, 0, 0);
+            return UnitValue.INSTANCE;
+        };
+        LazyUtils.TrackRow(item, click, trailing, clickEnabled, subtitle, selected, longClick, selectionMode, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A centred progress mark over a message, while something loads. */
+    public static void loadingMessage(String message, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1733398021);
+        Modifier column = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(
+                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 32.0F), "loading_message");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, Alignments.centerHorizontally, composer, 0), column, () -> {
+            ProgressIndicators.circularIndeterminate(2.0F, 0, 0, 0, Palette.highlightColor, 0L, composer, null);
+            TextComposables.text(message, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
+    /** An item row: its title over its secondary line; a tap runs onClick, a long tap onLongClick. */
+    public static void showItem(String primary, String secondary, ActionHandler onClick, ActionHandler onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2061207735);
+        Modifier row = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F)
+                .then(new androidx.compose.foundation.CombinedClickableElement(null, null, null, onLongClick, onClick));
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), row, () -> {
+            TextComposables.text(primary, null, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            if (secondary != null) {
+                TextComposables.text(secondary, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            }
+        });
         composer.endRestartGroup();
     }
 }
