@@ -107,7 +107,7 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                   composer.updateRememberedValue(rememberedSlot);
                }
                ClickHandler onSlot = (ClickHandler) rememberedSlot;
-               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, onSlot, composer, 0);
+               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction::invoke, inSavedKeys, inExtraKeys, index, onSlot::invoke, composer, 0);
             }
             return unit;
          }
@@ -131,7 +131,7 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                boolean inExtraKeys = ((Set) extra).contains(id);
                Integer index = (Integer) indexMap.get(id);
                ClickHandler slot = this.slot;
-               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, slot, composer, 0);
+               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction::invoke, inSavedKeys, inExtraKeys, index, slot == null ? null : (OneArgFunction) slot::invoke, composer, 0);
             }
             return unit;
          }
@@ -155,7 +155,7 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                boolean inExtraKeys = ((Set) extra).contains(id);
                Integer index = (Integer) indexMap.get(id);
                ClickHandler slot = this.slot;
-               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction, inSavedKeys, inExtraKeys, index, slot, composer, 0);
+               LazyUtils.TrackRowActions(key, inKeySet, isSaveable, onAction::invoke, inSavedKeys, inExtraKeys, index, slot == null ? null : (OneArgFunction) slot::invoke, composer, 0);
             }
             return unit;
          }
@@ -184,7 +184,7 @@ public final class ComposableLambdaWrapper implements FoldOperation {
                // then marked takes isSaveable's place, and keySet and savedKeys membership fill
                // the places used elsewhere for savedKeys and extra membership. The final argument
                // is 48, not 0.
-               LazyUtils.TrackRowActions(this.key, true, marked, onAction, inKeySet, inSavedKeys, index, slot, composer, 48);
+               LazyUtils.TrackRowActions(this.key, true, marked, onAction::invoke, inKeySet, inSavedKeys, index, slot == null ? null : (OneArgFunction) slot::invoke, composer, 48);
             }
             return unit;
          }

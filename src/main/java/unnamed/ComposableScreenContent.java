@@ -386,7 +386,7 @@ public final class ComposableScreenContent implements o01 {
                 } else {
                     // This passes no message and 0, 1 as the trailing ints, where case 24 passes
                     // its text with 6, 0.
-                    CollectionUtil.showMessage(null, composer24, 0, 1);
+                    CollectionUtil.loadingMessage(null, composer24, 0, 1);
                 }
                 return unit;
             case 24:
@@ -396,7 +396,7 @@ public final class ComposableScreenContent implements o01 {
                 if ((iIntValue24 & 17) == 16 && composer25.B()) {
                     composer25.O();
                 } else {
-                    CollectionUtil.showMessage("Removendo dados locais", composer25, 6, 0);
+                    CollectionUtil.loadingMessage("Removendo dados locais", composer25, 6, 0);
                 }
                 return unit;
             case 25:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged click lambdas of the track lists: each kind calls its handler with the row's item. */
-public final class ItemAction implements ActionHandler {
+public final class ItemAction implements NoArgFunction {
     public final ClickHandler handler;
     public final Object item;
     public final int kind;

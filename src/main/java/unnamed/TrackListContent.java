@@ -111,8 +111,8 @@ public final class TrackListContent
 
                     LazyUtils.TrackRow(
                             track,
-                            (ActionHandler) rememberedValue,
-                            ResultUtils.composableLambda(-824931558, new ComposableLambdaWrapper(track, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 0), composer),
+                            (NoArgFunction) rememberedValue,
+                            ResultUtils.composableLambda(-824931558, new ComposableLambdaWrapper(track, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 0), composer)::invoke,
                             false,
                             null,
                             false,
@@ -352,8 +352,8 @@ public final class TrackListContent
 
                     LazyUtils.TrackRow(
                             item,
-                            (ActionHandler) rememberedObject,
-                            ResultUtils.composableLambda(239485926, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 1), composer),
+                            (NoArgFunction) rememberedObject,
+                            ResultUtils.composableLambda(239485926, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 1), composer)::invoke,
                             selectable,
                             null,
                             false,
@@ -395,8 +395,8 @@ public final class TrackListContent
 
                     LazyUtils.TrackRow(
                             item,
-                            (ActionHandler) rememberedObject,
-                            ResultUtils.composableLambda(-537399156, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 2), composer),
+                            (NoArgFunction) rememberedObject,
+                            ResultUtils.composableLambda(-537399156, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 2), composer)::invoke,
                             selectable,
                             null,
                             false,
