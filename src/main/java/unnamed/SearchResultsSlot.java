@@ -171,7 +171,7 @@ public final class SearchResultsSlot implements Function3 {
                         composer2.startReplaceGroup(83523654);
                         c20 retryContent = ComposeCore.footerButtonContent;
                         // Tapping the retry button calls onRetry.
-                        qh4.j(this.onRetry, null, false, null, null, null, null, retryContent, composer2, 805306368, 510);
+                        qh4.j(this.onRetry, null, false, null, null, null, retryContent, composer2, 805306368, 510);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(83529071);
@@ -225,7 +225,7 @@ public final class SearchResultsSlot implements Function3 {
                 // shared end(false) below always has a group to close.
                 if (pageItem != null) {
                     composer3.startReplaceGroup(-1309536109);
-                    Modifier cardModifier = Drawing.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(obj7,
+                    Modifier cardModifier = Clipping.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(obj7,
                             1.0f), 8.0f, 0.0f, 2), CornerShapes.rounded(12.0f));
                     ColorValue[] colors = new ColorValue[2];
                     // The gradient runs from the cover's dominant colour at half alpha to
@@ -270,10 +270,10 @@ public final class SearchResultsSlot implements Function3 {
                     boolean changed6 = composer3.changedInstance(playerState);
                     Object progress = composer3.rememberedValue();
                     if (changed6 || progress == obj4) {
-                        progress = new StateLambda(6, playerState);
+                        progress = new ProgressLambda(6, playerState);
                         composer3.updateRememberedValue(progress);
                     }
-                    ProgressIndicators.linear((ActionHandler) progress,
+                    ProgressBars.linear((ActionHandler) progress,
                             androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(obj7, 1.0f),
                             2.0f), Palette.highlightColor, ColorValue.transparent, 0, 0.0f, null, composer3, 3504, 112);
                     // Nesting: the card column holds the progress bar and this row. The row holds

@@ -1,17 +1,50 @@
 package unnamed;
 
-/** Merged lambdas reading the player state; kind 6 gives the current item's progress (0 to 1) for a progress bar. */
-public final class StateLambda implements ActionHandler {
-    public final int kind;
-    public final PlayerState state;
+import kotlin.Unit;
 
-    public StateLambda(int kind, PlayerState state) {
-        this.kind = kind;
-        this.state = state;
+public final class StateLambda extends LambdaBase implements ClickHandler {
+    public final int mode;
+    public final StateOwner owner;
+
+    public StateLambda(final StateOwner owner, final int mode) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
     }
 
+    /**
+     * Mode 0 marks the owner ready and disposes its pending handle; any other mode draws at the
+     * drag position.
+     */
     @Override
-    public final Object invoke() {
-        return Float.valueOf(Math.max(0.0F, Math.min(1.0F, this.state.progress)));
+    public final Object invoke(final Object o) {
+        switch (this.mode) {
+            case 0: {
+                final PressEvent pressEvent = (PressEvent)o;
+                final StateOwner owner = this.owner;
+                owner.isReady = true;
+                owner.pending.dispose();
+                return Unit.INSTANCE;
+            }
+            default: {
+                final NodeHost nodeHost = (NodeHost)o;
+                final Painter painter = this.owner.painter;
+                final float x = this.owner.dragX;
+                final float y = this.owner.dragY;
+                final AppComponent node = nodeHost.getNode();
+                // The buffered position is saved before moving so that restore can put it back.
+                final long bufferedPosition = node.getBufferedPosition();
+                node.getListener().lock();
+                try {
+                    ((Player)node.primary).moveTo(x, y, 0L);
+                    painter.draw(nodeHost);
+                }
+                finally {
+                    // Runs in finally so that state is restored even when moveTo or draw throws.
+                    CanvasState.restore(node, bufferedPosition);
+                }
+                return Unit.INSTANCE;
+            }
+        }
     }
 }
