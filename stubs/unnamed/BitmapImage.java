@@ -13,4 +13,20 @@ public final class BitmapImage implements ImageData {
     public Bitmap getBitmap() {
         return bitmap;
     }
+
+    @Override
+    public int width() {
+        return bitmap.getWidth();
+    }
+
+    @Override
+    public int height() {
+        return bitmap.getHeight();
+    }
+
+    /** Coil's BitmapImage(bitmap) default: shareable. */
+    @Override
+    public boolean isShareable() {
+        return true;
+    }
 }

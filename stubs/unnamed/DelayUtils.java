@@ -26,4 +26,16 @@ public final class DelayUtils {
     public static kotlinx.serialization.json.JsonNamingStrategy namingStrategyFor(JsonFormat json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return descriptor.getKind() == kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE ? json.configuration.getNamingStrategy() : null;
     }
+
+    /** A request's extra for the key, or the key's default. */
+    public static Object get(d91 request, ParamKeys.Key key) {
+        Object value = request.extras.get(key);
+        return value != null ? value : key.defaultValue;
+    }
+
+    /** An options' extra for the key, or the key's default. */
+    public static Object getValue(lu2 options, ParamKeys.Key key) {
+        Object value = options.extras.get(key);
+        return value != null ? value : key.defaultValue;
+    }
 }
