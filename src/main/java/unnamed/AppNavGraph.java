@@ -22,7 +22,7 @@ public final class AppNavGraph implements ClickHandler {
   public final cu3 artistSource;
   public final cu3 discoverySource;
   public final List playerItems;
-  public final PlayerController playerController;
+  public final PlaybackControls playerController;
   public final cu3 playerSource;
   public final SettingsStore settingsStore;
   public final MutableStateFlow2 settingsState;
@@ -33,7 +33,7 @@ public final class AppNavGraph implements ClickHandler {
    */
   public AppNavGraph(OfflineMusicViewModel viewModel, List homeItems, List libraryItems, NavigationHost playerState, Set itemSet, MutableStateFlow2 homeState, MutableStateFlow2 searchState, 
     MutableStateFlow2 libraryState, cu3 librarySource, MutableStateFlow2 downloadsState, MutableStateFlow2 downloadsExtraState, cu3 artistSource, cu3 discoverySource, 
-    List playerItems, PlayerController playerController, cu3 playerSource, SettingsStore settingsStore, MutableStateFlow2 settingsState) {
+    List playerItems, PlaybackControls playerController, cu3 playerSource, SettingsStore settingsStore, MutableStateFlow2 settingsState) {
     
     this.viewModel = viewModel;
     this.homeItems = homeItems;

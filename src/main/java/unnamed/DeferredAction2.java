@@ -100,7 +100,7 @@ public final class DeferredAction2 implements ActionHandler {
                 return EmptyMap.INSTANCE;
             case 3:
                 ClickHandler onClick = (ClickHandler) payload;
-                ArtistDetail artist = (ArtistDetail) extra;
+                ListeningCountItem artist = (ListeningCountItem) extra;
                 onClick.invoke(artist.id);
                 return Unit.INSTANCE;
             case 4:
@@ -137,7 +137,7 @@ public final class DeferredAction2 implements ActionHandler {
                 viewModel2.getClass();
                 // Playback is requested only when there is a current item with a non-null id.
                 // Otherwise nothing happens.
-                PageItem currentItem = ((PlayerState) viewModel2.libraryStore.state().flow.getValue()).currentItem();
+                PageItem currentItem = ((PlayerState) viewModel2.player.getState().getValue()).currentItem();
                 if (currentItem != null) {
                     String str2 = currentItem.id;
                     if (str2 != null) {

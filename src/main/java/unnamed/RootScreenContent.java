@@ -27,13 +27,13 @@ public final class RootScreenContent implements Function3 {
     public final StateHolder settingsState;
     public final StateHolder downloadState;
     public final List sections;
-    public final ScreenShape shape;
+    public final PlaybackControls shape;
     public final MutableStateFlow2 sheetState;
     public final MutableStateFlow2 scrollState;
     public final MutableStateFlow2 dialogState;
     public final ScreenColors colors;
 
-    public RootScreenContent(boolean z, Set set, String str, NavigationHost navController, boolean z2, MutableStateFlow2 searchQuery, OfflineMusicViewModel viewModel, List topItems, List bottomItems, Set set2, MutableStateFlow2 playerState, MutableStateFlow2 queueState, StateHolder miniPlayerState, StateHolder libraryState, StateHolder settingsState, StateHolder downloadState, List sections, ScreenShape shape, MutableStateFlow2 sheetState, MutableStateFlow2 scrollState, MutableStateFlow2 dialogState, ScreenColors colors) {
+    public RootScreenContent(boolean z, Set set, String str, NavigationHost navController, boolean z2, MutableStateFlow2 searchQuery, OfflineMusicViewModel viewModel, List topItems, List bottomItems, Set set2, MutableStateFlow2 playerState, MutableStateFlow2 queueState, StateHolder miniPlayerState, StateHolder libraryState, StateHolder settingsState, StateHolder downloadState, List sections, PlaybackControls shape, MutableStateFlow2 sheetState, MutableStateFlow2 scrollState, MutableStateFlow2 dialogState, ScreenColors colors) {
         this.isTablet = z;
         this.visibleRoutes = set;
         this.currentRoute = str;
@@ -218,7 +218,7 @@ public final class RootScreenContent implements Function3 {
             boolean changed10 = changed9 | composer.changed(downloadState);
             List sections = this.sections;
             boolean changed11 = changed10 | composer.changedInstance(sections);
-            ScreenShape shape = this.shape;
+            PlaybackControls shape = this.shape;
             boolean changed12 = changed11 | composer.changedInstance(shape);
             MutableStateFlow2 sheetState = this.sheetState;
             boolean changed13 = changed12 | composer.changed(sheetState);
@@ -255,13 +255,13 @@ public final class RootScreenContent implements Function3 {
                 // The mini player reads the state's current value, so recomposition follows
                 // changes to it.
                 PlayerState playback = (PlayerState) miniPlayerState.getValue();
-                PlayerController controller = viewModel.libraryStore;
+                PlaybackControls controller = viewModel.player;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object toggle = composer.rememberedValue();
                 if (controllerChanged || toggle == empty) {
                     // The toggle reference is remembered per controller instance, so the same
                     // lambda is passed while the controller stays the same.
-                    BoundFunctionReference reference = new BoundFunctionReference(0, controller, PlayerController.class, "toggle", "toggle()V", 0, 0, 22);
+                    BoundFunctionReference reference = new BoundFunctionReference(0, controller, PlaybackControls.class, "togglePlayPause", "togglePlayPause()V", 0, 0, 22);
                     composer.updateRememberedValue(reference);
                     toggle = reference;
                 }
