@@ -7,6 +7,8 @@ public final class ColorScheme {
     public final long surface;
     public final long onSurface;
     public final long outline;
+    /** The screens' background: the surface colour in the app's scheme. */
+    public final long background;
 
     public ColorScheme(long primary, long onPrimary, long surface, long onSurface, long outline) {
         this.primary = primary;
@@ -14,5 +16,6 @@ public final class ColorScheme {
         this.surface = surface;
         this.onSurface = onSurface;
         this.outline = outline;
+        this.background = surface;
     }
 }

@@ -16,15 +16,15 @@ public final class AppNavGraph implements ClickHandler {
   public final MutableStateFlow2 homeState;
   public final MutableStateFlow2 searchState;
   public final MutableStateFlow2 libraryState;
-  public final cu3 librarySource;
+  public final MutableStateFlow2 librarySource;
   public final MutableStateFlow2 downloadsState;
   public final MutableStateFlow2 downloadsExtraState;
-  public final cu3 artistSource;
-  public final cu3 discoverySource;
+  public final MutableStateFlow2 artistSource;
+  public final MutableStateFlow2 discoverySource;
   public final List playerItems;
-  public final PlaybackControls playerController;
-  public final cu3 playerSource;
-  public final SettingsStore settingsStore;
+  public final CompositionScope playerController;
+  public final MutableStateFlow2 playerSource;
+  public final Callback settingsStore;
   public final MutableStateFlow2 settingsState;
 
   /**
@@ -32,8 +32,8 @@ public final class AppNavGraph implements ClickHandler {
    * homeState share one instance.
    */
   public AppNavGraph(OfflineMusicViewModel viewModel, List homeItems, List libraryItems, NavigationHost playerState, Set itemSet, MutableStateFlow2 homeState, MutableStateFlow2 searchState, 
-    MutableStateFlow2 libraryState, cu3 librarySource, MutableStateFlow2 downloadsState, MutableStateFlow2 downloadsExtraState, cu3 artistSource, cu3 discoverySource, 
-    List playerItems, PlaybackControls playerController, cu3 playerSource, SettingsStore settingsStore, MutableStateFlow2 settingsState) {
+    MutableStateFlow2 libraryState, MutableStateFlow2 librarySource, MutableStateFlow2 downloadsState, MutableStateFlow2 downloadsExtraState, MutableStateFlow2 artistSource, MutableStateFlow2 discoverySource, 
+    List playerItems, CompositionScope playerController, MutableStateFlow2 playerSource, Callback settingsStore, MutableStateFlow2 settingsState) {
     
     this.viewModel = viewModel;
     this.homeItems = homeItems;

@@ -105,7 +105,7 @@ public final class DeferredAction2 implements ActionHandler {
                 return Unit.INSTANCE;
             case 4:
                 NavigationHost navigator = (NavigationHost) payload;
-                PlayerState playback = (PlayerState) ((StateHolder) extra).getValue();
+                PlayerState playback = (PlayerState) ((MutableStateFlow2) extra).getValue();
                 // While something is playing this only goes back. Otherwise it navigates to
                 // "home", the nav host's start route, with count set to the id of the graph's
                 // start node.

@@ -9,7 +9,7 @@ class FadeSequence(
     private val query: DownloadRepository,
     private val repository: DownloadRepository,
     private val token: DownloadRepository,
-    private var miniQueus: StateHolder,
+    private var miniQueus: MutableStateFlow2,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // When variant is true, all six targets are handed to FadeInBlock inside runScoped.
@@ -33,7 +33,7 @@ class FadeSequence(
             repository.animateTo(1f)
             token.animateTo(1f)
             // Set only after all five animateTo calls have returned.
-            miniQueus.setValue(true)
+            miniQueus.value = true
         }
     }
 }

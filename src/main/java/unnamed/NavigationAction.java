@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged navigation lambdas; kind 10 opens the player screen (one copy on the stack). */
-public final class NavigationAction implements ActionHandler {
+public final class NavigationAction implements NoArgFunction {
     public final NavigationHost navController;
     public final int kind;
 

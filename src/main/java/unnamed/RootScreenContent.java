@@ -22,18 +22,18 @@ public final class RootScreenContent implements Function3 {
     public final Set hiddenRoutes;
     public final MutableStateFlow2 playerState;
     public final MutableStateFlow2 queueState;
-    public final StateHolder miniPlayerState;
-    public final StateHolder libraryState;
-    public final StateHolder settingsState;
-    public final StateHolder downloadState;
+    public final MutableStateFlow2 miniPlayerState;
+    public final MutableStateFlow2 libraryState;
+    public final MutableStateFlow2 settingsState;
+    public final MutableStateFlow2 downloadState;
     public final List sections;
-    public final PlaybackControls shape;
+    public final CompositionScope shape;
     public final MutableStateFlow2 sheetState;
     public final MutableStateFlow2 scrollState;
     public final MutableStateFlow2 dialogState;
-    public final ScreenColors colors;
+    public final Callback colors;
 
-    public RootScreenContent(boolean z, Set set, String str, NavigationHost navController, boolean z2, MutableStateFlow2 searchQuery, OfflineMusicViewModel viewModel, List topItems, List bottomItems, Set set2, MutableStateFlow2 playerState, MutableStateFlow2 queueState, StateHolder miniPlayerState, StateHolder libraryState, StateHolder settingsState, StateHolder downloadState, List sections, PlaybackControls shape, MutableStateFlow2 sheetState, MutableStateFlow2 scrollState, MutableStateFlow2 dialogState, ScreenColors colors) {
+    public RootScreenContent(boolean z, Set set, String str, NavigationHost navController, boolean z2, MutableStateFlow2 searchQuery, OfflineMusicViewModel viewModel, List topItems, List bottomItems, Set set2, MutableStateFlow2 playerState, MutableStateFlow2 queueState, MutableStateFlow2 miniPlayerState, MutableStateFlow2 libraryState, MutableStateFlow2 settingsState, MutableStateFlow2 downloadState, List sections, CompositionScope shape, MutableStateFlow2 sheetState, MutableStateFlow2 scrollState, MutableStateFlow2 dialogState, Callback colors) {
         this.isTablet = z;
         this.visibleRoutes = set;
         this.currentRoute = str;
@@ -138,7 +138,7 @@ public final class RootScreenContent implements Function3 {
                 NodeUpdater.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier boxModifier = androidx.compose.foundation.layout.c.c(ColumnScopeImpl.fillWeight(root), 1.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.c.c(root.then(new LayoutWeightElement(1.0F, true)), 1.0F);
             BiasAlign topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = IndicationCache.getCached(topStart, false);
             int boxKey = composer.compoundKeyHash;
@@ -157,7 +157,7 @@ public final class RootScreenContent implements Function3 {
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Modifier navHostModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
-                    ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).background, ColorUtils.rectangleShape);
+                    ((ColorScheme) composer.consume(ColorSchemeLocal.local)).background, ColorUtils.rectangleShape);
             boolean isExpanded = this.isExpanded;
             // Each transition factory is rebuilt only when isExpanded changes. Each changedBoolean
             // and rememberedValue pair fills its own slot, so these four blocks must keep their
@@ -166,28 +166,28 @@ public final class RootScreenContent implements Function3 {
             Object enterTransition = composer.rememberedValue();
             SlotEmpty empty = SlotEmpty.EMPTY;
             if (expandedChanged || enterTransition == empty) {
-                enterTransition = new TransitionFactory(2, isExpanded);
+                enterTransition = new NavTransitions(2, isExpanded);
                 composer.updateRememberedValue(enterTransition);
             }
             ClickHandler enterFactory = (ClickHandler) enterTransition;
             boolean expandedChanged2 = composer.changedBoolean(isExpanded);
             Object exitTransition = composer.rememberedValue();
             if (expandedChanged2 || exitTransition == empty) {
-                exitTransition = new TransitionFactory(3, isExpanded);
+                exitTransition = new NavTransitions(3, isExpanded);
                 composer.updateRememberedValue(exitTransition);
             }
             ClickHandler exitFactory = (ClickHandler) exitTransition;
             boolean expandedChanged3 = composer.changedBoolean(isExpanded);
             Object popEnterTransition = composer.rememberedValue();
             if (expandedChanged3 || popEnterTransition == empty) {
-                popEnterTransition = new TransitionFactory(4, isExpanded);
+                popEnterTransition = new NavTransitions(4, isExpanded);
                 composer.updateRememberedValue(popEnterTransition);
             }
             ClickHandler popEnterFactory = (ClickHandler) popEnterTransition;
             boolean expandedChanged4 = composer.changedBoolean(isExpanded);
             Object popExitTransition = composer.rememberedValue();
             if (expandedChanged4 || popExitTransition == empty) {
-                popExitTransition = new TransitionFactory(5, isExpanded);
+                popExitTransition = new NavTransitions(5, isExpanded);
                 composer.updateRememberedValue(popExitTransition);
             }
             ClickHandler popExitFactory = (ClickHandler) popExitTransition;
@@ -208,17 +208,17 @@ public final class RootScreenContent implements Function3 {
             boolean changed5 = changed4 | composer.changed(playerState);
             MutableStateFlow2 queueState = this.queueState;
             boolean changed6 = changed5 | composer.changed(queueState);
-            StateHolder miniPlayerState = this.miniPlayerState;
+            MutableStateFlow2 miniPlayerState = this.miniPlayerState;
             boolean changed7 = changed6 | composer.changed(miniPlayerState);
-            StateHolder libraryState = this.libraryState;
+            MutableStateFlow2 libraryState = this.libraryState;
             boolean changed8 = changed7 | composer.changed(libraryState);
-            StateHolder settingsState = this.settingsState;
+            MutableStateFlow2 settingsState = this.settingsState;
             boolean changed9 = changed8 | composer.changed(settingsState);
-            StateHolder downloadState = this.downloadState;
+            MutableStateFlow2 downloadState = this.downloadState;
             boolean changed10 = changed9 | composer.changed(downloadState);
             List sections = this.sections;
             boolean changed11 = changed10 | composer.changedInstance(sections);
-            PlaybackControls shape = this.shape;
+            CompositionScope shape = this.shape;
             boolean changed12 = changed11 | composer.changedInstance(shape);
             MutableStateFlow2 sheetState = this.sheetState;
             boolean changed13 = changed12 | composer.changed(sheetState);
@@ -272,7 +272,7 @@ public final class RootScreenContent implements Function3 {
                     onOpen = new NavigationAction(navController, 10);
                     composer.updateRememberedValue(onOpen);
                 }
-                LazyUtils.PlayerBar(playback, (ActionHandler) onOpen, onToggle, composer, 8);
+                LazyUtils.PlayerBar(playback, (NoArgFunction) onOpen, onToggle::invoke, composer, 8);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(1201298853);
