@@ -48,13 +48,13 @@ public final class ContentActionFunction implements ClickHandler {
                 ItemFunction itemFunction = new ItemFunction(keyFactory, 23, artists);
                 ItemFactory itemFactory = new ItemFactory(artists, 3, false);
                 ItemAction itemAction = new ItemAction(8, clickHandler, artists);
-                listScope.items(size, itemFunction, itemFactory, new ComposableLambda(-632812321, itemAction, true));
+                listScope.items(size, itemFunction, itemFactory, new c20(-632812321, itemAction, true));
                 SearchFilter mediaType = SearchFilter.Artists;
                 // The "more" row appears when artists have results, or when loading more failed
                 // while the artists filter is active, so it still shows after a failure.
                 if (searchUiState.hasResultsFor(mediaType) || (searchUiState.loadMoreFailed && searchUiState.filter == mediaType)) {
                     ArtistsMoreAction artistsMoreAction = new ArtistsMoreAction(searchUiState, actionHandler, otherActionHandler, 0);
-                    ListScope.item(listScope, "search_artists_more", new ComposableLambda(-886785903, artistsMoreAction, true), 2);
+                    ListScope.item(listScope, "search_artists_more", new c20(-886785903, artistsMoreAction, true), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,14 +88,14 @@ public final class ContentActionFunction implements ClickHandler {
                     String day = (String) group.first;
                     List dayItems = (List) group.second;
 
-                    ListScope.item(listScope2, StringUtils2.concat("day:", day), new ComposableLambda(1179934692, new DayHeaderContent(0, day), true), 2);
+                    ListScope.item(listScope2, StringUtils2.concat("day:", day), new c20(1179934692, new DayHeaderContent(0, day), true), 2);
 
                     HeaderKeyFactory headerKeyFactory = new HeaderKeyFactory(23);
                     int size2 = dayItems.size();
                     ItemFunction itemFunction2 = new ItemFunction(headerKeyFactory, 3, dayItems);
                     ContentTypeFunction sameContentTypes = new ContentTypeFunction(dayItems, 12);
                     DayItemContent dayItemContent = new DayItemContent(dayItems, history, searchAction, action4);
-                    listScope2.items(size2, itemFunction2, sameContentTypes, new ComposableLambda(-632812321, dayItemContent, true));
+                    listScope2.items(size2, itemFunction2, sameContentTypes, new c20(-632812321, dayItemContent, true));
                 }
 
                 // The footer is added once after all groups, even when the list is empty.
@@ -125,25 +125,25 @@ public final class ContentActionFunction implements ClickHandler {
                     }
                 }
 
-                viewModel.updateTrackSelection(item2, uniqueTracks, TrackSelection.DEFAULT);
+                viewModel.updateTrackSelection(item2, uniqueTracks, NoQueueContext.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                Session sessionListener = (Session) list;
+                OfflineAccount sessionListener = (OfflineAccount) list;
                 OfflineMusicViewModel viewModel2 = (OfflineMusicViewModel) action;
                 NavigationHost navigationHelper = (NavigationHost) map;
-                PlayerState playerState = (PlayerState) handler;
+                MutableStateFlow2 playerState = (MutableStateFlow2) handler;
                 dm2 screenContext = (dm2) o;
                 screenContext.getClass();
 
                 // Add downloads section
                 NavigationAction downloadAction = new NavigationAction(sessionListener, viewModel2, navigationHelper);
-                CollectionUtil.route(screenContext, "downloads", new ComposableLambda(-1424000237, downloadAction, true));
+                CollectionUtil.route(screenContext, "downloads", new c20(-1424000237, downloadAction, true));
 
                 // Add player section
                 NavigationAction playerAction = new NavigationAction(viewModel2, navigationHelper, playerState, 0);
-                CollectionUtil.route(screenContext, "player", new ComposableLambda(-490370806, playerAction, true));
+                CollectionUtil.route(screenContext, "player", new c20(-490370806, playerAction, true));
 
                 return Unit.INSTANCE;
             }
