@@ -5,8 +5,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A home list's compact rows (lazy item content: item scope, index, composer, flags): the track, tapping hands it to
- * onTrackClick; trailing, its favourite toggle (not liked here; ready when favoritesReady) and download control.
+ * A home list's compact rows of liked tracks (lazy item content: item scope, index, composer, flags): the track, tapping
+ * hands it to onTrackClick; trailing, its favourite toggle (liked, as every track here; ready when favoritesReady) and
+ * download control. Like the liked-songs list (SongListRow), it is handed no set of liked ids.
  */
 public final class CompactListContent implements CoroutineContextProvider {
     public final List items;
@@ -36,7 +37,7 @@ public final class CompactListContent implements CoroutineContextProvider {
         PageItem track = (PageItem) this.items.get(((Number) indexArg).intValue());
         String id = track.id;
         TwoArgFunction trailing = (c, flags) -> {
-            LazyUtils.TrackRowActions(track, false, this.favoritesReady, value -> this.onToggleFavorite.apply(track, value), this.downloadedIds.contains(id),
+            LazyUtils.TrackRowActions(track, true, this.favoritesReady, value -> this.onToggleFavorite.apply(track, value), this.downloadedIds.contains(id),
                     this.downloadingIds.contains(id), (Integer) this.progress.get(id), this.onDownload == null ? null : (OneArgFunction) ignored -> this.onDownload.invoke(track),
                     (Composer) c, 0);
             return UnitValue.INSTANCE;
