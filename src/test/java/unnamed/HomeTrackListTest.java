@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** A home track list (TrackListContent on the app's rows): a tap plays the track, the row's download button downloads it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTrackListTest {
+    private final List<String> calls = new ArrayList<>();
+
+    private static View find(View view, String text) {
+        boolean match = view instanceof TextView ? text.equals(((TextView) view).getText().toString())
+                : text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString());
+        if (match) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View root, String label) {
+        View v = find(root, label);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static PageItem track(String id, String title) {
+        return new PageItem(id, title, "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180, new ArtworkColors(0xFF223344L << 32, 0xFF556677L << 32),
+                ContentSource.FenravelGateway, true, null, "YouTube Music");
+    }
+
+    @Test
+    public void tapPlaysTheTrackAndTheDownloadButtonDownloadsIt() {
+        List<PageItem> items = List.of(track("t1", "Primeira luz"), track("t2", "Segunda onda"));
+        ClickHandler play = item -> calls.add("play " + ((PageItem) item).id);
+        ClickHandler download = item -> calls.add("download " + ((PageItem) item).id);
+        FoldOperation like = (item, liked) -> calls.add("like " + ((PageItem) item).id + " " + liked);
+        Set<String> none = Collections.emptySet();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+            SharedComposables.lazyColumn(null, null, null, null, null, null, true, scope -> {
+                ((ListScope) scope).items(items.size(), null, null,
+                        new c20(-632812321, new TrackListContent(items, play, none, true, like, none, none, Collections.emptyMap(), download, 0), true));
+                return UnitValue.INSTANCE;
+            }, (Composer) composer, 0, 0);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        tap(view, "Segunda onda");
+        tap(view, "Baixar Primeira luz");
+        assertEquals(List.of("play t2", "download t1"), calls);
+    }
+}
