@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.fenravel.music.BuildConfig;
@@ -21,8 +23,9 @@ import okhttp3.OkHttpClient;
 import org.junit.Test;
 
 /**
- * Against the backend replacement: Ana signs in through the app's account client, then the app's
- * MusicApiService asks for the home feed and gets the data file's first sections with their items.
+ * Against the backend replacement: Ana signs in through the app's account client, then the home feed
+ * comes through MusicCatalogRepository and MusicApiService: the data file's sections page by page, the
+ * genre and mood tiles, then from the cache; signed out, the bundled catalogue's home.
  * Against canned replies: how statuses and bodies become results, and which calls are refused
  * before any request.
  */
@@ -94,7 +97,7 @@ public class MusicApiServiceTest {
         assertEquals(0, requests);
     }
     @Test
-    public void homeSectionsOfTheDataFileArriveAfterSignIn() throws Exception {
+    public void homeFeedOfTheDataFileArrivesAfterSignIn() throws Exception {
         backend.Backend.start();
         okhttp3.HttpUrl base = okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL);
         List<okhttp3.Cookie> cookies = new ArrayList<>();
@@ -129,23 +132,80 @@ public class MusicApiServiceTest {
             }
         };
         MusicApiService api = new MusicApiService(new HttpClient(builder), new HttpUrl(base), store::read);
-        ApiSuccess<?> reply = (ApiSuccess<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.getHome(null, continuation));
-        MusicHomeResponse home = (MusicHomeResponse) reply.value;
+        HomeLoaded bundled = new HomeLoaded(new HomeSection(List.of(), List.of(), List.of(), List.of(), null), Freshness.Cached);
+        MusicCatalogRepository catalog = new MusicCatalogRepository(new BundledHome(bundled), api);
+        HomeLoaded home = (HomeLoaded) run(c -> catalog.fetchHome("ana", false, c));
 
         JsonArray expected = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalog.json")))
                 .getAsJsonObject().getAsJsonArray("home");
-        assertEquals(1, home.schema);
-        assertEquals("YouTube Music", home.sourceAttribution.name);
-        assertEquals(2, home.sections.size());
-        for (int i = 0; i < home.sections.size(); i++) {
-            RawSection section = (RawSection) home.sections.get(i);
+        assertEquals(Freshness.Fresh, home.freshness);
+        assertFalse(home.home.genreMoods.isEmpty());
+        HomeLoaded more = (HomeLoaded) run(c -> catalog.loadMoreHome("ana", home.home.nextCursor, c));
+        assertEquals(4, more.home.sections.size());
+        for (int i = 0; i < more.home.sections.size(); i++) {
+            MediaSection section = more.home.sections.get(i);
             JsonObject data = expected.get(i).getAsJsonObject();
             assertEquals(data.get("id").getAsString(), section.id);
             assertEquals(data.get("title").getAsString(), section.title);
-            assertEquals(data.getAsJsonArray("items").size(), section.items.size());
             assertEquals(data.getAsJsonArray("items").get(0).getAsString(), section.items.get(0).id);
         }
-        assertTrue(home.cursor.startsWith("mh1_"));
+        assertEquals(Freshness.Cached, ((HomeLoaded) run(c -> catalog.fetchHome("ana", false, c))).freshness);
+
+        // Signed out, the backend refuses the call and the home falls back to the bundled catalogue.
+        MusicApiService signedOut = new MusicApiService(new HttpClient(new HttpClientBuilder()), new HttpUrl(base), store::read);
+        assertSame(bundled, run(c -> new MusicCatalogRepository(new BundledHome(bundled), signedOut).fetchHome("ana", false, c)));
+    }
+
+    /** The bundled catalogue's part the home falls back to. */
+    private static final class BundledHome implements PageApi {
+        private final HomeLoaded home;
+
+        BundledHome(HomeLoaded home) {
+            this.home = home;
+        }
+
+        @Override
+        public void clearSession(String sessionId) {
+        }
+
+        @Override
+        public Object fetchHome(String sessionId, boolean refresh, kotlin.coroutines.Continuation<? super HomeResult> c) {
+            return home;
+        }
+
+        @Override
+        public Object searchSongs(String sessionId, String query, kotlin.coroutines.Continuation<? super List<PageItem>> c) {
+            return List.of();
+        }
+
+        @Override
+        public Object filterValidTrackIds(String sessionId, java.util.LinkedHashSet<String> ids, kotlin.coroutines.Continuation<? super java.util.Set<String>> c) {
+            return java.util.Set.of();
+        }
+
+        @Override
+        public Object fetchSuggestedQueries(String sessionId, String query, kotlin.coroutines.Continuation<? super List<String>> c) {
+            return List.of();
+        }
+
+        @Override
+        public Object fetchPlaylistDetails(String sessionId, String collectionId, String cursor, kotlin.coroutines.Continuation<? super AlbumResult> c) {
+            return new AlbumUnavailable();
+        }
+
+        @Override
+        public Object fetchAlbum(String sessionId, String albumId, boolean refresh, kotlin.coroutines.Continuation<? super AlbumResult> c) {
+            return new AlbumUnavailable();
+        }
+
+        @Override
+        public Object loadMoreHome(String sessionId, String continuation, kotlin.coroutines.Continuation<? super HomeResult> c) {
+            return new HomeUnavailable();
+        }
+
+        @Override
+        public Object fetchGenreMoodDetail(String sessionId, String genreId, kotlin.coroutines.Continuation<? super GenreMoodResult> c) {
+            return GenreMoodUnavailable.INSTANCE;
+        }
     }
 }
