@@ -23,8 +23,8 @@ public final class MusicApiService {
     public final ActionHandler csrfProvider;
     public final MediaType jsonMediaType;
     /**
-     * Only getSource adds calls here. Its cancellation handler is JobCleanupCallback rather than
-     * CallCancelHandler.
+     * Only getSource and music_playback (PlaybackTask) add calls here. Their cancellation handler is
+     * JobCleanupCallback rather than CallCancelHandler.
      */
     public final ConcurrentHashMap.KeySetView inFlightCalls;
 

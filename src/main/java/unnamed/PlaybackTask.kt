@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PlaybackTask(
     private var prev: TrackDownloader,
@@ -18,9 +18,9 @@ class PlaybackTask(
                 // Taken in whole seconds before the id check, e.g. 12345 ms gives 12, and handed
                 // to the callback.
                 val ts = System.currentTimeMillis() / 1000
-                // Ids failing MT1_PATTERN return Unavailable without sending any request.
+                // Ids failing MT1_PATTERN return InvalidSourceId without sending any request.
                 if (!MusicApiService.MT1_PATTERN.matches(title)) {
-                    return PlaybackResult.Unavailable
+                    return InvalidSourceId.INSTANCE
                 }
                 val finalUrlBuilder = service.baseUrl.newBuilder()
                 finalUrlBuilder.addQueryParameter("action", "music_playback")
@@ -28,18 +28,21 @@ class PlaybackTask(
                 val requestBuilder = MusicApiService.newRequestBuilder(finalUrlBuilder.build())
                 requestBuilder.get()
                 val request = requestBuilder.build()
-                return suspendCancellableCoroutine<Any> { cont ->
-                    val call = ApiCall(service.httpClient, request)
+                return suspendCoroutineUninterceptedOrReturn<Any> { completion ->
+                    val cont = ContinuationHolder(1, Continuations.intercept(completion))
+                    cont.initialize()
+                    val call = HttpCall(service.httpClient, request)
                     // Tracked so pending calls can be found while they run
                     service.inFlightCalls.add(call)
                     // Registered before enqueue, so a cancellation while the call is pending
-                    // reaches CancelCallHandler for this call.
-                    cont.invokeOnCancellation(CancelCallHandler(service, call, 0))
-                    call.enqueue(PlaybackCallback(service, cont, title, ts, 0))
+                    // reaches JobCleanupCallback for this call.
+                    cont.invokeOnCancellation(JobCleanupCallback(service, call, 0))
+                    call.enqueue(ResponseCallback(service, cont, title, ts, 0))
+                    cont.await()
                 }
             }
             else -> {
-                return MusicApiService.getSource(prev.cacheStorage, title)
+                return suspendCoroutineUninterceptedOrReturn<Any> { MusicApiService.getSource(prev.cacheStorage, title, it) }
             }
         }
     }
