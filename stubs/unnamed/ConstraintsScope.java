@@ -15,6 +15,11 @@ public final class ConstraintsScope {
      * Without a layout pass the width offered is the window's.
      */
     public static void boxWithConstraints(Modifier modifier, Object content, Composer composer) {
+        boxWithConstraints(modifier, Alignments.contentAlignment, content, composer, 0, 0);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content): the children placed by contentAlignment. */
+    public static void boxWithConstraints(Modifier modifier, BiasAlign contentAlignment, Object content, Composer composer, int changed, int defaults) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float density = metrics.density;
@@ -40,7 +45,7 @@ public final class ConstraintsScope {
                 return Float.hashCode(density);
             }
         }, Constraints.of(0, widthPx, 0, Constraints.Infinity));
-        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), modifier,
+        Layout.node(composer, BoxPolicies.boxPolicy(contentAlignment, false), modifier,
                 () -> Composer.call(content, scope, composer, 0));
     }
 }
