@@ -5,6 +5,12 @@ package unnamed;
 import androidx.compose.foundation.ClickableElement;
 
 public final class CollectionUtil {
+    /** The multi-selection bar's leading button content: the close icon that ends selection. */
+    public static final c20 buttonContent = new c20(-1306530406, (FoldOperation) (composer, changed) -> {
+        IconView.show(ScreenComponents.getCloseIcon(), "Cancelar sele\u00e7\u00e3o", null, Palette.primaryText, (Composer) composer, 0, 4);
+        return UnitValue.INSTANCE;
+    }, false);
+
     private CollectionUtil() {
     }
 
@@ -55,6 +61,75 @@ public final class CollectionUtil {
         composer.endRestartGroup().setUpdateBlock(new ContentLambda2(2, text));
     }
 
+    /**
+     * A loading placeholder block of the modifier's size; shimmer is the shared shimmer state (the stand-in host runs no
+     * animation frames). Bit 4 of defaults: no shape given, corners rounded by 8.
+     */
+    public static void sortChip(Object shimmer, Modifier modifier, az2 shape, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1102383716);
+        az2 blockShape = (defaults & 4) != 0 || shape == null ? CornerShapes.rounded(8.0F) : shape;
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false),
+                androidx.compose.foundation.a.b(modifier, ColorValue.withAlpha(Palette.tertiaryText, 0.35F), blockShape), null);
+        composer.endRestartGroup();
+    }
+
+    /** The loading placeholder of a list: three rows of a cover block beside two text bars. */
+    public static void sortMenu(Object shimmer, Composer composer, int changed) {
+        composer.startRestartGroup(-1914853229);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F);
+        for (int row = 0; row < 3; row++) {
+            Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer, 0), rowModifier, () -> {
+                sortChip(shimmer, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 48.0F), null, composer, 48, 4);
+                Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0),
+                        androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), () -> {
+                            sortChip(shimmer, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 160.0F), 14.0F),
+                                    null, composer, 48, 4);
+                            sortChip(shimmer, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 100.0F), 12.0F),
+                                    null, composer, 48, 4);
+                        });
+            });
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * One track of a list: tapping hands its id to onClick, or in selection mode toggles it through onSelect(id, selected);
+     * a long tap selects it. highlighted marks the track playing (or kept), badge adds a count to the second line, and
+     * onMore, when given, is a trailing "more" button that gets the id.
+     */
+    public static void SongRow(PageItem item, ClickHandler onClick, boolean clickEnabled, boolean selectionMode, FoldOperation onSelect,
+            boolean selected, boolean highlighted, Integer badge, ClickHandler onMore, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1806371545);
+        NoArgFunction click = () -> selectionMode ? onSelect.apply(item.id, !selected) : new ScopedAction(0, item, onClick).invoke();
+        NoArgFunction longClick = onSelect == null ? null : () -> onSelect.apply(item.id, Boolean.TRUE);
+        String subtitle = null;
+        if (highlighted || badge != null) {
+            subtitle = (highlighted ? "Tocando agora \u00b7 " : "") + item.artist + (badge != null ? " \u00b7 " + badge + "\u00d7" : "");
+        }
+        TwoArgFunction trailing = onMore == null ? null : (c, flags) -> {
+            ComposeUtils.iconButton(new ScopedAction(1, item, onMore), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "song_more_" + item.id),
+                    true, null, (FoldOperation) (c2, f2) -> {
+                        IconView.show(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", null, Palette.secondaryText, (Composer) c2, 0, 4);
+                        return UnitValue.INSTANCE;
+                    }, (Composer) c, 0, 0);
+            return UnitValue.INSTANCE;
+        };
+        LazyUtils.TrackRow(item, click, trailing, clickEnabled, subtitle, selected, longClick, selectionMode, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A centred progress mark over a message, while something loads. */
+    public static void loadingMessage(String message, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1733398021);
+        Modifier column = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(
+                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 32.0F), "loading_message");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, Alignments.centerHorizontally, composer, 0), column, () -> {
+            ProgressIndicators.circularIndeterminate(2.0F, 0, 0, 0, Palette.highlightColor, 0L, composer, null);
+            TextComposables.text(message, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
     /** An item row: its title over its secondary line; a tap runs onClick, a long tap onLongClick. */
     public static void showItem(String primary, String secondary, ActionHandler onClick, ActionHandler onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-2061207735);
@@ -66,6 +141,30 @@ public final class CollectionUtil {
                 TextComposables.text(secondary, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             }
         });
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A track of the downloads list: tapping plays it; its second line says when it is the one playing (pinned) and how
+     * large the file is; trailing are the favourite toggle (onFavorite, shown ready when favoritesReady), remove (only
+     * when it is downloaded) and more (onMore).
+     */
+    public static void renderRecommendationRow(PageItem track, DownloadItem download, boolean pinned, ActionHandler onClick, ActionHandler onRemove,
+            ActionHandler onFavorite, boolean favorite, boolean favoritesReady, ActionHandler onMore, Composer composer, int changed) {
+        composer.startRestartGroup(-1560414069);
+        String size = download != null ? String.format(java.util.Locale.ROOT, "%.1f MB", download.sizeBytes / 1048576.0) : null;
+        String subtitle = (pinned ? "Tocando agora \u00b7 " : "") + track.artist + (size != null ? " \u00b7 " + size : "");
+        TwoArgFunction trailing = (c, flags) -> {
+            Composer inner = (Composer) c;
+            LazyUtils.FavoriteToggle(favorite, value -> onFavorite.invoke(), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "download_favorite_" + track.id),
+                    favoritesReady, favorite ? "Remover das curtidas" : "Curtir", inner, 0, 0);
+            if (onRemove != null) {
+                LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover download", onRemove::invoke, false, inner, 0, 0);
+            }
+            LazyUtils.CircleIconButton(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", onMore::invoke, false, inner, 0, 0);
+            return UnitValue.INSTANCE;
+        };
+        LazyUtils.TrackRow(track, onClick::invoke, trailing, true, subtitle, pinned, null, false, composer, 0, 0);
         composer.endRestartGroup();
     }
 }
