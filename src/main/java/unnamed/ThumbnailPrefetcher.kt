@@ -26,7 +26,7 @@ class ThumbnailPrefetcher(
 
                 .getOrCreateComponent(application)
 
-                .musicApi
+                .musicApiService
 
         // Semaphore(3) allows three holders, and each acquire is released before the next item
         // starts.
