@@ -11,6 +11,11 @@ public final class CollectionUtil {
         return UnitValue.INSTANCE;
     }, false);
 
+    /** The sleep timer's button labels: pause at the end of the track, cancel the timer, close. */
+    public static final c20 sleepAfterTrackLabel = new c20(-1574932706, new OptionContent(0, 3), false);
+    public static final c20 sleepCancelLabel = new c20(-1574932707, new OptionContent(0, 4), false);
+    public static final c20 sleepCloseLabel = new c20(-1574932708, new OptionContent(0, 5), false);
+
     private CollectionUtil() {
     }
 
@@ -111,5 +116,19 @@ public final class CollectionUtil {
             }
         });
         composer.endRestartGroup();
+    }
+
+    /**
+     * The sleep timer dialog, in the same window: its card offers 5 to 60 minutes and pausing at the end of the track
+     * (each handed to onSelect as minutes and whether to wait for the track's end), cancelling a running timer while
+     * showCancel, and closing (onDismiss).
+     */
+    public static void SleepTimerContent(boolean showCancel, ActionHandler onCancel, FoldOperation onSelect, ActionHandler onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1186474571);
+        Modifier dialog = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "sleep_timer_dialog");
+        ComposableBlock card = ResultUtils.composableLambda(-329785693, new SleepTimerDialog(onSelect, showCancel, onCancel, onDismiss, 0), composer);
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.center, false), dialog, () -> card.invoke(composer, 0));
+        composer.endRestartGroup().setUpdateBlock(new SleepTimerDialog(showCancel, onCancel, onSelect, onDismiss, 1));
     }
 }

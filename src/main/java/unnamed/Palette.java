@@ -15,6 +15,12 @@ public final class Palette {
     /** A progress bar's track. */
     public static final long trackColor = 0xFF1A2926L << 32;
 
+    /** The theme roles of cards and their buttons: card surface and its text, primary buttons and their text. */
+    public static final long surface = 0xFF12201DL << 32;
+    public static final long onSurface = secondaryText;
+    public static final long primary = badgeColor;
+    public static final long onPrimary = 0xFF07100FL << 32;
+
     private Palette() {
     }
 }

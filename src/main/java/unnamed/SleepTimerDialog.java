@@ -51,8 +51,8 @@ public final class SleepTimerDialog implements FoldOperation {
                 } else {
                     // Draws a full-width card with 28 horizontal padding, 24 corner rounding and
                     // the surface color. Its body is kind 2.
-                    ox3.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Dimens.modifier, 1.0F), 28.0F, 0.0F, 2), re3.b(24.0F), Colors.surface, 0L, 0.0F, 0.0F,
-                            up.e0(2043759395, new SleepTimerDialog(this.onSelect, this.showCancel, this.onCancel, this.onDismiss, 2), composer), composer, 12583302, 120);
+                    ox3.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 28.0F, 0.0F, 2), CornerShapes.rounded(24.0F), Palette.surface, 0L, 0.0F, 0.0F,
+                            ResultUtils.composableLambda(2043759395, new SleepTimerDialog(this.onSelect, this.showCancel, this.onCancel, this.onDismiss, 2), composer), composer, 12583302, 120);
                 }
                 return unit;
             }
@@ -68,15 +68,15 @@ public final class SleepTimerDialog implements FoldOperation {
                 p30 composer = (p30) obj;
                 // Uses the same skip rule as kind 0. Only when it fails is the body emitted.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    Dimens dimens = Dimens.modifier;
-                    jb2 modifier = androidx.compose.foundation.layout.a.j(dimens, 22.0F, 20.0F);
-                    fo horizontalAlignment = Alignments.centerVertically;
-                    f00 measurePolicy = BoxLayout.rememberBoxMeasurePolicy(ComposeUtils.centerAlignment, horizontalAlignment, composer, 48);
+                    Modifier dimens = EmptyModifier.INSTANCE;
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(dimens, 22.0F, 20.0F);
+                    HorizontalAlign horizontalAlignment = Alignments.centerHorizontally;
+                    ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, horizontalAlignment, composer, 48);
                     int currentCompoundKeyHash = composer.P;
-                    yx2 currentCompositionLocalMap = composer.m();
-                    jb2 materializeModifier = DomainUtils.materialize(composer, modifier);
-                    ComposeNodes.Companion.getClass();
-                    f40 constructor = DesignTokens.typography;
+                    LocalMap currentCompositionLocalMap = composer.m();
+                    Modifier materializeModifier = DomainUtils.materializeModifier(composer, modifier);
+                    DesignTokens.COMPANION.getClass();
+                    NodeConstructor constructor = DesignTokens.typography;
                     // Node setup must run in this order: begin the node, create it while inserting
                     // or reuse it otherwise, then set the measure policy, the locals, the compound
                     // key and the modifier.
@@ -86,32 +86,32 @@ public final class SleepTimerDialog implements FoldOperation {
                     } else {
                         composer.h0();
                     }
-                    qo3.k(composer, DesignTokens.tertiaryColors, measurePolicy);
-                    qo3.k(composer, DesignTokens.secondaryColors, currentCompositionLocalMap);
-                    xb updater = DesignTokens.surfaceColors;
+                    NodeUpdater.set(composer, DesignTokens.tertiaryColors, measurePolicy);
+                    NodeUpdater.set(composer, DesignTokens.secondaryColors, currentCompositionLocalMap);
+                    NodeSetter updater = DesignTokens.surfaceColors;
                     // The compound key is written while inserting, or when the stored key differs
                     // from the current one.
                     if (composer.O || !ff1.i(composer.K(), currentCompoundKeyHash)) {
-                        StringUtils2.updateCompositeKey(currentCompoundKeyHash, composer, currentCompoundKeyHash, updater);
+                        NodeUpdater.updateKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, updater);
                     }
-                    qo3.k(composer, DesignTokens.primaryColors, materializeModifier);
-                    vu3 localTypography = q74.a;
+                    NodeUpdater.set(composer, DesignTokens.primaryColors, materializeModifier);
+                    CompositionLocal localTypography = TypographyLocals.LOCAL;
                     // The title and caption are literal strings, not resources.
-                    ComposeTextUtils.text("Timer de sono", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((p74) composer.k(localTypography)).g, composer,
+                    TextComposables.text("Timer de sono", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.k(localTypography)).title, composer,
                             6, 0, 65534);
-                    long onSurface = Colors.onSurface;
-                    b34 captionStyle = ((p74) composer.k(localTypography)).k;
-                    ComposeTextUtils.text("A reprodução pausa sozinha após o tempo escolhido.",
+                    long onSurface = Palette.onSurface;
+                    TextStyleSpec captionStyle = ((TypeScale) composer.k(localTypography)).caption;
+                    TextComposables.text("A reprodução pausa sozinha após o tempo escolhido.",
                             androidx.compose.foundation.layout.a.m(dimens, 0.0F, 4.0F, 0.0F, 12.0F, 5), onSurface, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, captionStyle, composer, 438, 0, 65528);
                     // Six option values, shown as chips in rows of three.
                     List options = hz.I(new Integer[]{5, 10, 15, 30, 45, 60});
                     composer.U(-448001410);
                     // Groups the options into lists of 3, so six options give two full rows.
-                    ArrayList chunked = gz.w0(options, 3);
+                    List chunked = gz.w0(options, 3);
                     int size = chunked.size();
                     int index = 0;
-                    ko empty;
+                    SlotEmpty empty;
                     FoldOperation onSelect;
                     while (true) {
                         onSelect = this.onSelect;
@@ -122,33 +122,33 @@ public final class SleepTimerDialog implements FoldOperation {
                         Object next = chunked.get(index);
                         index++;
                         List chunk = (List) next;
-                        jb2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(dimens,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(dimens,
                                 1.0F), 0.0F, 4.0F, 1);
-                        ye3 rowMeasurePolicy = xe3.a(new le(8.0F), Alignments.start, composer, 6);
+                        RowLayoutPolicy rowMeasurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), Alignments.rowVertical, composer, 6);
                         int currentCompoundKeyHash2 = composer.P;
-                        yx2 currentCompositionLocalMap2 = composer.m();
-                        jb2 materializeModifier2 = DomainUtils.materialize(composer, rowModifier);
-                        ComposeNodes.Companion.getClass();
-                        f40 constructor2 = DesignTokens.typography;
+                        LocalMap currentCompositionLocalMap2 = composer.m();
+                        Modifier materializeModifier2 = DomainUtils.materializeModifier(composer, rowModifier);
+                        DesignTokens.COMPANION.getClass();
+                        NodeConstructor constructor2 = DesignTokens.typography;
                         composer.Y();
                         if (composer.O) {
                             composer.l(constructor2);
                         } else {
                             composer.h0();
                         }
-                        qo3.k(composer, DesignTokens.tertiaryColors, rowMeasurePolicy);
-                        qo3.k(composer, DesignTokens.secondaryColors, currentCompositionLocalMap2);
-                        xb updater2 = DesignTokens.surfaceColors;
+                        NodeUpdater.set(composer, DesignTokens.tertiaryColors, rowMeasurePolicy);
+                        NodeUpdater.set(composer, DesignTokens.secondaryColors, currentCompositionLocalMap2);
+                        NodeSetter updater2 = DesignTokens.surfaceColors;
                         if (composer.O || !ff1.i(composer.K(), currentCompoundKeyHash2)) {
-                            StringUtils2.updateCompositeKey(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, updater2);
+                            NodeUpdater.updateKeyHash(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, updater2);
                         }
-                        qo3.k(composer, DesignTokens.primaryColors, materializeModifier2);
+                        NodeUpdater.set(composer, DesignTokens.primaryColors, materializeModifier2);
                         composer.U(1319348725);
                         Iterator it = chunk.iterator();
-                        ze3 rowScope;
+                        RowWeights rowScope;
                         while (true) {
                             boolean hasNext = it.hasNext();
-                            rowScope = ze3.a;
+                            rowScope = RowWeights.INSTANCE;
                             if (!hasNext) {
                                 break;
                             }
@@ -165,11 +165,11 @@ public final class SleepTimerDialog implements FoldOperation {
                             ActionHandler onClick = (ActionHandler) nextSlot;
                             // Each chip takes an equal share of the row, with a minimum height of
                             // 48.
-                            jb2 chipModifier = androidx.compose.foundation.layout.c.g(ze3.a(rowScope, dimens, 1.0F), 48.0F, 0.0F, 2);
-                            qe3 chipShape = re3.b(14.0F);
+                            Modifier chipModifier = androidx.compose.foundation.layout.c.g(RowWeights.weight(rowScope, dimens, 1.0F), 48.0F, 0.0F, 2);
+                            az2 chipShape = CornerShapes.rounded(14.0F);
                             rv2 chipDefaults = cs.a_2;
-                            qh4.c(onClick, chipModifier, false, chipShape, cs.a(Colors.primary, Colors.onPrimary, 0L, 0L, composer, 12), null, null, null,
-                                    up.e0(31486986, new OptionContent(intValue, 2), composer), composer, 805306368, 484);
+                            qh4.c(onClick, chipModifier, false, chipShape, cs.a(Palette.primary, Palette.onPrimary, 0L, 0L, composer, 12), null, null, null,
+                                    ResultUtils.composableLambda(31486986, new OptionContent(intValue, 2), composer), composer, 805306368, 484);
                         }
                         // Closes the group opened for the chips. Every U call must be matched by
                         // p(false).
@@ -180,7 +180,7 @@ public final class SleepTimerDialog implements FoldOperation {
                         // With six options missing is always 0. Seven options would leave one chip
                         // and two spacers in the last row.
                         for (int i3 = 0; i3 < missing; i3++) {
-                            so3.a(composer, ze3.a(rowScope, dimens, 1.0F));
+                            Spacers.spacer(composer, RowWeights.weight(rowScope, dimens, 1.0F));
                         }
                         composer.p(false);
                         // Ends the row node started by composer.Y().
@@ -197,28 +197,28 @@ public final class SleepTimerDialog implements FoldOperation {
                         composer.e0(nextSlot2);
                     }
                     ActionHandler onClick2 = (ActionHandler) nextSlot2;
-                    jb2 resetModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(dimens,
+                    Modifier resetModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(dimens,
                             1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
-                    qe3 resetShape = re3.b(14.0F);
+                    az2 resetShape = CornerShapes.rounded(14.0F);
                     rv2 chipDefaults = cs.a_2;
-                    qh4.c(onClick2, resetModifier, false, resetShape, cs.a(Colors.primary, Colors.onPrimary, 0L, 0L, composer, 12), null, null, null, ff1.y, composer,
+                    qh4.c(onClick2, resetModifier, false, resetShape, cs.a(Palette.primary, Palette.onPrimary, 0L, 0L, composer, 12), null, null, null, CollectionUtil.sleepAfterTrackLabel, composer,
                             805306416, 484);
                     // The cancel button appears only when showCancel is set. The else branch opens
                     // a group with a different key, so the group structure stays balanced.
                     if (this.showCancel) {
                         composer.U(-1001664825);
-                        jb2 cancelModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(dimens,
+                        Modifier cancelModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(dimens,
                                 1.0F), 48.0F, 0.0F, 2);
-                        c20 cancelContent = ff1.z;
+                        c20 cancelContent = CollectionUtil.sleepCancelLabel;
                         qh4.j(this.onCancel, cancelModifier, false, null, null, null, cancelContent, composer, 805306416, 508);
                     } else {
                         composer.U(-1052354103);
                     }
                     // Closes whichever of the two cancel groups was opened.
                     composer.p(false);
-                    jb2 dismissModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(dimens, 1.0F),
+                    Modifier dismissModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(dimens, 1.0F),
                             48.0F, 0.0F, 2);
-                    c20 dismissContent = ff1.A;
+                    c20 dismissContent = CollectionUtil.sleepCloseLabel;
                     qh4.j(this.onDismiss, dismissModifier, false, null, null, null, dismissContent, composer, 805306416, 508);
                     // Ends the column node begun at the top of the body.
                     composer.p(true);

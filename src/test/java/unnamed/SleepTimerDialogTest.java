@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The sleep timer dialog sets and cancels the playback controller's timer. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepTimerDialogTest {
+    private final MusicPlaybackController controller = new MusicPlaybackController();
+    private int closed;
+
+    private View show(boolean showCancel) {
+        FoldOperation onSelect = (minutes, afterTrack) -> {
+            controller.setSleepTimer((Integer) minutes, (Boolean) afterTrack);
+            return UnitValue.INSTANCE;
+        };
+        ActionHandler onCancel = () -> {
+            controller.cancelSleepTimer();
+            return UnitValue.INSTANCE;
+        };
+        ActionHandler onDismiss = () -> closed++;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+            CollectionUtil.SleepTimerContent(showCancel, onCancel, onSelect, onDismiss, (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static void tap(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void find(View view, String text, List<View> out) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    private PlayerState state() {
+        return (PlayerState) controller.state.getValue();
+    }
+
+    @Test
+    public void anOptionSetsTheTimerFromNow() {
+        View view = show(false);
+        long before = System.currentTimeMillis();
+        tap(view, "30 min");
+        long endsAt = state().sleepTimerEndsAtEpochMillis;
+        assertTrue(endsAt >= before + 30 * 60_000L && endsAt <= System.currentTimeMillis() + 30 * 60_000L);
+        assertEquals(false, state().sleepTimerPauseAtSongEnd);
+    }
+
+    @Test
+    public void endOfTrackAndCancelAndClose() {
+        View view = show(true);
+        tap(view, "Ao terminar a música");
+        assertTrue(state().sleepTimerPauseAtSongEnd);
+
+        tap(view, "Cancelar timer");
+        assertEquals(0L, state().sleepTimerEndsAtEpochMillis);
+        assertEquals(false, state().sleepTimerPauseAtSongEnd);
+
+        tap(view, "Fechar");
+        assertEquals(1, closed);
+    }
+}
