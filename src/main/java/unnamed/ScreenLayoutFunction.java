@@ -43,7 +43,7 @@ public final class ScreenLayoutFunction implements ClickHandler {
         ItemFunction itemFunction = new ItemFunction(keyFactory, 0, tracks);
         ContentTypeFunction contentTypes = new ContentTypeFunction(tracks, 7);
         TrackItemContent itemContent = new TrackItemContent(tracks, this.$rowContent, this.$expandedTrackKeys, this.$selectedTrackKeys, this.$trackRowContent, 1);
-        listScope.items(size, itemFunction, contentTypes, new ComposableLambda(-632812321, itemContent, true));
+        listScope.items(size, itemFunction, contentTypes, new c20(-632812321, itemContent, true));
         boolean showLoadingIcon = this.$showLoadingIcon;
         boolean showAlbumAction = this.$showAlbumAction;
         boolean showPlaylistAction = this.$showPlaylistAction;
@@ -53,7 +53,7 @@ public final class ScreenLayoutFunction implements ClickHandler {
             // alone is true, the footer gets both action flags false.
             AlbumFooterContent footer = new AlbumFooterContent(showAlbumAction, showPlaylistAction, this.$onEnqueue, this.$onSave);
             // The footer is added with a null key.
-            ListScope.item(listScope, null, new ComposableLambda(1604100253, footer, true), 3);
+            ListScope.item(listScope, null, new c20(1604100253, footer, true), 3);
         }
         return Unit.INSTANCE;
     }
