@@ -65,4 +65,9 @@ public final class c20 implements ComposableBlock, Function3<Object, Object, Obj
         c.endRestartGroup();
         return result;
     }
+
+    /** invoke(p1, composer, changed) under Function3's minified name e. */
+    public Object e(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
 }

@@ -41,7 +41,7 @@ public final class LikeUpdateLambda extends zi1 implements n01 {
                     owner.a.getClass();
                     // The user-facing like-update error message; all other arguments are defaults,
                     // and the last is a flags value passed unchanged.
-                    h24.b("Não foi possível atualizar as curtidas. Tente novamente.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposables.text("Não foi possível atualizar as curtidas. Tente novamente.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     return unit;
                 }
                 composer2.O();
