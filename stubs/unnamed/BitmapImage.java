@@ -13,4 +13,20 @@ public final class BitmapImage implements ImageData {
     public Bitmap getBitmap() {
         return bitmap;
     }
+
+    @Override
+    public int width() {
+        return bitmap.getWidth();
+    }
+
+    @Override
+    public int height() {
+        return bitmap.getHeight();
+    }
+
+    /** Images are shared between requests through the memory cache, as Coil's default. */
+    @Override
+    public boolean isShareable() {
+        return true;
+    }
 }
