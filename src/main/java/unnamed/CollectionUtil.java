@@ -67,28 +67,21 @@ public final class CollectionUtil {
     }
 
     /**
-     * One track of a list: tapping hands its id to onClick, or in selection mode toggles it through onSelect(id, selected);
-     * a long tap selects it. highlighted marks the track playing (or kept), badge adds a count to the second line, and
-     * onMore, when given, is a trailing "more" button that gets the id.
+     * One track of a list (LazyUtils.TrackRow) with its favourite toggle and download control (TrackRowActions): tapping
+     * hands the track to onClick, the toggle hands it and the new value to onToggleFavorite, the download button hands it
+     * to onDownload (no download button without onDownload).
      */
-    public static void SongRow(PageItem item, ClickHandler onClick, boolean clickEnabled, boolean selectionMode, FoldOperation onSelect,
-            boolean selected, boolean highlighted, Integer badge, ClickHandler onMore, Composer composer, int changed, int defaults) {
+    public static void SongRow(PageItem item, ClickHandler onClick, boolean favorite, boolean favoritesReady, FoldOperation onToggleFavorite,
+            boolean downloaded, boolean downloading, Integer progress, ClickHandler onDownload, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1806371545);
-        NoArgFunction click = () -> selectionMode ? onSelect.apply(item.id, !selected) : new ScopedAction(0, item, onClick).invoke();
-        NoArgFunction longClick = onSelect == null ? null : () -> onSelect.apply(item.id, Boolean.TRUE);
-        String subtitle = null;
-        if (highlighted || badge != null) {
-            subtitle = (highlighted ? "Tocando agora \u00b7 " : "") + item.artist + (badge != null ? " \u00b7 " + badge + "\u00d7" : "");
-        }
-        TwoArgFunction trailing = onMore == null ? null : (c, flags) -> {
-            ComposeUtils.iconButton(new ScopedAction(1, item, onMore), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "song_more_" + item.id),
-                    true, null, (FoldOperation) (c2, f2) -> {
-                        IconView.show(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", null, Palette.secondaryText, (Composer) c2, 0, 4);
-                        return UnitValue.INSTANCE;
-                    }, (Composer) c, 0, 0);
+        NoArgFunction click = () -> onClick.invoke(item);
+        OneArgFunction toggle = value -> onToggleFavorite == null ? UnitValue.INSTANCE : onToggleFavorite.apply(item, value);
+        OneArgFunction download = onDownload == null ? null : track -> onDownload.invoke(track);
+        TwoArgFunction actions = (c, flags) -> {
+            LazyUtils.TrackRowActions(item, favorite, favoritesReady, toggle, downloaded, downloading, progress, download, (Composer) c, 0);
             return UnitValue.INSTANCE;
         };
-        LazyUtils.TrackRow(item, click, trailing, clickEnabled, subtitle, selected, longClick, selectionMode, composer, 0, 0);
+        LazyUtils.TrackRow(item, click, actions, true, null, false, null, false, composer, 0, 0);
         composer.endRestartGroup();
     }
 
@@ -108,7 +101,7 @@ public final class CollectionUtil {
     public static void showItem(String primary, String secondary, ActionHandler onClick, ActionHandler onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-2061207735);
         Modifier row = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F)
-                .then(new androidx.compose.foundation.CombinedClickableElement(null, null, null, onLongClick, onClick));
+                .then(new androidx.compose.foundation.CombinedClickableElement(null, null, null, onClick, onLongClick));
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), row, () -> {
             TextComposables.text(primary, null, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (secondary != null) {

@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * The history list: a header whose "Limpar histórico" opens the clear dialog, then each day's label and its plays.
- * Tapping a play hands its track id and the ids of that day's tracks to onEntryClick; a play's "more" button hands the
- * track id to onTrackAction. Plays of tracks missing from entriesById are left out.
+ * Tapping a play hands its track id and the ids of that day's tracks to onEntryClick; a long tap hands the track id to
+ * onTrackAction. Plays of tracks missing from entriesById are left out.
  */
 public final class HistoryListContent implements ClickHandler {
     public final List sections;
@@ -56,10 +56,10 @@ public final class HistoryListContent implements ClickHandler {
                 CollectionUtil.showLabel(label, (Composer) composer, 0);
                 return UnitValue.INSTANCE;
             });
-            ClickHandler play = id -> onEntryClick.apply(id, ids);
             scope.items(tracks.size(), null, null, (CoroutineContextProvider) (itemScope, index, composer, flags) -> {
-                CollectionUtil.SongRow(tracks.get((Integer) index), play, true, false, null, false, false, null, onTrackAction, (Composer) composer, 0,
-                        0);
+                PageItem track = tracks.get((Integer) index);
+                LazyUtils.TrackRow(track, () -> onEntryClick.apply(track.id, ids), null, true, null, false, () -> onTrackAction.invoke(track.id), false,
+                        (Composer) composer, 0, 0);
                 return UnitValue.INSTANCE;
             });
         }

@@ -9,7 +9,6 @@ public final class MiscHelpers {
     private static ImageVector download;
     private static ImageVector favorite;
     private static ImageVector favoriteBorder;
-    private static ImageVector more;
 
     private MiscHelpers() {
     }
@@ -98,22 +97,6 @@ public final class MiscHelpers {
             }
         }
         return filled ? favorite : favoriteBorder;
-    }
-
-    /** Three dots one above the other: a row's further options. */
-    public static ImageVector moreIcon() {
-        if (more == null) {
-            PathBuilder path = new PathBuilder(1);
-            for (float y : new float[]{4.0F, 10.0F, 16.0F}) {
-                path.moveTo(10.0F, y);
-                path.horizontalLineToRelative(4.0F);
-                path.verticalLineToRelative(4.0F);
-                path.horizontalLineToRelative(-4.0F);
-                path.close();
-            }
-            more = build("Filled.MoreVert", path);
-        }
-        return more;
     }
 
     private static ImageVector build(String name, PathBuilder path) {

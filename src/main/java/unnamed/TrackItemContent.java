@@ -4,31 +4,32 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Kind 1: an album track row. Tapping hands the track id to onClick; its "more" button hands it to onMore. A selected
- * key marks the row selected; an expanded key marks it highlighted.
+ * Kind 1: an album track row: tapping hands the track to onClick; its download control shows the tracks of
+ * downloadedKeys as offline and of downloadingKeys in progress, and hands a track to onDownload. Album rows carry no
+ * likes, so their favourite toggle stays off.
  */
 public final class TrackItemContent implements CoroutineContextProvider {
     public final List tracks;
     public final ClickHandler onClick;
-    public final Set expandedKeys;
-    public final Set selectedKeys;
-    public final ClickHandler onMore;
+    public final Set downloadedKeys;
+    public final Set downloadingKeys;
+    public final ClickHandler onDownload;
     public final int kind;
 
-    public TrackItemContent(List tracks, ClickHandler onClick, Set expandedKeys, Set selectedKeys, ClickHandler onMore, int kind) {
+    public TrackItemContent(List tracks, ClickHandler onClick, Set downloadedKeys, Set downloadingKeys, ClickHandler onDownload, int kind) {
         this.tracks = tracks;
         this.onClick = onClick;
-        this.expandedKeys = expandedKeys;
-        this.selectedKeys = selectedKeys;
-        this.onMore = onMore;
+        this.downloadedKeys = downloadedKeys;
+        this.downloadingKeys = downloadingKeys;
+        this.onDownload = onDownload;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         PageItem track = (PageItem) tracks.get((Integer) index);
-        CollectionUtil.SongRow(track, onClick, true, false, null, selectedKeys.contains(track.id), expandedKeys.contains(track.id), null, onMore,
-                (Composer) composer, 0, 0);
+        CollectionUtil.SongRow(track, onClick, false, false, null, downloadedKeys.contains(track.id), downloadingKeys.contains(track.id), null,
+                onDownload, (Composer) composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

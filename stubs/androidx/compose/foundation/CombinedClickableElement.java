@@ -8,14 +8,15 @@ public final class CombinedClickableElement implements Modifier {
     public final Object indication;
     public final Object role;
     /** Functions of no arguments; onLongClick may be null. */
-    public final Object onLongClick;
     public final Object onClick;
+    public final Object onLongClick;
 
-    public CombinedClickableElement(Object interactionSource, Object indication, Object role, Object onLongClick, Object onClick) {
+    /** In the real element's order: onClick before onLongClick (as combinedClickable hands them on). */
+    public CombinedClickableElement(Object interactionSource, Object indication, Object role, Object onClick, Object onLongClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.role = role;
-        this.onLongClick = onLongClick;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 }

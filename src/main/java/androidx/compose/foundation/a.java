@@ -80,8 +80,8 @@ public abstract class a {
         Modifier element;
         if (indication instanceof fb1) {
             fb1 instance = (fb1) indication;
-            // CombinedClickableElement takes onLongClick before onDoubleClick, the reverse of this
-            // method's parameter order.
+            // The parameter names are misleading: the last function is the click and the one
+            // before it the long click, which CombinedClickableElement takes in that order.
             element = new CombinedClickableElement(interactionSource, instance, onClick, onLongClick, onDoubleClick);
         } else if (indication == null) {
             element = new CombinedClickableElement(interactionSource, null, onClick, onLongClick, onDoubleClick);
