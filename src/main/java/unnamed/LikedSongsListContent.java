@@ -22,7 +22,7 @@ public final class LikedSongsListContent implements FoldOperation {
     public final Set primarySet;
     public final Set secondarySet;
     public final Map valueMap;
-    public final Handler handler;
+    public final Object handler;
     public final Collection collection;
 
     /**
@@ -75,7 +75,7 @@ public final class LikedSongsListContent implements FoldOperation {
         int mode = this.mode;
         u84 unit = u84.a;
         Collection collection = this.collection;
-        Handler handler = this.handler;
+        Object handler = this.handler;
         Object holder = this.holder;
         Object state = this.state;
         switch (mode) {
@@ -114,11 +114,11 @@ public final class LikedSongsListContent implements FoldOperation {
                 if ((((Integer) object2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    ComposableContent modifier = androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.c.c(gb2.b, 1.0F), "liked_songs_list");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(
+                            androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), "liked_songs_list");
                     // The padding value is 88 while expandedState is true and 8 otherwise.
                     // Toggling the state changes it between compositions.
-                    ContentPadding padding = androidx.compose.foundation.layout.a.c(
+                    PaddingValues padding = androidx.compose.foundation.layout.a.c(
                             ((Boolean) expandedState.getValue()).booleanValue() ? 88.0F : 8.0F, 5);
                     List items = this.items;
                     // The checks use | instead of || so that every comparison runs, even after an
@@ -140,7 +140,7 @@ public final class LikedSongsListContent implements FoldOperation {
                     changed = changed | composer.h(valueMap) | composer.f(thirdCallback);
                     Object remembered = composer.K();
                     // Rebuild the list content only when an input changed or nothing is remembered yet
-                    if (changed || remembered == h30.a) {
+                    if (changed || remembered == SlotEmpty.EMPTY) {
                         LikedSongsListItems content = new LikedSongsListItems(primaryCallback, secondaryCallback,
                                 thirdCallback, operation, playlistHolder, expandedState, selection, items, valueMap,
                                 primarySet, secondarySet, flag);
@@ -149,7 +149,7 @@ public final class LikedSongsListContent implements FoldOperation {
                         composer.e0(content);
                         remembered = content;
                     }
-                    up.o(modifier, null, padding, null, null, null, false, (ClickHandler) remembered, composer, 6,
+                    SharedComposables.lazyColumn(modifier, null, padding, null, null, null, false, (ClickHandler) remembered, composer, 6,
                             250);
                 }
                 return unit;

@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
+import unnamed.PaddingValues;
 
 public abstract class a {
     /** padding(all). */
@@ -28,5 +29,10 @@ public abstract class a {
     /** aspectRatio(1f): the stand-in host has no layout pass, so the ratio leaves the modifier as it is. */
     public static Modifier d(Modifier modifier) {
         return modifier;
+    }
+
+    /** PaddingValues(bottom = bottom): the other sides (bits 0 to 2 of mask) at 0. */
+    public static PaddingValues c(float bottom, int mask) {
+        return new PaddingValues(0F, 0F, 0F, bottom);
     }
 }
