@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' StateFlowKt and Kotlin's LazyKt, merged by the minified build as ef1: n is
-// MutableStateFlow(initial), H lazy(mode, initializer).
+// MutableStateFlow(initial), H lazy(mode, initializer); both hand on to the app's own LazyUtils.
 package unnamed;
 
 public final class ef1 {
@@ -7,23 +7,11 @@ public final class ef1 {
     }
 
     public static fu3 n(Object initial) {
-        return new fu3(initial);
+        return LazyUtils.wrapNullable(initial);
     }
 
     public static LazyValue H(LazyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
-        switch (mode) {
-            case SYNCHRONIZED:
-                return new SynchronizedLazy(initializer);
-            case PUBLICATION: {
-                PublicationLazy lazy = new PublicationLazy();
-                lazy.initializer = initializer;
-                return lazy;
-            }
-            default: {
-                UnsafeLazy lazy = new UnsafeLazy();
-                lazy.initializer = initializer;
-                return lazy;
-            }
-        }
+        NoArgFunction init = initializer::invoke;
+        return LazyUtils.lazyWithMode(mode, init);
     }
 }
