@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapImage implements ImageData {
+public class BitmapImage implements ImageData {
     public final Bitmap bitmap;
 
     public BitmapImage(Bitmap bitmap) {

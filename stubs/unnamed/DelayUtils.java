@@ -28,14 +28,12 @@ public final class DelayUtils {
     }
 
     /** A request's extra for the key, or the key's default. */
-    public static Object get(d91 request, ParamKeys.Key key) {
-        Object value = request.extras.get(key);
-        return value != null ? value : key.defaultValue;
+    public static Object get(d91 request, ExtrasKey key) {
+        return request.extras.get(key);
     }
 
     /** An options' extra for the key, or the key's default. */
-    public static Object getValue(lu2 options, ParamKeys.Key key) {
-        Object value = options.extras.get(key);
-        return value != null ? value : key.defaultValue;
+    public static Object getValue(lu2 options, ExtrasKey key) {
+        return options.extras.get(key);
     }
 }

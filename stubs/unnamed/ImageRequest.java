@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ImageRequest {
+public class ImageRequest {
     public final Context context;
     public final Object data;
     public final Extras extras;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Keys {
-    public static final ParamKeys.Key ALLOW_REUSE = new ParamKeys.Key(Boolean.TRUE);
+    public static final ExtrasKey ALLOW_REUSE = new ExtrasKey(Boolean.TRUE);
 
     private Keys() {
     }

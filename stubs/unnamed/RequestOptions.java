@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class RequestOptions {
+public class RequestOptions {
     public final Context context;
     public final hp3 size;
     public final Object scale;

@@ -1,7 +1,7 @@
 // Stand-in for Coil's Size (minified as hp3): a width and a height, each Pixels or undefined.
 package unnamed;
 
-public final class hp3 {
+public class hp3 {
     public static final hp3 ORIGINAL = new hp3(fh0.a, fh0.a);
     public final gh0 width;
     public final gh0 height;
