@@ -6,9 +6,9 @@ import java.util.Map;
  * Every stored entry carries a size alongside its value and extras.
  */
 public interface CacheStore {
-    void store(CacheKey key, ImageData value, Map extras, long size);
+    void set(CacheKey key, ImageData value, Map extras, long size);
 
-    long getTotalSize();
+    long getMaxSize();
 
     void clear();
 

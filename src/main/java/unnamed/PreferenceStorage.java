@@ -369,7 +369,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
     }
 
     @Override
-    public void store(CacheKey key, ImageData image, Map extras, long size) {
+    public void set(CacheKey key, ImageData image, Map extras, long size) {
         ((RetryTracker) target).put(key, image, extras, size);
     }
 
@@ -377,7 +377,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
      * This role reports an empty cache: size 0, no key present, no value.
      */
     @Override
-    public long getTotalSize() {
+    public long getMaxSize() {
         return 0L;
     }
 
