@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose/lifecycle helper class (minified eo3): g is findViewTreeLifecycleOwner.
+// Stand-in for a merged Compose/lifecycle helper class (minified eo3): l is mutableStateOf, g is findViewTreeLifecycleOwner.
 package unnamed;
 
 import android.view.View;
@@ -8,6 +8,11 @@ import com.fenravel.music.R;
 
 public final class eo3 {
     private eo3() {
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static ParcelableMutableState l(Object value, MutationPolicy policy) {
+        return StateUtils.mutableStateOf(value, policy);
     }
 
     /** The lifecycle owner set as a tag on view or its nearest ancestor that has one, else null. */

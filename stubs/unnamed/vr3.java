@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutationPolicy under its minified name (ConfigurableStrategy implements it): d is equivalent.
 package unnamed;
 
-public interface vr3 extends MutationPolicy {
+public interface vr3 extends EqualityPolicy {
     boolean d(Object a, Object b);
 
     @Override

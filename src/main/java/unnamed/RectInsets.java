@@ -8,7 +8,7 @@ public final class RectInsets implements ie4 {
 
     public RectInsets(ce1 insets, String name) {
         this.name = name;
-        this.rect = eo3.l(insets, n93.t);
+        this.rect = eo3.l(insets, ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override

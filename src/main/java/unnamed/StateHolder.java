@@ -4,7 +4,7 @@ public final class StateHolder implements mw2 {
     public final MutableStateFlow2 state;
 
     public StateHolder(boolean value) {
-        this.state = eo3.l(Boolean.valueOf(value), n93.t);
+        this.state = eo3.l(Boolean.valueOf(value), ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override // unnamed.mw2
