@@ -3,6 +3,8 @@ package unnamed;
 /** The app's icons, each built once by its first user and kept here. */
 public final class IconCache {
     public static ImageVector addIcon;
+    /** The verified-package icon of the update pane, built by its first user (UpdatePaneLambda). */
+    public static ImageVector verifiedUser;
     private static ImageVector pauseIcon;
 
     private IconCache() {
