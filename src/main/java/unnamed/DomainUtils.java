@@ -138,4 +138,9 @@ public final class DomainUtils {
                 1.0F), 1.0F), Palette.tertiaryText, ColorUtils.rectangleShape), null);
         composer.endRestartGroup().setUpdateBlock(new ScreenContent(3));
     }
+
+    /** OkHttp's toCanonicalHost: the host in lower-case ASCII (IP addresses in canonical form); null when it is not a valid host. */
+    public static String toCanonicalHost(String host) {
+        return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
+    }
 }
