@@ -8,6 +8,11 @@ public final class Alignments {
     public static final HorizontalAlign columnHorizontal = new HorizontalAlign(-1F);
     /** Alignment.CenterHorizontally. */
     public static final HorizontalAlign columnAlignment = new HorizontalAlign(0F);
+    public static final HorizontalAlign centerHorizontally = columnAlignment;
+    public static final HorizontalAlign startHorizontally = columnHorizontal;
+    public static final HorizontalAlign start = columnHorizontal;
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlign centerVertically = new VerticalAlign(0F);
     /** Alignment.TopStart, a box's default. */
     public static final BiasAlign contentAlignment = new BiasAlign(-1F, -1F);
     /** Alignment.TopCenter. */
