@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -11,7 +17,11 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -20,13 +30,16 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The start: runs MainActivity under Robolectric, prints what the screen shows, then reads commands
  * from standard input until its end. Commands: show, tap TEXT, type N TEXT (N counts fields from
- * 1), back, wait MS. Run it with ./start (see README).
+ * 1), back, wait MS. Meanwhile it does the system's part: it runs the services the app starts and
+ * prints the notifications it posts. Run it with ./start (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -45,6 +58,10 @@ public class AppHost {
     }
 
     private Activity activity;
+    /** The app's services the host started, by component; each is created once and sent every start. */
+    private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Set<String> shownNotifications = new HashSet<>();
+    private int startId;
 
     @Test
     public void run() throws Exception {
@@ -89,16 +106,50 @@ public class AppHost {
             show();
         }
         controller.pause().stop().destroy();
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
     }
 
-    /** Lets background work and the main looper run for the given time. */
-    private void settle(long millis) throws InterruptedException {
+    /** Lets background work and the main looper run for the given time, doing the system's part meanwhile. */
+    private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
             Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            system();
         } while (System.currentTimeMillis() < end);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        system();
+    }
+
+    /** The system's part: runs the services the app started and shows the notifications it posted. */
+    private void system() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            ComponentName name = intent.getComponent();
+            if (name == null || !name.getPackageName().equals(app.getPackageName())) {
+                continue;
+            }
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(name.getClassName());
+                service = Robolectric.buildService(type, intent).create();
+                services.put(name, service);
+                System.out.println("host: started " + name.getShortClassName());
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            String shown = title + (text != null ? " - " + text : "");
+            if (shownNotifications.add(shown)) {
+                System.out.println("host: notification: " + shown);
+            }
+        }
     }
 
     private View root() {
