@@ -63,26 +63,26 @@ public final class DeferredAction2 implements ActionHandler {
                 // LinkedHashMap keeps names in element order, so earlier elements' names come
                 // first.
                 Map map = new LinkedHashMap();
-                JsonSettings json = namingStrategy.configuration;
+                kotlinx.serialization.json.JsonConfiguration json = namingStrategy.configuration;
                 DelayUtils.namingStrategyFor(namingStrategy, descriptor);
                 int elementsCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList list = new ArrayList();
                     for (Object o : annotations) {
-                        if (o instanceof AlternativeNames) {
+                        if (o instanceof kotlinx.serialization.json.JsonNames) {
                             list.add(o);
                         }
                     }
                     // The annotation is used only when an element has exactly one
-                    // AlternativeNames. With none or several, the element gets no alternative
+                    // kotlinx.serialization.json.JsonNames. With none or several, the element gets no alternative
                     // names.
-                    AlternativeNames namesAnnotation = (AlternativeNames) (list.size() == 1 ? list.get(0) : null);
+                    kotlinx.serialization.json.JsonNames namesAnnotation = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                     if (namesAnnotation == null) continue;
                     String[] names = namesAnnotation.names();
                     if (names != null) {
                         for (String name : names) {
-                            String requestedName = (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM)) ? "enum value" : "property";
+                            String requestedName = (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) ? "enum value" : "property";
                             // A name may map to only one element. A repeat throws, and the message
                             // names both elements. A name listed twice on the same element names
                             // that element twice.
@@ -100,12 +100,12 @@ public final class DeferredAction2 implements ActionHandler {
                 return EmptyMap.INSTANCE;
             case 3:
                 ClickHandler onClick = (ClickHandler) payload;
-                ArtistDetail artist = (ArtistDetail) extra;
+                ListeningCountItem artist = (ListeningCountItem) extra;
                 onClick.invoke(artist.id);
                 return Unit.INSTANCE;
             case 4:
                 NavigationHost navigator = (NavigationHost) payload;
-                PlayerState playback = (PlayerState) ((StateHolder) extra).getValue();
+                PlayerState playback = (PlayerState) ((MutableStateFlow2) extra).getValue();
                 // While something is playing this only goes back. Otherwise it navigates to
                 // "home", the nav host's start route, with count set to the id of the graph's
                 // start node.
@@ -137,7 +137,7 @@ public final class DeferredAction2 implements ActionHandler {
                 viewModel2.getClass();
                 // Playback is requested only when there is a current item with a non-null id.
                 // Otherwise nothing happens.
-                PageItem currentItem = ((PlayerState) viewModel2.libraryStore.state().flow.getValue()).currentItem();
+                PageItem currentItem = ((PlayerState) viewModel2.player.getState().getValue()).currentItem();
                 if (currentItem != null) {
                     String str2 = currentItem.id;
                     if (str2 != null) {

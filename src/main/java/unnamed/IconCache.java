@@ -5,6 +5,8 @@ public final class IconCache {
     public static ImageVector addIcon;
     /** The verified-package icon of the update pane, built by its first user (UpdatePaneLambda). */
     public static ImageVector verifiedUser;
+    /** The sort icon, built by its first user (KindedLambda). */
+    public static ImageVector sortIcon;
     private static ImageVector pauseIcon;
 
     private IconCache() {

@@ -111,8 +111,8 @@ public final class TrackListContent
 
                     LazyUtils.TrackRow(
                             track,
-                            (ActionHandler) rememberedValue,
-                            ResultUtils.composableLambda(-824931558, new ComposableLambdaWrapper(track, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 0), composer),
+                            (NoArgFunction) rememberedValue,
+                            ResultUtils.composableLambda(-824931558, new ComposableLambdaWrapper(track, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 0), composer)::invoke,
                             false,
                             null,
                             false,
@@ -183,7 +183,7 @@ public final class TrackListContent
                     // Map.get returns null for an id with no entry, and that null is passed
                     // straight to renderTrackRow.
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     // end(true) closes the Box node and must come before end(false), which closes
                     // the replaceable group. Reversing the order breaks the group nesting.
                     composer.end(true);
@@ -215,7 +215,7 @@ public final class TrackListContent
                     boolean filterMode = ((Set) this.recentIds).contains(id);
                     boolean selected = ((Set) this.pinned).contains(id);
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class TrackListContent
                     boolean filterMode = ((Set) this.recentIds).contains(id);
                     boolean selected = ((Set) this.pinned).contains(id);
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -316,7 +316,7 @@ public final class TrackListContent
                     boolean filterMode = ((Set) this.recentIds).contains(id);
                     boolean selected = ((Set) this.pinned).contains(id);
                     Integer logicBin = (Integer) ((Map) this.indexMap).get(id);
-                    CollectionUtil.trackRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
+                    CollectionUtil.SongRow(item, this.onTrackClick, inChest, this.enabled, foldOperation, filterMode, selected, logicBin, this.onRemove, composer, 0, 0);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -352,8 +352,8 @@ public final class TrackListContent
 
                     LazyUtils.TrackRow(
                             item,
-                            (ActionHandler) rememberedObject,
-                            ResultUtils.composableLambda(239485926, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 1), composer),
+                            (NoArgFunction) rememberedObject,
+                            ResultUtils.composableLambda(239485926, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 1), composer)::invoke,
                             selectable,
                             null,
                             false,
@@ -395,8 +395,8 @@ public final class TrackListContent
 
                     LazyUtils.TrackRow(
                             item,
-                            (ActionHandler) rememberedObject,
-                            ResultUtils.composableLambda(-537399156, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 2), composer),
+                            (NoArgFunction) rememberedObject,
+                            ResultUtils.composableLambda(-537399156, new ComposableLambdaWrapper(item, this.favoriteIds, this.enabled, (FoldOperation) this.state, (Set) this.recentIds, (Set) this.pinned, (Map) this.indexMap, this.onRemove, 2), composer)::invoke,
                             selectable,
                             null,
                             false,
