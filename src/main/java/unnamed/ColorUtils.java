@@ -56,4 +56,9 @@ public final class ColorUtils {
         }
         return refreshIcon;
     }
+
+    /** The queue context of a collection's tracks: the collection (by id) they were played from, or none without an id. */
+    public static QueueContext styleFor(String collectionId, Category category) {
+        return collectionId != null ? new PlaylistContext(collectionId) : NoQueueContext.INSTANCE;
+    }
 }

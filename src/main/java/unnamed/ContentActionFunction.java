@@ -112,7 +112,7 @@ public final class ContentActionFunction implements ClickHandler {
                 item2.getClass();
 
                 // Combine lists and remove duplicates by id
-                ArrayList<PageItem> combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(nativeShelf.featured, downloads), positions), nativeShelf.moreItems);
+                List<PageItem> combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(nativeShelf.featured, downloads), positions), nativeShelf.moreItems);
                 HashSet seenIds = new HashSet<>();
                 ArrayList<PageItem> uniqueTracks = new ArrayList<>();
 

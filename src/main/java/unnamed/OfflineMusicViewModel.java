@@ -243,6 +243,11 @@ public final class OfflineMusicViewModel extends mc4 {
       return id;
    }
 
+   /** Plays item within queue (its list, in order) under context: the player's queue becomes that list. */
+   public final void updateTrackSelection(PageItem item, List queue, QueueContext context) {
+      player.enqueue(item, new ArrayList(queue), context);
+   }
+
    /** Adds the track to the user's playlist playlistId (once). */
    public final void requestPlayback(String playlistId, String trackId) {
       DownloadUiState s = state();
