@@ -6,13 +6,13 @@ public final class CallbackRenderer
 implements FoldOperation {
     public final ActionHandler pane;
     public final boolean showTitle;
-    public final ComposableContent modifier;
+    public final Modifier modifier;
     public final int defaults;
 
     /**
      * The changed argument is not stored; apply always starts from 3079.
      */
-    public CallbackRenderer(ActionHandler pane, boolean showTitle, ComposableContent modifier, int changed, int defaults) {
+    public CallbackRenderer(ActionHandler pane, boolean showTitle, Modifier modifier, int changed, int defaults) {
         this.pane = pane;
         this.showTitle = showTitle;
         this.modifier = modifier;

@@ -15,8 +15,8 @@ public final class PaneDismissContent implements FoldOperation {
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ResultUtils.submitButton(onDismiss::invoke, true, false, "Usar outra conta", null, null,
-                androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13), composer, 0);
+        ComposableLambdas.actionButton(onDismiss, showHeader, androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }
