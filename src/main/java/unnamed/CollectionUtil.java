@@ -2,7 +2,6 @@
 // (a library member) and the app's section labels and list composables.
 package unnamed;
 
-import androidx.compose.foundation.ClickableElement;
 
 public final class CollectionUtil {
     /** The multi-selection bar's leading button content: the close icon that ends selection. */
@@ -40,12 +39,11 @@ public final class CollectionUtil {
         composer.endRestartGroup().setUpdateBlock(new ActionLambda(changed, 1, title));
     }
 
-    /** The retry button under a failed list (restarted by ActionLambda's other kinds). */
+    /** A retry button ("Tentar novamente"), as the session problem pane shows it (restarted by ActionLambda's other kinds). */
     public static void showAction(ActionHandler onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-2121473930);
-        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false),
-                EmptyModifier.INSTANCE.then(new ClickableElement(null, null, true, null, null, onRetry)),
-                () -> TextComposables.text("Tentar novamente", null, 0L, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
+        ResultUtils.submitButton(onRetry::invoke, true, false, "Tentar novamente", null, null,
+                androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
         composer.endRestartGroup().setUpdateBlock(new ActionLambda(changed, 2, onRetry));
     }
 

@@ -13,8 +13,7 @@ public final class PaneRetryContent implements FoldOperation {
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ResultUtils.submitButton(onRetry::invoke, true, false, "Tentar novamente", null, null,
-                androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
+        CollectionUtil.showAction(onRetry, composer, 0);
         return UnitValue.INSTANCE;
     }
 }
