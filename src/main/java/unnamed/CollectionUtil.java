@@ -2,7 +2,6 @@
 // (a library member) and the app's section labels and list composables.
 package unnamed;
 
-
 public final class CollectionUtil {
     /** The multi-selection bar's leading button content: the close icon that ends selection. */
     public static final c20 buttonContent = new c20(-1306530406, (FoldOperation) (composer, changed) -> {
