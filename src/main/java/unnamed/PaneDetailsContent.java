@@ -22,8 +22,7 @@ public final class PaneDetailsContent implements FoldOperation {
         Composer composer = (Composer) composerArg;
         Modifier spaced = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         if (showHeader) {
-            TextComposables.text("Este aparelho precisa ser autorizado no Lumora pela empresa. Depois da aprova\u00e7\u00e3o, o acesso continuar\u00e1 automaticamente.",
-                    spaced, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 65528);
+            new ScreenContent(12).apply(composer, 0);
         }
         if (error != null) {
             TextComposables.text(ResultUtils.errorMessage(error, retryAt), spaced, Palette.highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
