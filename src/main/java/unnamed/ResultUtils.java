@@ -159,22 +159,18 @@ public final class ResultUtils {
         composer.endRestartGroup();
     }
 
-    /** The wide layout's side panel: the brand and what the app holds. */
+    /** The wide layout's side panel: the brand and what the app holds (ScreenContent's case 19). */
     public static void showcasePanel(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1311734112);
-        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), modifier, () -> {
-            ComposeStrings.phoneHeader.invoke(composer, 6);
-            TextComposables.text("Biblioteca, playlists, curtidas e downloads reunidos em uma experi\u00eancia feita para m\u00fasica.", null,
-                    Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        });
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), modifier,
+                () -> new ScreenContent(19).apply(composer, 0));
         composer.endRestartGroup();
     }
 
-    /** The note under the form. */
+    /** The note under the form: ScreenContent's case 20 (an info mark and the note). */
     public static void bottomNote(int changed, Composer composer) {
         composer.startRestartGroup(1990180421);
-        TextComposables.text("Sua senha autentica a conta e nunca \u00e9 salva neste aparelho.", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0,
-                false, 0, 0, null, composer, 0, 0, 0);
+        new ScreenContent(20).apply(composer, 0);
         composer.endRestartGroup();
     }
 
@@ -184,8 +180,7 @@ public final class ResultUtils {
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.centerArrangement, Alignments.columnAlignment, composer, 0),
                 androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), () -> {
                     ComposeStrings.paneHeader.invoke(composer, 6);
-                    TextComposables.text("Restaurando sua sess\u00e3o\u2026", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13),
-                            Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 65528);
+                    new ScreenContent(16).apply(composer, 0);
                 });
         composer.endRestartGroup();
     }
