@@ -8,6 +8,29 @@ public abstract class ContinuationBase extends tx3 {
 
     public abstract Object invokeSuspend(Object result);
 
+    /** create(value, completion) under the name the files override. */
+    public Continuation createCopy(Continuation completion, Object value) {
+        return (Continuation) super.m(completion, value);
+    }
+
+    @Override
+    public u70 m(u70 completion, Object value) {
+        if (completion == null || completion instanceof Continuation) {
+            return createCopy((Continuation) completion, value);
+        }
+        return createCopy(new Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        }, value);
+    }
+
     @Override
     public final Object o(Object result) {
         return invokeSuspend(result);

@@ -6,6 +6,27 @@ public abstract class NodeBase {
     /** The node before this one up the chain (and up the tree), or null. */
     public NodeBase parent;
 
+    private f90 scope;
+
+    /** The node's coroutine scope (Modifier.Node.coroutineScope): main-thread work, cancelled by detach(). */
+    public f90 coroutineScope() {
+        if (scope == null) {
+            kotlinx.coroutines.CoroutineScope real = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+            scope = (TaskScope) real::getCoroutineContext;
+        }
+        return scope;
+    }
+
+    /** Detaches the node: its coroutine scope is cancelled. */
+    public void detach() {
+        isAttached = false;
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
     /** Whether reads in the node's callbacks invalidate it. */
     public boolean shouldAutoInvalidate() {
         return true;

@@ -13,6 +13,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** kotlinx.coroutines launch (merged here by the minified build). */
+    public static jg1 launch(Object scope, Object context, Object start, Object block, int mask) {
+        return Builders.launch(scope, context, start, block, mask);
+    }
+
     public static ClassDescriptor buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, nl3[] typeParameters) {
         return ClassDescriptor.build(serialName, kind, typeParameters);
     }

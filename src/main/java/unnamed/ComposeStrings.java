@@ -53,4 +53,18 @@ public final class ComposeStrings {
             return UnitValue.INSTANCE;
         }
     }
+
+    /** TextInputService.startInput: opens a session on the platform service and keeps it in holder. */
+    public static void startInput(TextInputBackend backend, PendingHolder holder, Object value, ImeOptions options, Object offsetMapping) {
+        backend.startInput(value, options);
+        holder.pending.set(backend);
+    }
+
+    /** Ends the session holder keeps, if any. */
+    public static void stopInput(PendingHolder holder) {
+        TextInputBackend session = (TextInputBackend) holder.pending.getAndSet(null);
+        if (session != null) {
+            session.stopInput();
+        }
+    }
 }

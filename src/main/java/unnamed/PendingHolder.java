@@ -13,4 +13,9 @@ public final class PendingHolder {
         this.source = sourceProvider;
         this.pending = new AtomicReference(null);
     }
+
+    /** Whether a platform input service is there to open sessions on. */
+    public boolean isAttached() {
+        return source != null;
+    }
 }
