@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape(dp) (the files call its holder CornerShapes).
 package unnamed;
 
-public final class CornerShapes implements az2 {
+public final class CornerShapes extends az2 {
     public final float radius;
 
     private CornerShapes(float radius) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Snapshot: here only the global snapshot, known by its id.
 package unnamed;
 
-public final class Snapshot {
+public class Snapshot {
     public final int id;
 
     public Snapshot(int id) {

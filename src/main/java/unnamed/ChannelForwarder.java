@@ -21,7 +21,7 @@ public final class ChannelForwarder extends zi1 implements j01 {
                 this.sink.c(((ByteCount) obj).value);
                 return u84.a;
             default:
-                ResultEntry entry = (ResultEntry) obj;
+                z23 entry = (z23) obj;
                 this.sink.e(ji1.L(entry, false));
                 entry.consume();
                 return u84.a;
