@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableState (the name most files use): a value that compositions observe.
 package unnamed
 
-interface MutableStateFlow2 {
-    var value: Any?
+interface MutableStateFlow2 : androidx.compose.runtime.MutableState<Any?> {
+    override var value: Any?
 }

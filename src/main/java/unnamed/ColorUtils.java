@@ -18,6 +18,13 @@ public final class ColorUtils {
         return Builders.launch(scope, context, start, block, mask);
     }
 
+    /** Kotlin's check(value). */
+    public static void check(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
     public static ClassDescriptor buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, nl3[] typeParameters) {
         return ClassDescriptor.build(serialName, kind, typeParameters);
     }

@@ -12,7 +12,7 @@ public final class TokenDeque {
     public Object elements;
     public final int kind;
 
-    public TokenDeque(int head, int tail, int mask, TokenSource ts) {
+    public TokenDeque(int head, int tail, int mask, k24 ts) {
         this.kind = 4;
         this.head = head;
         this.tail = tail;
@@ -68,7 +68,7 @@ public final class TokenDeque {
     }
 
     public final TokenRange createRange(int cursor) {
-        return new TokenRange(TokenLookup.valueAt((TokenSource) this.elements, cursor), cursor, 1L);
+        return new TokenRange(TokenLookup.valueAt((k24) this.elements, cursor), cursor, 1L);
     }
 
     public final int getIntAt(int index) {
@@ -105,7 +105,7 @@ public final class TokenDeque {
                 StringBuilder builder = new StringBuilder("SelectionInfo(id=1, range=(");
                 int start = this.head;
                 builder.append(start).append('-');
-                TokenSource source = (TokenSource) this.elements;
+                k24 source = (k24) this.elements;
                 builder.append(TokenLookup.valueAt(source, start)).append(',');
                 int end = this.tail;
                 builder.append(end).append('-').append(TokenLookup.valueAt(source, end)).append("), prevOffset=");
