@@ -9,4 +9,9 @@ public interface ClickHandler extends j01 {
     default Object a(Object p1) {
         return invoke(p1);
     }
+
+    /** invoke, under the name CollectionLoop calls. */
+    default Object handle(Object p1) {
+        return invoke(p1);
+    }
 }

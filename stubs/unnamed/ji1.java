@@ -17,7 +17,6 @@ public final class ji1 {
         if (!ignoreConsumed && change.isConsumed) {
             return 0L;
         }
-        return Offset.of(Offset.getX(change.position) - Offset.getX(change.previousPosition),
-                Offset.getY(change.position) - Offset.getY(change.previousPosition));
+        return Offset.of(Offset.getX(change.c) - Offset.getX(change.f), Offset.getY(change.c) - Offset.getY(change.f));
     }
 }

@@ -1,28 +1,38 @@
-// Stand-in for Compose ui's PointerInputChange (minified as z23): one pointer's position and pressed state now and before, and whether it was consumed.
+// Stand-in for Compose ui's PointerInputChange (minified as z23): a is the pointer id, b the time, c the position, d pressed; e, f, g the same before; a() consumes it.
 package unnamed;
 
 public final class z23 {
-    public final long id;
-    public final long uptimeMillis;
+    public final long a;
+    public final long b;
     /** Packed Offsets. */
-    public final long position;
-    public final boolean pressed;
-    public final long previousUptimeMillis;
-    public final long previousPosition;
-    public final boolean previousPressed;
+    public final long c;
+    public final boolean d;
+    public final long e;
+    public final long f;
+    public final boolean g;
     public boolean isConsumed;
 
     public z23(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition, boolean previousPressed) {
-        this.id = id;
-        this.uptimeMillis = uptimeMillis;
-        this.position = position;
-        this.pressed = pressed;
-        this.previousUptimeMillis = previousUptimeMillis;
-        this.previousPosition = previousPosition;
-        this.previousPressed = previousPressed;
+        this.a = id;
+        this.b = uptimeMillis;
+        this.c = position;
+        this.d = pressed;
+        this.e = previousUptimeMillis;
+        this.f = previousPosition;
+        this.g = previousPressed;
+    }
+
+    /** consume(). */
+    public void a() {
+        isConsumed = true;
     }
 
     public void consume() {
-        isConsumed = true;
+        a();
+    }
+
+    /** The position, as the Kotlin files read it. */
+    public long getPosition() {
+        return c;
     }
 }
