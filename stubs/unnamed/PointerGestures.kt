@@ -12,8 +12,8 @@ typealias EventPass = t23
 typealias RemotePlaylistSource = suspend PressScope.(Offset) -> Unit
 
 /** awaitPointerEvent(pass) as a suspend call. */
-suspend fun xx3.awaitEvent(pass: t23): s23 =
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> a(pass, u70.of(continuation) as u70) } as s23
+suspend fun xx3.awaitEvent(pass: t23): List<z23> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> a(pass, u70.of(continuation) as u70) }.let { (it as ResultList).changes as List<z23> }
 
 interface PressScope {
     /** Waits for the press to end: true when released, false when cancelled. */
@@ -60,7 +60,7 @@ object SubscriptionUtils {
     suspend fun awaitPress(scope: xx3): z23 {
         while (true) {
             val event = scope.awaitEvent(t23.Main)
-            if (event.a.all { !it.isConsumed && !it.g && it.d }) return event.a[0]
+            if (event.all { !it.isConsumed && !it.g && it.d }) return event[0]
         }
     }
 
@@ -68,10 +68,10 @@ object SubscriptionUtils {
     suspend fun awaitRelease(scope: xx3, pass: t23): z23? {
         while (true) {
             val event = scope.awaitEvent(pass)
-            if (event.a.all { !it.isConsumed && it.g && !it.d }) return event.a[0]
-            if (event.a.any { it.isConsumed }) return null
+            if (event.all { !it.isConsumed && it.g && !it.d }) return event[0]
+            if (event.any { it.isConsumed }) return null
             val check = scope.awaitEvent(t23.Final)
-            if (check.a.any { it.isConsumed }) return null
+            if (check.any { it.isConsumed }) return null
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ResultList {
+public class ResultList {
     public final List changes;
     /** The platform event it came from, or null. */
     public final Object internalPointerEvent;

@@ -1,12 +1,13 @@
-// Stand-in for Compose ui's PointerEvent (minified as s23): a holds the changes of every pointer.
+// Compose ui's PointerEvent under its minified name s23: the same event as ResultList; a is its changes.
 package unnamed;
 
 import java.util.List;
 
-public final class s23 {
+public class s23 extends ResultList {
     public final List<z23> a;
 
     public s23(List<z23> changes) {
+        super(changes, null);
         this.a = changes;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's AwaitPointerEventScope (minified as xx3; Kotlin files also EventScope): a(pass, continuation) is awaitPointerEvent.
+// Stand-in for Compose ui's AwaitPointerEventScope (minified as xx3; Kotlin files also EventScope): a(pass, continuation) is awaitPointerEvent (its PointerEvent a ResultList).
 package unnamed;
 
 public interface xx3 {
