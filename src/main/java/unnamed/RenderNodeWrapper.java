@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 import android.os.Build;
-import android.view.DisplayListCanvas;
-import android.view.RenderNode;
+import android.graphics.RecordingCanvas;
+import android.graphics.RenderNode;
 
 /**
  * Wraps a platform RenderNode and mirrors its bounds in plain fields, so position and size reads
@@ -35,7 +35,7 @@ public final class RenderNodeWrapper implements RenderNodeLayer {
             renderNode.setTranslationX(renderNode.getTranslationX());
             renderNode.setTranslationY(renderNode.getTranslationY());
             renderNode.setElevation(renderNode.getElevation());
-            renderNode.setRotation(renderNode.getRotation());
+            renderNode.setRotationZ(renderNode.getRotationZ());
             renderNode.setRotationX(renderNode.getRotationX());
             renderNode.setRotationY(renderNode.getRotationY());
             float cameraDistance = renderNode.getCameraDistance();
@@ -49,7 +49,7 @@ public final class RenderNodeWrapper implements RenderNodeLayer {
             renderNode.setClipToBounds(false);
             float alpha = renderNode.getAlpha();
             renderNode.setAlpha(alpha);
-            renderNode.isValid();
+            renderNode.hasDisplayList();
             renderNode.setLeftTopRightBottom(0, 0, 0, 0);
             renderNode.offsetLeftAndRight(0);
             renderNode.offsetTopAndBottom(0);
@@ -172,7 +172,7 @@ public final class RenderNodeWrapper implements RenderNodeLayer {
 
     @Override
     public final void setRotationZ(float value) {
-        this.renderNode.setRotation(value);
+        this.renderNode.setRotationZ(value);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class RenderNodeWrapper implements RenderNodeLayer {
 
     @Override
     public final boolean hasDisplayList() {
-        return this.renderNode.isValid();
+        return this.renderNode.hasDisplayList();
     }
 
     /**
@@ -238,11 +238,11 @@ public final class RenderNodeWrapper implements RenderNodeLayer {
     }
 
     /**
-     * The canvas must be a DisplayListCanvas; any other Canvas fails the cast.
+     * The canvas must be a RecordingCanvas; any other Canvas fails the cast.
      */
     @Override
     public final void drawInto(Canvas canvas) {
-        ((DisplayListCanvas) canvas).drawRenderNode(this.renderNode);
+        ((RecordingCanvas) canvas).drawRenderNode(this.renderNode);
     }
 
     @Override
@@ -299,10 +299,10 @@ public final class RenderNodeWrapper implements RenderNodeLayer {
     @Override
     public final void record(CanvasContainer drawContext, PathShape path, DrawBlock drawBlock) {
         RenderNode renderNode = this.renderNode;
-        DisplayListCanvas start = renderNode.start(getWidth(), getHeight());
-        CanvasWrapper canvasWrapper = drawContext.canvas;
-        Canvas canvas = canvasWrapper.nativeCanvas;
-        canvasWrapper.nativeCanvas = (Canvas) start;
+        RecordingCanvas start = renderNode.start(getWidth(), getHeight());
+        CanvasAdapter canvasWrapper = drawContext.canvas;
+        Canvas canvas = canvasWrapper.target;
+        canvasWrapper.target = (Canvas) start;
         // The optional clip is wrapped in save and restore so it does not outlive this recording.
         if (path != null) {
             canvasWrapper.save();
@@ -312,7 +312,7 @@ public final class RenderNodeWrapper implements RenderNodeLayer {
         if (path != null) {
             canvasWrapper.restore();
         }
-        drawContext.canvas.nativeCanvas = canvas;
+        drawContext.canvas.target = canvas;
         renderNode.end(start);
     }
 }
