@@ -96,3 +96,8 @@ class LoopEnd(private val tracker: PressTracker, completion: Any?, private val k
         if (kind == 0) tracker.cancel() else tracker.release()
     }
 }
+
+/** Clickable's handlePressInteraction, its end: the stored press is released or cancelled (ProgressUpdater kind 1). */
+internal suspend fun releasePress(state: androidx.compose.runtime.MutableState<Progress?>, released: Boolean, eventSink: EventSink?) {
+    kotlinx.coroutines.coroutineScope { ProgressUpdater(state, released, eventSink).invoke(this) }
+}
