@@ -6,7 +6,7 @@ public final class TokenLookup {
     }
 
     /** The direction of the bidi run holding the character at offset. */
-    public static ContentController valueAt(k24 result, int offset) {
-        return result.b.layout.isRtlCharAt(offset) ? ContentController.Rtl : ContentController.Ltr;
+    public static TextDirection valueAt(k24 result, int offset) {
+        return result.b.layout.isRtlCharAt(offset) ? TextDirection.Rtl : TextDirection.Ltr;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TokenRange {
-    public final ContentController direction;
+    public final TextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public TokenRange(ContentController direction, int offset, long selectableId) {
+    public TokenRange(TextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
