@@ -44,6 +44,23 @@ public class Constraints {
         return max(c, 48);
     }
 
+    /** A width that is not free: min and max are the same. */
+    public static boolean hasFixedWidth(long c) {
+        return minWidth(c) == maxWidth(c);
+    }
+
+    public static int fixedWidth(long c) {
+        return maxWidth(c);
+    }
+
+    public static boolean hasFixedHeight(long c) {
+        return minHeight(c) == maxHeight(c);
+    }
+
+    public static int fixedHeight(long c) {
+        return maxHeight(c);
+    }
+
     public static boolean hasBoundedWidth(long c) {
         return maxWidth(c) != Infinity;
     }

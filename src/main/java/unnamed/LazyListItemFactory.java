@@ -37,16 +37,16 @@ implements LazyMeasureSource {
         // constraints are then rejected.
         List placeables = this.measureScope.measure(n, l);
         int size;
-        if (ConstraintsHelper.hasFixedWidth(l)) {
-            size = ConstraintsHelper.fixedWidth(l);
+        if (Constraints.hasFixedWidth(l)) {
+            size = Constraints.fixedWidth(l);
         } else {
-            if (!ConstraintsHelper.hasFixedHeight(l)) {
+            if (!Constraints.hasFixedHeight(l)) {
                 Log2.fail("does not have fixed height");
                 return null;
             }
-            size = ConstraintsHelper.fixedHeight(l);
+            size = Constraints.fixedHeight(l);
         }
-        LayoutDirection layoutDirection = this.itemContentFactory.subcomposeScope.getLayoutDirection();
+        ij1 layoutDirection = this.itemContentFactory.subcomposeScope.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.a animator = this.itemProvider.layoutAnimator;
         int crossAxisSize = this.crossAxisSize;
         long constraints = this.constraints;
