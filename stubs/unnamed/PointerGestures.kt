@@ -64,7 +64,7 @@ object SubscriptionUtils {
         }
     }
 
-    /** waitForUpOrCancellation: the change that lifted the last pointer, or null when the gesture was consumed. */
+    /** waitForUpOrCancellation: the change that lifted the last pointer, or null when the gesture was consumed (no bounds check: the scope carries no size). */
     suspend fun awaitRelease(scope: xx3, pass: t23): z23? {
         while (true) {
             val event = scope.awaitEvent(pass)
