@@ -15,6 +15,18 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** kotlinx.coroutines launch (merged here by the minified build). */
+    public static jg1 launch(Object scope, Object context, Object start, Object block, int mask) {
+        return Builders.launch(scope, context, start, block, mask);
+    }
+
+    /** Kotlin's check(value). */
+    public static void check(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
     /** Media3's Assertions.checkState, as ExoPlayer.Builder guards its setters. */
     public static void checkState(boolean expression) {
         Assertions.checkState(expression);
