@@ -13,8 +13,6 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.fenravel.music.playback.MusicPlaybackService;
-
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -75,7 +73,7 @@ public final class MultiTypeHolder implements eb3, kt, kg3 {
         primary = strings;
     }
 
-    public MultiTypeHolder(MusicPlaybackService service) {
+    public MultiTypeHolder(Context service) {
         kind = 4;
         primary = service;
         secondary = new uo(service);
@@ -216,7 +214,7 @@ public final class MultiTypeHolder implements eb3, kt, kg3 {
 
     public en[] buildRenderers(Handler handler, jb4 videoListener, aj audioListener, r24 textOutput, ta2 metadataOutput) {
         ArrayList arrayList = new ArrayList();
-        MusicPlaybackService musicPlaybackService = (MusicPlaybackService) primary;
+        Context musicPlaybackService = (Context) primary;
         uo selector = (uo) secondary;
         m32 videoBuilder = new m32(musicPlaybackService);
         videoBuilder.c = selector;
