@@ -11,6 +11,11 @@ public final class CollectionUtil {
         return UnitValue.INSTANCE;
     }, false);
 
+    /** The sleep timer's button labels: pause at the end of the track, cancel the timer, close. */
+    public static final c20 sleepAfterTrackLabel = new c20(-1574932706, new OptionContent(0, 3), false);
+    public static final c20 sleepCancelLabel = new c20(-1574932707, new OptionContent(0, 4), false);
+    public static final c20 sleepCloseLabel = new c20(-1574932708, new OptionContent(0, 5), false);
+
     private CollectionUtil() {
     }
 
@@ -93,28 +98,21 @@ public final class CollectionUtil {
     }
 
     /**
-     * One track of a list: tapping hands its id to onClick, or in selection mode toggles it through onSelect(id, selected);
-     * a long tap selects it. highlighted marks the track playing (or kept), badge adds a count to the second line, and
-     * onMore, when given, is a trailing "more" button that gets the id.
+     * One track of a list (LazyUtils.TrackRow) with its favourite toggle and download control (TrackRowActions): tapping
+     * hands the track to onClick, the toggle hands it and the new value to onToggleFavorite, the download button hands it
+     * to onDownload (no download button without onDownload).
      */
-    public static void SongRow(PageItem item, ClickHandler onClick, boolean clickEnabled, boolean selectionMode, FoldOperation onSelect,
-            boolean selected, boolean highlighted, Integer badge, ClickHandler onMore, Composer composer, int changed, int defaults) {
+    public static void SongRow(PageItem item, ClickHandler onClick, boolean favorite, boolean favoritesReady, FoldOperation onToggleFavorite,
+            boolean downloaded, boolean downloading, Integer progress, ClickHandler onDownload, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1806371545);
-        NoArgFunction click = () -> selectionMode ? onSelect.apply(item.id, !selected) : new ScopedAction(0, item, onClick).invoke();
-        NoArgFunction longClick = onSelect == null ? null : () -> onSelect.apply(item.id, Boolean.TRUE);
-        String subtitle = null;
-        if (highlighted || badge != null) {
-            subtitle = (highlighted ? "Tocando agora \u00b7 " : "") + item.artist + (badge != null ? " \u00b7 " + badge + "\u00d7" : "");
-        }
-        TwoArgFunction trailing = onMore == null ? null : (c, flags) -> {
-            ComposeUtils.iconButton(new ScopedAction(1, item, onMore), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "song_more_" + item.id),
-                    true, null, (FoldOperation) (c2, f2) -> {
-                        IconView.show(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", null, Palette.secondaryText, (Composer) c2, 0, 4);
-                        return UnitValue.INSTANCE;
-                    }, (Composer) c, 0, 0);
+        NoArgFunction click = () -> onClick.invoke(item);
+        OneArgFunction toggle = value -> onToggleFavorite == null ? UnitValue.INSTANCE : onToggleFavorite.apply(item, value);
+        OneArgFunction download = onDownload == null ? null : track -> onDownload.invoke(track);
+        TwoArgFunction actions = (c, flags) -> {
+            LazyUtils.TrackRowActions(item, favorite, favoritesReady, toggle, downloaded, downloading, progress, download, (Composer) c, 0);
             return UnitValue.INSTANCE;
         };
-        LazyUtils.TrackRow(item, click, trailing, clickEnabled, subtitle, selected, longClick, selectionMode, composer, 0, 0);
+        LazyUtils.TrackRow(item, click, actions, true, null, false, null, false, composer, 0, 0);
         composer.endRestartGroup();
     }
 
@@ -134,7 +132,7 @@ public final class CollectionUtil {
     public static void showItem(String primary, String secondary, ActionHandler onClick, ActionHandler onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-2061207735);
         Modifier row = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F)
-                .then(new androidx.compose.foundation.CombinedClickableElement(null, null, null, onLongClick, onClick));
+                .then(new androidx.compose.foundation.CombinedClickableElement(null, null, null, onClick, onLongClick));
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), row, () -> {
             TextComposables.text(primary, null, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (secondary != null) {
@@ -166,5 +164,19 @@ public final class CollectionUtil {
         };
         LazyUtils.TrackRow(track, onClick::invoke, trailing, true, subtitle, pinned, null, false, composer, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The sleep timer dialog, in the same window: its card offers 5 to 60 minutes and pausing at the end of the track
+     * (each handed to onSelect as minutes and whether to wait for the track's end), cancelling a running timer while
+     * showCancel, and closing (onDismiss).
+     */
+    public static void SleepTimerContent(boolean showCancel, ActionHandler onCancel, FoldOperation onSelect, ActionHandler onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1186474571);
+        Modifier dialog = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "sleep_timer_dialog");
+        ComposableBlock card = ResultUtils.composableLambda(-329785693, new SleepTimerDialog(onSelect, showCancel, onCancel, onDismiss, 0), composer);
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.center, false), dialog, () -> card.invoke(composer, 0));
+        composer.endRestartGroup().setUpdateBlock(new SleepTimerDialog(showCancel, onCancel, onSelect, onDismiss, 1));
     }
 }
