@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.fenravel.music.BuildConfig;
@@ -132,8 +131,7 @@ public class MusicApiServiceTest {
             }
         };
         MusicApiService api = new MusicApiService(new HttpClient(builder), new HttpUrl(base), store::read);
-        HomeLoaded bundled = new HomeLoaded(new HomeSection(List.of(), List.of(), List.of(), List.of(), null), Freshness.Cached);
-        MusicCatalogRepository catalog = new MusicCatalogRepository(new BundledHome(bundled), api);
+        MusicCatalogRepository catalog = new MusicCatalogRepository(new PlaylistRepository(), api);
         HomeLoaded home = (HomeLoaded) run(c -> catalog.fetchHome("ana", false, c));
 
         JsonArray expected = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalog.json")))
@@ -153,59 +151,8 @@ public class MusicApiServiceTest {
 
         // Signed out, the backend refuses the call and the home falls back to the bundled catalogue.
         MusicApiService signedOut = new MusicApiService(new HttpClient(new HttpClientBuilder()), new HttpUrl(base), store::read);
-        assertSame(bundled, run(c -> new MusicCatalogRepository(new BundledHome(bundled), signedOut).fetchHome("ana", false, c)));
-    }
-
-    /** The bundled catalogue's part the home falls back to. */
-    private static final class BundledHome implements PageApi {
-        private final HomeLoaded home;
-
-        BundledHome(HomeLoaded home) {
-            this.home = home;
-        }
-
-        @Override
-        public void clearSession(String sessionId) {
-        }
-
-        @Override
-        public Object fetchHome(String sessionId, boolean refresh, kotlin.coroutines.Continuation<? super HomeResult> c) {
-            return home;
-        }
-
-        @Override
-        public Object searchSongs(String sessionId, String query, kotlin.coroutines.Continuation<? super List<PageItem>> c) {
-            return List.of();
-        }
-
-        @Override
-        public Object filterValidTrackIds(String sessionId, java.util.LinkedHashSet<String> ids, kotlin.coroutines.Continuation<? super java.util.Set<String>> c) {
-            return java.util.Set.of();
-        }
-
-        @Override
-        public Object fetchSuggestedQueries(String sessionId, String query, kotlin.coroutines.Continuation<? super List<String>> c) {
-            return List.of();
-        }
-
-        @Override
-        public Object fetchPlaylistDetails(String sessionId, String collectionId, String cursor, kotlin.coroutines.Continuation<? super AlbumResult> c) {
-            return new AlbumUnavailable();
-        }
-
-        @Override
-        public Object fetchAlbum(String sessionId, String albumId, boolean refresh, kotlin.coroutines.Continuation<? super AlbumResult> c) {
-            return new AlbumUnavailable();
-        }
-
-        @Override
-        public Object loadMoreHome(String sessionId, String continuation, kotlin.coroutines.Continuation<? super HomeResult> c) {
-            return new HomeUnavailable();
-        }
-
-        @Override
-        public Object fetchGenreMoodDetail(String sessionId, String genreId, kotlin.coroutines.Continuation<? super GenreMoodResult> c) {
-            return GenreMoodUnavailable.INSTANCE;
-        }
+        HomeLoaded bundled = (HomeLoaded) run(c -> new MusicCatalogRepository(new PlaylistRepository(), signedOut).fetchHome("ana", false, c));
+        assertEquals(6, bundled.home.moreItems.size());
+        assertEquals(Category.Editorial, bundled.home.featured.get(0).category);
     }
 }
