@@ -10,6 +10,21 @@ public class HttpBody {
         this.okHttpBody = okHttpBody;
     }
 
+    /** The whole body as bytes. */
+    public final byte[] bytes() {
+        try {
+            return okHttpBody.bytes();
+        } catch (java.io.IOException e) {
+            throw HttpBody.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // The IOException reaches the caller unwrapped, as Kotlin code throws it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public final InputStream byteStream() {
         return okHttpBody.byteStream();
     }

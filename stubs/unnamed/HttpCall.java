@@ -6,7 +6,7 @@ import java.io.IOException;
 public final class HttpCall extends x73 {
     public final okhttp3.Call okHttpCall;
 
-    public HttpCall(HttpClient client, Request request) {
+    public HttpCall(okhttp3.OkHttpClient client, Request request) {
         this.okHttpCall = client.newCall(request.okHttpRequest);
     }
 

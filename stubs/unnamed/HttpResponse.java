@@ -24,6 +24,11 @@ public class HttpResponse implements Closeable {
         return new HttpBody(okHttpBody);
     }
 
+    /** A status in 200..299. */
+    public final boolean isSuccessful() {
+        return okHttpResponse.isSuccessful();
+    }
+
     /** The last value of the named header, or null. */
     public static String header(HttpResponse response, String name) {
         return response.okHttpResponse.header(name);

@@ -47,7 +47,7 @@ public final class MusicActionContinuation implements ClickHandler {
                 }
                 case 1: {
                     String targetId = (String) key;
-                    TrackItem track = (TrackItem) receiver;
+                    PageItem track = (PageItem) receiver;
                     String playlistId = (String) argument;
                     Profile store = (Profile) result;
                     store.getClass();
@@ -61,7 +61,7 @@ public final class MusicActionContinuation implements ClickHandler {
                             break;
                         }
                         Object it = iterator.next();
-                        if (ObjectChecks.areEqual(((UserPlaylist) it).id, playlistId)) {
+                        if (Equality.areEqual(((UserPlaylist) it).id, playlistId)) {
                             playlist = (UserPlaylist) it;
                             break;
                         }
@@ -99,7 +99,7 @@ public final class MusicActionContinuation implements ClickHandler {
                             break;
                         }
                         Object it = iterator.next();
-                        if (ObjectChecks.areEqual(((UserPlaylist) it).id, sourceId)) {
+                        if (Equality.areEqual(((UserPlaylist) it).id, sourceId)) {
                             source = (UserPlaylist) it;
                             break;
                         }
@@ -112,7 +112,7 @@ public final class MusicActionContinuation implements ClickHandler {
                             break;
                         }
                         Object it2 = iterator2.next();
-                        if (ObjectChecks.areEqual(((UserPlaylist) it2).id, destinationId)) {
+                        if (Equality.areEqual(((UserPlaylist) it2).id, destinationId)) {
                             destination = (UserPlaylist) it2;
                             break;
                         }
@@ -146,7 +146,7 @@ public final class MusicActionContinuation implements ClickHandler {
                             break;
                         }
                         Object it = iterator.next();
-                        if (ObjectChecks.areEqual(((UserPlaylist) it).id, sourceId)) {
+                        if (Equality.areEqual(((UserPlaylist) it).id, sourceId)) {
                             source = (UserPlaylist) it;
                             break;
                         }
@@ -159,7 +159,7 @@ public final class MusicActionContinuation implements ClickHandler {
                             break;
                         }
                         Object it2 = iterator2.next();
-                        if (ObjectChecks.areEqual(((UserPlaylist) it2).id, destinationId)) {
+                        if (Equality.areEqual(((UserPlaylist) it2).id, destinationId)) {
                             destination = (UserPlaylist) it2;
                             break;
                         }
@@ -189,7 +189,7 @@ public final class MusicActionContinuation implements ClickHandler {
                             // Counts ids not yet in the destination. A count that wraps negative
                             // throws.
                             if (!targetTrackIds.contains(id) && ++missingCount < 0) {
-                                CollectionErrors.throwCountOverflow();
+                                CollectionUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -226,11 +226,11 @@ public final class MusicActionContinuation implements ClickHandler {
                 case 6: {
                     OfflineMusicViewModel oldViewModel2 = (OfflineMusicViewModel) receiver;
                     AlbumDetail sourceRecord = (AlbumDetail) key;
-                    EventLogger view = (EventLogger) argument;
+                    NavigationHost view = (NavigationHost) argument;
                     PageItem page = (PageItem) result;
                     page.getClass();
-                    oldViewModel2.updateTrackSelection(page, sourceRecord.tracks, ColorUtils.buildSelection(sourceRecord.albumId, sourceRecord.sortOrder));
-                    EventLogger.logEvent(view, "player", null, 6);
+                    oldViewModel2.updateTrackSelection(page, sourceRecord.tracks, ColorUtils.styleFor(sourceRecord.id, sourceRecord.category));
+                    NavigationHost.navigate(view, "player", null, 6);
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
@@ -239,7 +239,7 @@ public final class MusicActionContinuation implements ClickHandler {
                     String currentName = (String) key;
                     PageItem page2 = (PageItem) result;
                     page2.getClass();
-                    oldViewModel3.updateTrackSelection(page2, ids2, new SelectionCallback(currentName));
+                    oldViewModel3.updateTrackSelection(page2, ids2, new PlaylistContext(currentName));
                     return UnitValue.INSTANCE;
                 }
                 default: {
@@ -247,7 +247,7 @@ public final class MusicActionContinuation implements ClickHandler {
                     String videoId2 = (String) key;
                     String videoId3 = (String) argument;
                     String quality = (String) result;
-                    VideoThumbnailResolver videoThumbnailResolver = VideoThumbnailResolver.instance;
+                    VideoThumbnailResolver videoThumbnailResolver = VideoThumbnailResolver.INSTANCE;
                     // The mkdirs result is ignored, so a failure surfaces only when the file is
                     // opened.
                     File cacheDir = new File(context.getCacheDir(), "music-thumbs");
@@ -257,14 +257,14 @@ public final class MusicActionContinuation implements ClickHandler {
                     RequestBuilder rb = new RequestBuilder();
                     rb.url("https://i.ytimg.com/vi/" + videoId3 + "/" + quality);
                     rb.header("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36");
-                    rb.prepare();
-                    RealCall call = new RealCall(VideoThumbnailResolver.imageLoader, rb.build());
+                    rb.get();
+                    HttpCall call = new HttpCall(VideoThumbnailResolver.imageLoader, rb.build());
                     // execute blocks until the response arrives, so this branch must not run on
                     // Android's main thread.
-                    Response response = call.execute();
+                    HttpResponse response = call.execute();
                     boolean written = false;
                     try {
-                        ResponseBody responseBody;
+                        HttpBody responseBody;
                         if (response.isSuccessful() && (responseBody = response.body) != null) {
                             byte[] bytes = responseBody.bytes();
                             // Only bodies from 16 bytes to 4 MiB are accepted. The 16-byte minimum
