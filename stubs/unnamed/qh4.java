@@ -9,7 +9,7 @@ public final class qh4 {
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): content(rowScope,
      * composer, changed) in a tappable row. Bit 2 of defaults leaves enabled at true.
      */
-    public static void c(ActionHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void c(i01 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(650121315);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
@@ -17,7 +17,7 @@ public final class qh4 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content): as above with the default content padding. */
-    public static void c(ActionHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void c(i01 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object content, Composer composer, int changed, int defaults) {
         c(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
     }
@@ -30,7 +30,7 @@ public final class qh4 {
         composer.endRestartGroup();
     }
 
-    private static void button(ActionHandler onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
+    private static void button(i01 onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
         Modifier clickable = (modifier != null ? modifier : EmptyModifier.INSTANCE)
                 .then(new androidx.compose.foundation.ClickableElement(null, null, enabled, null, new ClickAction(0), onClick));
         Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.centerArrangement, Alignments.centerVertically, composer, 0), clickable,
