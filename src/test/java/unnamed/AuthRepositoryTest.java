@@ -31,6 +31,8 @@ public class AuthRepositoryTest {
     public void backend() throws Exception {
         InMemoryKeyStore.install();
         backend.Backend.start();
+        // Each test has its own application: services cached for an earlier one would keep its storage.
+        ConfigurableStrategy.cachedComponent = null;
     }
 
     private static Object run(AuthRepository auth, int step) throws InterruptedException {
