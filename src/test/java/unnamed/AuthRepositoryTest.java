@@ -10,6 +10,7 @@ import android.content.Context;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,12 @@ public class AuthRepositoryTest {
     public void backend() throws Exception {
         InMemoryKeyStore.install();
         backend.Backend.start();
-        // Each test has its own application: services cached for an earlier one would keep its storage.
+        // Each test has its own application: services cached for another one would keep its storage.
+        ConfigurableStrategy.cachedComponent = null;
+    }
+
+    @After
+    public void dropServices() {
         ConfigurableStrategy.cachedComponent = null;
     }
 
