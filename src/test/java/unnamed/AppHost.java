@@ -48,6 +48,10 @@ public class AppHost {
         // The app talks to the backend stand-in unless fenravel.API_BASE_URL names another backend.
         if (System.getProperty("fenravel.API_BASE_URL") == null) {
             backend.Backend.start();
+            // The backend serves TLS with the JDK's provider: its TLS tables are built now, before
+            // Robolectric puts Conscrypt first among the providers (Conscrypt rejects the JDK's
+            // binary-field curves, and the first handshake would fail).
+            javax.net.ssl.SSLContext.getDefault().createSSLEngine();
         }
         Result result = new JUnitCore().run(AppHost.class);
         for (Failure failure : result.getFailures()) {
@@ -71,7 +75,7 @@ public class AppHost {
         InMemoryKeyStore.install();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
-        settle(0);
+        steady();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -102,7 +106,7 @@ public class AppHost {
                     System.out.println("host: unknown command (show, tap TEXT, type N TEXT, back, wait MS)");
                     continue;
             }
-            settle(0);
+            steady();
             show();
         }
         controller.pause().stop().destroy();
@@ -121,6 +125,25 @@ public class AppHost {
         } while (System.currentTimeMillis() < end);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         system();
+    }
+
+    /** Lets the app run until its screen has stayed the same for a second (at most 15 s). */
+    private void steady() throws Exception {
+        String last = screen();
+        long end = System.currentTimeMillis() + 15_000;
+        for (int same = 0; same < 10 && System.currentTimeMillis() < end; ) {
+            settle(100);
+            String now = screen();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    /** What the screen shows, as show prints it. */
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        print(root(), false, new ArrayList<>(), out);
+        return out.toString();
     }
 
     /** The system's part: runs the services the app started and shows the notifications it posted. */
@@ -157,13 +180,11 @@ public class AppHost {
     }
 
     private void show() {
-        System.out.println("---- screen");
-        print(root(), false, new ArrayList<>(), true);
-        System.out.println("----");
+        System.out.print("---- screen\n" + screen() + "----\n");
     }
 
-    /** Walks the shown views in order, collecting the fields; prints them when out is set. */
-    private void print(View view, boolean tappable, List<EditText> fields, boolean out) {
+    /** Walks the shown views in order, collecting the fields; writes what they show to out unless it is null. */
+    private void print(View view, boolean tappable, List<EditText> fields, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -172,16 +193,16 @@ public class AppHost {
             fields.add((EditText) view);
             EditText field = (EditText) view;
             CharSequence hint = field.getHint();
-            if (out) {
-                System.out.println("[field " + fields.size() + (hint != null ? " " + hint : "") + ": " + field.getText() + "]");
+            if (out != null) {
+                out.append("[field ").append(fields.size()).append(hint != null ? " " + hint : "").append(": ").append(field.getText()).append("]\n");
             }
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (out && text != null && text.length() > 0) {
-                System.out.println((canTap ? "(tap) " : "") + text);
+            if (out != null && text != null && text.length() > 0) {
+                out.append(canTap ? "(tap) " : "").append(text).append("\n");
             }
-        } else if (out && view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
-            System.out.println("(tap) [" + (view.getContentDescription() != null ? view.getContentDescription() : "button") + "]");
+        } else if (out != null && view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+            out.append("(tap) [").append(view.getContentDescription() != null ? view.getContentDescription() : "button").append("]\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -228,7 +249,7 @@ public class AppHost {
     private void type(String args) {
         String[] parts = args.split(" ", 2);
         List<EditText> fields = new ArrayList<>();
-        print(root(), false, fields, false);
+        print(root(), false, fields, null);
         int index = Integer.parseInt(parts[0]) - 1;
         if (index < 0 || index >= fields.size()) {
             System.out.println("host: no field " + parts[0]);
