@@ -45,14 +45,6 @@ import org.robolectric.android.controller.ServiceController;
 public class AppHost {
 
     public static void main(String[] args) throws Exception {
-        // The app talks to the backend stand-in unless fenravel.API_BASE_URL names another backend.
-        if (System.getProperty("fenravel.API_BASE_URL") == null) {
-            backend.Backend.start();
-            // The backend serves TLS with the JDK's provider: its TLS tables are built now, before
-            // Robolectric puts Conscrypt first among the providers (Conscrypt rejects the JDK's
-            // binary-field curves, and the first handshake would fail).
-            javax.net.ssl.SSLContext.getDefault().createSSLEngine();
-        }
         Result result = new JUnitCore().run(AppHost.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("host: " + failure.getMessage());
@@ -71,6 +63,11 @@ public class AppHost {
     public void run() throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.fenravel.music.MainActivity");
+        // The app talks to the backend stand-in unless fenravel.API_BASE_URL names another backend. It
+        // starts here, in Robolectric's environment, so its TLS runs on the same provider as the app's.
+        if (System.getProperty("fenravel.API_BASE_URL") == null) {
+            backend.Backend.start();
+        }
         // The device's KeyStore, for the app's encrypted session and library data.
         InMemoryKeyStore.install();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
