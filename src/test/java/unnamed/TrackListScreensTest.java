@@ -1,0 +1,152 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The liked-songs and queue screens (ListScreenContent): what a tap plays, and the queue's remove button. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackListScreensTest {
+
+    /** No stored session and no backend. */
+    private static final class NoSession implements SessionRepository {
+        private static final AuthErrorKind OFFLINE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
+
+        @Override
+        public Object restoreSession(Continuation<? super RestoreResult> continuation) {
+            return new RestoreError(OFFLINE, null);
+        }
+
+        @Override
+        public Object refreshSession(Continuation<? super AuthResult> continuation) {
+            return new AuthError(OFFLINE, null);
+        }
+
+        @Override
+        public Object signIn(String username, String password, Continuation<? super AuthResult> continuation) {
+            return new AuthError(OFFLINE, null);
+        }
+
+        @Override
+        public Object signOut(Continuation<? super Unit> continuation) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object verifyAccount(PlaylistId playlistId, String displayName, Continuation<? super VerifyResult> continuation) {
+            return InvalidDisplayName.INSTANCE;
+        }
+    }
+
+    private static View find(View view, String text) {
+        boolean match = view instanceof TextView ? text.equals(((TextView) view).getText().toString())
+                : text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString());
+        if (match) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View root, String label) {
+        View v = find(root, label);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static PageItem track(String id, String title) {
+        return new PageItem(id, title, "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180, new ArtworkColors(0xFF223344L << 32, 0xFF556677L << 32),
+                ContentSource.FenravelGateway, true, null, "YouTube Music");
+    }
+
+    private static PlayerState player(OfflineMusicViewModel vm) {
+        return (PlayerState) vm.player.getState().getValue();
+    }
+
+    private static List<String> ids(PlayerState state) {
+        List<String> out = new ArrayList<>();
+        for (Object item : state.queue) {
+            out.add(((PageItem) item).id);
+        }
+        return out;
+    }
+
+    private f30 host(NavigationHost nav, String start, ClickHandler graph) {
+        Activity activity = (Activity) nav.context;
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+            NavHosts.navHost(nav, start, null, null, null, null, null, null, graph, (Composer) composer, 48, 536);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    @Test
+    public void likedSongPlaysTheListFromItAndOpensThePlayer() {
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
+        List<PageItem> liked = List.of(track("t1", "Primeira luz"), track("t2", "Segunda onda"));
+        NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
+        f30 view = host(nav, "liked-songs", builder -> {
+            CollectionUtil.route((dm2) builder, "liked-songs", new c20(2, new ListScreenContent(vm, liked, nav, null, 1), true));
+            CollectionUtil.route((dm2) builder, "player", new c20(3, (CoroutineContextProvider) (s, e, composer, f) -> {
+                TextComposables.text("player", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+                return UnitValue.INSTANCE;
+            }, true));
+            return UnitValue.INSTANCE;
+        });
+
+        tap(view, "Segunda onda");
+        assertEquals(List.of("t1", "t2"), ids(player(vm)));
+        assertEquals(1, player(vm).currentIndex);
+        assertNotNull(find(view, "player"));
+    }
+
+    @Test
+    public void queueTapPlaysThatTrackAndRemoveTakesItOut() {
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
+        List<PageItem> tracks = List.of(track("t1", "Primeira luz"), track("t2", "Segunda onda"), track("t3", "Terceira via"));
+        vm.player.enqueue(tracks.get(0), new ArrayList<>(tracks), NoQueueContext.INSTANCE);
+        NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
+        MutableStateFlow2 state = StateUtils.mutableStateOf(player(vm), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+        f30 view = host(nav, "queue", builder -> {
+            CollectionUtil.route((dm2) builder, "queue", new c20(4, new ListScreenContent(vm, state, nav, null, 0), true));
+            return UnitValue.INSTANCE;
+        });
+
+        tap(view, "Terceira via");
+        assertEquals(2, player(vm).currentIndex);
+        tap(view, "Remover da fila");
+        assertEquals(List.of("t2", "t3"), ids(player(vm)));
+    }
+}
