@@ -179,4 +179,164 @@ public final class CollectionUtil {
         Layout.node(composer, BoxPolicies.boxPolicy(Alignments.center, false), dialog, () -> card.invoke(composer, 0));
         composer.endRestartGroup().setUpdateBlock(new SleepTimerDialog(showCancel, onCancel, onSelect, onDismiss, 1));
     }
+
+    /** A tappable label (the screens' text buttons); greyed and inert while not enabled. */
+    private static void textAction(String label, boolean enabled, ActionHandler onClick, String tag, Composer composer) {
+        Modifier button = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, tag).then(new ClickableElement(null, null, enabled, null, null, onClick));
+        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), androidx.compose.foundation.layout.a.j(button, 12.0F, 8.0F),
+                () -> TextComposables.text(label, null, enabled ? Palette.primaryText : Palette.tertiaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0,
+                        false, 1, 0, null, composer, 0, 0, 0));
+    }
+
+    /** A line of text in the given colour. */
+    private static void line(String text, long color, Composer composer) {
+        TextComposables.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A row of the children, side by side. */
+    private static void row(Composer composer, Runnable children) {
+        Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.centerVertically, composer, 0),
+                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), children);
+    }
+
+    private static String clock(int seconds) {
+        return (seconds / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60);
+    }
+
+    /**
+     * The now-playing screen (PlayerScreen's content). The current track's artwork, title and artist, its like toggle
+     * (favorite, enabled while favoritesReady, the new value to onToggleFavorite), its position with 10-second steps
+     * (onSeek takes the new position as a fraction), shuffle, previous, play/pause, next and repeat, retry after a
+     * playback error; its download (onDownload while downloadable; downloading with progress, downloaded,
+     * downloadError); liking the whole queue (onSaveQueue gets the new value, queueSaved says every queued track is
+     * liked); adding it to one of the user's playlists (onAddToPlaylist gets the playlist id; onOpenLibrary to make
+     * one); the sleep timer (the dialog's choice to onSleepTimer as minutes and end-of-track, onCancelSleepTimer); its
+     * lyrics (onRequestLyrics asks, onRetryLyrics after a failure). onBack leaves, onOpenQueue shows the queue.
+     */
+    public static void render(PlayerState state, boolean favorite, boolean favoritesReady, ActionHandler onBack, ActionHandler onTogglePlay,
+            ClickHandler onSeek, ClickHandler onToggleFavorite, ActionHandler onNext, ActionHandler onPrevious, ActionHandler onToggleShuffle,
+            ActionHandler onCycleRepeat, ActionHandler onOpenQueue, ActionHandler onRetry, LyricsState lyrics, ActionHandler onRequestLyrics,
+            ActionHandler onRetryLyrics, ActionHandler onDownload, boolean downloadable, boolean downloading, boolean downloaded, Integer progress,
+            String downloadError, java.util.List playlists, ClickHandler onAddToPlaylist, ActionHandler onOpenLibrary, FoldOperation onSleepTimer,
+            ActionHandler onCancelSleepTimer, ClickHandler onSaveQueue, boolean queueSaved, boolean queueSaveEnabled, Composer composer,
+            int changed, int changed1, int changed2, int changed3) {
+        composer.startRestartGroup(-1187346118);
+        PageItem track = state.currentItem();
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = StateUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateFlow2 timerOpen = (MutableStateFlow2) remembered;
+        TypeScale typography = (TypeScale) composer.consume(TypographyLocals.LOCAL);
+        Modifier screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(
+                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 16.0F), "player_screen");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.centerHorizontally, composer, 0), screen, () -> {
+            row(composer, () -> {
+                textAction("Voltar", true, onBack, "player_back", composer);
+                TextComposables.text("Tocando agora", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.labelStyle, composer, 0, 0, 0);
+                textAction("Fila", true, onOpenQueue, "player_queue", composer);
+            });
+            if (track == null) {
+                line("Nada tocando agora.", Palette.secondaryText, composer);
+                return;
+            }
+            LazyUtils.ThumbnailWithBadge(track.palette, track.title, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 280.0F),
+                    track.thumbnailUrl, composer, 384);
+            TextComposables.text(track.title, null, Palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.titleStyle, composer, 0, 0, 0);
+            line(track.artist, Palette.secondaryText, composer);
+            LazyUtils.FavoriteToggle(favorite, value -> onToggleFavorite.invoke(value),
+                    androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "player_favorite"), favoritesReady,
+                    favorite ? "Remover das curtidas" : "Curtir", composer, 0, 0);
+
+            int total = track.durationSeconds;
+            int position = Math.round(state.progress * total);
+            line(clock(position) + " / " + clock(total), Palette.secondaryText, composer);
+            row(composer, () -> {
+                textAction("-10 s", total > 0, () -> onSeek.invoke(Math.max(0, position - 10) / (float) total), "player_seek_back", composer);
+                textAction("+10 s", total > 0, () -> onSeek.invoke(Math.min(total, position + 10) / (float) total), "player_seek_forward", composer);
+            });
+            row(composer, () -> {
+                textAction(state.shuffleEnabled ? "Aleat\u00f3rio: ligado" : "Aleat\u00f3rio: desligado", true, onToggleShuffle, "player_shuffle", composer);
+                textAction("Anterior", true, onPrevious, "player_previous", composer);
+                LazyUtils.CircleIconButton(state.isPlaying ? IconCache.getPauseIcon() : ResultUtils.playAllIcon(), state.isPlaying ? "Pausar" : "Tocar",
+                        onTogglePlay::invoke, true, composer, 0, 0);
+                textAction("Pr\u00f3xima", true, onNext, "player_next", composer);
+                textAction(state.repeatMode == RepeatMode.One ? "Repetir: esta" : state.repeatMode == RepeatMode.All ? "Repetir: todas" : "Repetir: desligado",
+                        true, onCycleRepeat, "player_repeat", composer);
+            });
+            if (state.phase == PlaybackPhase.Error) {
+                line("N\u00e3o foi poss\u00edvel tocar esta m\u00fasica.", Palette.highlightColor, composer);
+                textAction("Tentar novamente", true, onRetry, "player_retry", composer);
+            }
+
+            if (downloaded) {
+                line("Baixada", Palette.secondaryText, composer);
+            } else if (downloading) {
+                line(progress != null ? "Baixando " + progress + "%" : "Baixando\u2026", Palette.secondaryText, composer);
+            } else if (downloadable) {
+                textAction("Baixar", true, onDownload, "player_download", composer);
+            }
+            if (downloadError != null) {
+                line(downloadError, Palette.highlightColor, composer);
+            }
+            textAction(queueSaved ? "Descurtir a fila" : "Curtir a fila", queueSaveEnabled, () -> onSaveQueue.invoke(!queueSaved), "player_like_queue", composer);
+
+            showLabel("Adicionar \u00e0 playlist", composer, 0);
+            if (playlists != null) {
+                for (Object entry : playlists) {
+                    UserPlaylist playlist = (UserPlaylist) entry;
+                    textAction(playlist.name, true, () -> onAddToPlaylist.invoke(playlist.id), "player_playlist_" + playlist.id, composer);
+                }
+            }
+            textAction("Nova playlist", true, onOpenLibrary, "player_new_playlist", composer);
+
+            boolean timerSet = state.sleepTimerPauseAtSongEnd || state.sleepTimerEndsAtEpochMillis > 0L;
+            String timer = state.sleepTimerPauseAtSongEnd ? "Timer: ao terminar a m\u00fasica"
+                    : timerSet ? "Timer: at\u00e9 " + new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(state.sleepTimerEndsAtEpochMillis))
+                    : "Timer";
+            textAction(timer, true, () -> {
+                timerOpen.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }, "player_sleep_timer", composer);
+            if ((Boolean) timerOpen.getValue()) {
+                ActionHandler close = () -> {
+                    timerOpen.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                };
+                SleepTimerContent(timerSet, () -> {
+                    onCancelSleepTimer.invoke();
+                    return close.invoke();
+                }, (minutes, afterTrack) -> {
+                    onSleepTimer.invoke(minutes, afterTrack);
+                    return close.invoke();
+                }, close, composer, 0);
+            }
+
+            showLabel("Letra", composer, 0);
+            if (lyrics instanceof LyricsState.Done) {
+                LyricsResult result = ((LyricsState.Done) lyrics).result;
+                if (result instanceof LyricsFound) {
+                    LyricsContent content = ((LyricsFound) result).lyrics.content;
+                    if (content instanceof PlainLyrics) {
+                        line(((PlainLyrics) content).text, Palette.primaryText, composer);
+                    } else {
+                        for (Object entry : ((SyncedLyrics) content).lines) {
+                            line(((SyncedLyricsLine) entry).text, Palette.primaryText, composer);
+                        }
+                    }
+                } else if (result instanceof LyricsNotFound) {
+                    line("Letra n\u00e3o encontrada.", Palette.secondaryText, composer);
+                } else {
+                    line("N\u00e3o foi poss\u00edvel carregar a letra.", Palette.secondaryText, composer);
+                    textAction("Tentar novamente", true, onRetryLyrics, "player_lyrics_retry", composer);
+                }
+            } else if (lyrics == LyricsState.Loading.INSTANCE) {
+                line("Carregando letra\u2026", Palette.secondaryText, composer);
+            } else {
+                textAction("Ver letra", true, onRequestLyrics, "player_lyrics", composer);
+            }
+        });
+        composer.endRestartGroup();
+    }
 }
