@@ -32,6 +32,11 @@ public final class ComposeUtils {
         return flags;
     }
 
+    /** updateChangedFlags under the name the restart lambdas call it (ScreenRenderer, ScaffoldContentWrapper). */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** Constraints(minWidth, maxWidth) with the defaults bits of Constraints.copy; the heights are left at 0..Infinity. */
     public static long constraints(int minWidth, int maxWidth, int defaults) {
         return Constraints.of((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? Constraints.Infinity : maxWidth, 0, Constraints.Infinity);

@@ -339,4 +339,255 @@ public final class CollectionUtil {
         });
         composer.endRestartGroup();
     }
+
+    /**
+     * The queue screen: title over the queue of state, the current track marked; tapping a track hands its index to
+     * onPlayIndex, its remove button to onRemoveIndex; each row's like toggle hands the track to onToggleFavorite
+     * (favorites: the liked ids) and its download button to onDownload (downloaded: the downloaded ids). onBack leaves,
+     * onClear stops and drops the queue, onShuffle turns shuffle on or off.
+     */
+    public static void playerScreen(PlayerState state, ActionHandler onBack, ClickHandler onPlayIndex, ClickHandler onRemoveIndex, ActionHandler onClear,
+            ClickHandler onToggleFavorite, java.util.Set favorites, java.util.Set downloaded, ClickHandler onDownload, ActionHandler onShuffle, String title,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-629811052);
+        Modifier screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "queue_screen");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), screen, () -> {
+            row(composer, () -> {
+                textAction("Voltar", true, onBack, "queue_back", composer);
+                showHeader(title, composer, 0);
+            });
+            if (state.queue.isEmpty()) {
+                line("A fila est\u00e1 vazia.", Palette.secondaryText, composer);
+                return;
+            }
+            row(composer, () -> {
+                textAction(state.shuffleEnabled ? "Aleat\u00f3rio: ligado" : "Aleat\u00f3rio: desligado", true, onShuffle, "queue_shuffle", composer);
+                textAction("Limpar fila", true, onClear, "queue_clear", composer);
+            });
+            for (int index = 0; index < state.queue.size(); index++) {
+                PageItem track = (PageItem) state.queue.get(index);
+                int position = index;
+                boolean current = index == state.currentIndex;
+                TwoArgFunction trailing = (c, flags) -> {
+                    Composer inner = (Composer) c;
+                    LazyUtils.TrackRowActions(track, favorites.contains(track.id), true, value -> onToggleFavorite.invoke(track), downloaded.contains(track.id),
+                            false, null, item -> onDownload.invoke(item), inner, 0);
+                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da fila", () -> onRemoveIndex.invoke(position), false, inner, 0, 0);
+                    return UnitValue.INSTANCE;
+                };
+                LazyUtils.TrackRow(track, () -> onPlayIndex.invoke(position), trailing, true, current ? "Tocando agora \u00b7 " + track.artist : null, current,
+                        null, false, composer, 0, 0);
+            }
+        });
+        composer.endRestartGroup().setUpdateBlock(new PlayerEffect(state, onBack, onPlayIndex, onRemoveIndex, onClear, onToggleFavorite, favorites, downloaded,
+                onDownload, onShuffle, title, changed));
+    }
+
+    /**
+     * The search screen's compact layout (below 600 of width). The three layouts show the same screen with their own
+     * margins and genre tiles per row: the field (typing to onQueryChange, "Buscar" commits the text to onCommit); while
+     * browsing the recent searches (onSuggestion searches one again, onRemoveHistory removes one, onClearHistory all) and
+     * the section's genre and mood tiles (onOpenGenre gets the tile); suggestions (onSuggestion) while typing; a
+     * loading mark; the results (collectionScreen: onTrackClick plays a track, onOpenCollection and onOpenArtist open an
+     * album/playlist or artist, onLoadMore, onRetryPage after a failed page, onFilter, onPresented once they are
+     * shown); or the failure with onRetry. The track rows take favoritesReady..onDownload as CollectionUtil.SongRow.
+     */
+    public static void renderFirst(HomeSection section, SearchUiState state, ClickHandler onQueryChange, ActionHandler onRetry, ActionHandler onPresented,
+            ClickHandler onTrackClick, ClickHandler onOpenCollection, ActionHandler onLoadMore, ActionHandler onRetryPage, ClickHandler onSuggestion,
+            ClickHandler onOpenArtist, ClickHandler onCommit, ClickHandler onRemoveHistory, ActionHandler onClearHistory, boolean favoritesReady,
+            java.util.Set favorites, FoldOperation onToggleFavorite, java.util.Set downloaded, java.util.Set downloading, java.util.Map progress,
+            ClickHandler onDownload, ClickHandler onOpenGenre, ClickHandler onFilter, Composer composer, int changed) {
+        composer.startRestartGroup(1843395710);
+        searchLayout(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection, onLoadMore, onRetryPage, onSuggestion, onOpenArtist,
+                onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite, downloaded, downloading, progress, onDownload,
+                onOpenGenre, onFilter, 16.0F, 2, composer);
+        composer.endRestartGroup().setUpdateBlock(new ScreenRenderer(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection,
+                onLoadMore, onRetryPage, onSuggestion, onOpenArtist, onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite,
+                downloaded, downloading, progress, onDownload, onOpenGenre, onFilter, changed, 0));
+    }
+
+    /** The search screen's medium layout (600 to 840 of width): as renderFirst, wider margins, three tiles a row. */
+    public static void renderSecond(HomeSection section, SearchUiState state, ClickHandler onQueryChange, ActionHandler onRetry, ActionHandler onPresented,
+            ClickHandler onTrackClick, ClickHandler onOpenCollection, ActionHandler onLoadMore, ActionHandler onRetryPage, ClickHandler onSuggestion,
+            ClickHandler onOpenArtist, ClickHandler onCommit, ClickHandler onRemoveHistory, ActionHandler onClearHistory, boolean favoritesReady,
+            java.util.Set favorites, FoldOperation onToggleFavorite, java.util.Set downloaded, java.util.Set downloading, java.util.Map progress,
+            ClickHandler onDownload, ClickHandler onOpenGenre, ClickHandler onFilter, Composer composer, int changed) {
+        composer.startRestartGroup(1843395711);
+        searchLayout(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection, onLoadMore, onRetryPage, onSuggestion, onOpenArtist,
+                onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite, downloaded, downloading, progress, onDownload,
+                onOpenGenre, onFilter, 24.0F, 3, composer);
+        composer.endRestartGroup().setUpdateBlock(new ScreenRenderer(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection,
+                onLoadMore, onRetryPage, onSuggestion, onOpenArtist, onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite,
+                downloaded, downloading, progress, onDownload, onOpenGenre, onFilter, changed, 1));
+    }
+
+    /** The search screen's expanded layout (840 of width and more): as renderFirst, widest margins, four tiles a row. */
+    public static void renderThird(HomeSection section, SearchUiState state, ClickHandler onQueryChange, ActionHandler onRetry, ActionHandler onPresented,
+            ClickHandler onTrackClick, ClickHandler onOpenCollection, ActionHandler onLoadMore, ActionHandler onRetryPage, ClickHandler onSuggestion,
+            ClickHandler onOpenArtist, ClickHandler onCommit, ClickHandler onRemoveHistory, ActionHandler onClearHistory, boolean favoritesReady,
+            java.util.Set favorites, FoldOperation onToggleFavorite, java.util.Set downloaded, java.util.Set downloading, java.util.Map progress,
+            ClickHandler onDownload, ClickHandler onOpenGenre, ClickHandler onFilter, Composer composer, int changed) {
+        composer.startRestartGroup(1843395712);
+        searchLayout(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection, onLoadMore, onRetryPage, onSuggestion, onOpenArtist,
+                onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite, downloaded, downloading, progress, onDownload,
+                onOpenGenre, onFilter, 32.0F, 4, composer);
+        composer.endRestartGroup().setUpdateBlock(new ScreenRenderer(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection,
+                onLoadMore, onRetryPage, onSuggestion, onOpenArtist, onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite,
+                downloaded, downloading, progress, onDownload, onOpenGenre, onFilter, changed, 2));
+    }
+
+    private static void searchLayout(HomeSection section, SearchUiState state, ClickHandler onQueryChange, ActionHandler onRetry, ActionHandler onPresented,
+            ClickHandler onTrackClick, ClickHandler onOpenCollection, ActionHandler onLoadMore, ActionHandler onRetryPage, ClickHandler onSuggestion,
+            ClickHandler onOpenArtist, ClickHandler onCommit, ClickHandler onRemoveHistory, ActionHandler onClearHistory, boolean favoritesReady,
+            java.util.Set favorites, FoldOperation onToggleFavorite, java.util.Set downloaded, java.util.Set downloading, java.util.Map progress,
+            ClickHandler onDownload, ClickHandler onOpenGenre, ClickHandler onFilter, float margin, int tilesPerRow, Composer composer) {
+        Modifier screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(
+                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), margin, 8.0F), "search_screen");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), screen, () -> {
+            row(composer, () -> {
+                ResultUtils.textField(state.input, value -> onQueryChange.invoke(value),
+                        androidx.compose.ui.platform.a.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), "search_field"), true,
+                        null, null, null, null, null, false, null, null, null, composer, 0, 0);
+                textAction("Buscar", true, () -> onCommit.invoke(state.input), "search_commit", composer);
+            });
+            switch (state.phase) {
+                case Browsing:
+                    if (!state.history.isEmpty()) {
+                        showLabel("Buscas recentes", composer, 0);
+                        for (Object entry : state.history) {
+                            String query = (String) entry;
+                            row(composer, () -> {
+                                textAction(query, true, () -> onSuggestion.invoke(query), "search_history_" + query, composer);
+                                LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover " + query, () -> onRemoveHistory.invoke(query), false, composer, 0, 0);
+                            });
+                        }
+                        textAction("Limpar hist\u00f3rico", true, onClearHistory, "search_clear_history", composer);
+                    }
+                    if (section != null && !section.genreMoods.isEmpty()) {
+                        showLabel("G\u00eaneros e momentos", composer, 0);
+                        java.util.List tiles = section.genreMoods;
+                        for (int start = 0; start < tiles.size(); start += tilesPerRow) {
+                            java.util.List rowTiles = tiles.subList(start, Math.min(tiles.size(), start + tilesPerRow));
+                            row(composer, () -> {
+                                for (Object tile : rowTiles) {
+                                    GenreMoodEntry genre = (GenreMoodEntry) tile;
+                                    textAction(genre.title, true, () -> onOpenGenre.invoke(genre), "search_genre_" + genre.id, composer);
+                                }
+                            });
+                        }
+                    }
+                    break;
+                case TooShort:
+                case Debouncing:
+                    for (Object entry : state.suggestions) {
+                        String suggestion = (String) entry;
+                        textAction(suggestion, true, () -> onSuggestion.invoke(suggestion), "search_suggestion_" + suggestion, composer);
+                    }
+                    break;
+                case Loading:
+                    loadingMessage("Buscando\u2026", composer, 0, 0);
+                    break;
+                case Content:
+                    EffectsKt.LaunchedEffect(state.presentationId, state.hasPresented, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                        if (!state.hasPresented) {
+                            onPresented.invoke();
+                        }
+                        return UnitValue.INSTANCE;
+                    }, composer);
+                    collectionScreen(state.results, state.albums, state.playlists, "Resultados para \u201c" + state.resultsQuery + "\u201d", true, onTrackClick,
+                            onOpenCollection, state, onLoadMore, onRetryPage, favoritesReady, favorites, onToggleFavorite, downloaded, downloading, progress,
+                            onDownload, onOpenArtist, onFilter, composer, 0, 0, 0);
+                    break;
+                case Empty:
+                    line("Nenhum resultado para \u201c" + state.resultsQuery + "\u201d.", Palette.secondaryText, composer);
+                    break;
+                default:
+                    line("N\u00e3o foi poss\u00edvel buscar agora.", Palette.highlightColor, composer);
+                    textAction("Tentar novamente", true, onRetry, "search_retry", composer);
+                    break;
+            }
+        });
+    }
+
+    /**
+     * The search results: title over the filter chips (onFilter gets the SearchFilter) and, as the state's filter
+     * allows, the artists (onOpenArtist gets the ArtistItem), the tracks (rows as CollectionUtil.SongRow: onTrackClick
+     * plays one), the albums and the playlists (onOpenCollection gets the MediaItem); then the next page: onLoadMore
+     * while the state has more, a loading mark, or onRetryPage after a failed page.
+     */
+    public static void collectionScreen(java.util.List tracks, java.util.List albums, java.util.List playlists, String title, boolean showHeader,
+            ClickHandler onTrackClick, ClickHandler onOpenCollection, SearchUiState state, ActionHandler onLoadMore, ActionHandler onRetryPage,
+            boolean favoritesReady, java.util.Set favorites, FoldOperation onToggleFavorite, java.util.Set downloaded, java.util.Set downloading,
+            java.util.Map progress, ClickHandler onDownload, ClickHandler onOpenArtist, ClickHandler onFilter, Composer composer, int changed, int changed1,
+            int changed2) {
+        composer.startRestartGroup(-1264407311);
+        Modifier list = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "search_results");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), list, () -> {
+            if (showHeader) {
+                showHeader(title, composer, 0);
+            }
+            row(composer, () -> {
+                for (SearchFilter filter : SearchFilter.values()) {
+                    String label = filterLabel(filter);
+                    textAction(filter == state.filter ? "\u2713 " + label : label, true, () -> onFilter.invoke(filter), "search_filter_" + filter.name(), composer);
+                }
+            });
+            SearchFilter filter = state.filter;
+            if ((filter == SearchFilter.All || filter == SearchFilter.Artists) && !state.artists.isEmpty()) {
+                showLabel("Artistas", composer, 0);
+                for (Object entry : state.artists) {
+                    ArtistItem artist = (ArtistItem) entry;
+                    showItem(artist.name, artist.subscriberCount != null ? artist.subscriberCount + " inscritos" : null, () -> onOpenArtist.invoke(artist), null,
+                            composer, 0);
+                }
+            }
+            if ((filter == SearchFilter.All || filter == SearchFilter.Songs) && !tracks.isEmpty()) {
+                showLabel("M\u00fasicas", composer, 0);
+                for (Object entry : tracks) {
+                    PageItem track = (PageItem) entry;
+                    SongRow(track, onTrackClick, favorites.contains(track.id), favoritesReady, onToggleFavorite, downloaded.contains(track.id),
+                            downloading.contains(track.id), (Integer) progress.get(track.id), onDownload, composer, 0, 0);
+                }
+            }
+            collections("\u00c1lbuns", filter == SearchFilter.All || filter == SearchFilter.Albums ? albums : null, onOpenCollection, composer);
+            collections("Playlists", filter == SearchFilter.All || filter == SearchFilter.Playlists ? playlists : null, onOpenCollection, composer);
+            if (state.loadMoreFailed) {
+                line("N\u00e3o foi poss\u00edvel carregar mais resultados.", Palette.highlightColor, composer);
+                textAction("Tentar novamente", true, onRetryPage, "search_retry_page", composer);
+            } else if (state.isLoadingMore) {
+                loadingMessage("Carregando mais\u2026", composer, 0, 0);
+            } else if (state.hasResultsFor(filter)) {
+                textAction("Carregar mais", true, onLoadMore, "search_load_more", composer);
+            }
+        });
+        composer.endRestartGroup().setUpdateBlock(new HistoryContent(tracks, albums, playlists, title, showHeader, onTrackClick, onOpenCollection, state,
+                onLoadMore, onRetryPage, favoritesReady, favorites, onToggleFavorite, downloaded, downloading, progress, onDownload, onOpenArtist, onFilter,
+                changed, changed1, changed2));
+    }
+
+    private static void collections(String label, java.util.List items, ClickHandler onOpen, Composer composer) {
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        showLabel(label, composer, 0);
+        for (Object entry : items) {
+            MediaItem item = (MediaItem) entry;
+            showItem(item.title, item.subtitle, () -> onOpen.invoke(item), null, composer, 0);
+        }
+    }
+
+    private static String filterLabel(SearchFilter filter) {
+        switch (filter) {
+            case Artists:
+                return "Artistas";
+            case Albums:
+                return "\u00c1lbuns";
+            case Playlists:
+                return "Playlists";
+            case Songs:
+                return "M\u00fasicas";
+            default:
+                return "Tudo";
+        }
+    }
 }

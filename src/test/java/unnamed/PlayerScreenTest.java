@@ -96,4 +96,35 @@ public class PlayerScreenTest {
         assertEquals(1, ((PlayerState) controller.getState().getValue()).currentIndex);
         assertTrue(find(view, "Faixa 1") != null);
     }
+
+    @Test
+    public void theQueuePlaysAndRemovesItsTracks() {
+        ArrayList<PageItem> queue = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            queue.add(track(i));
+        }
+        controller.enqueue(queue.get(0), queue, NoQueueContext.INSTANCE);
+        ActionHandler none = () -> UnitValue.INSTANCE;
+        ClickHandler ignore = value -> UnitValue.INSTANCE;
+        ClickHandler play = index -> controller.playQueueItem((Integer) index);
+        ClickHandler remove = index -> controller.removeItem((Integer) index);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        f30 view = new f30(activity);
+        view.setContent(new c20(2, (FoldOperation) (c, changed) -> {
+            Composer composer = (Composer) c;
+            MutableStateFlow2 state = StateUtils.collectAsState(controller.getState(), controller.getState().getValue(),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            CollectionUtil.playerScreen((PlayerState) state.getValue(), none, play, remove, none, ignore, Collections.emptySet(), Collections.emptySet(),
+                    ignore, none, "Fila", composer, 0);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        tap(view, "Faixa 2");
+        assertEquals(2, ((PlayerState) controller.getState().getValue()).currentIndex);
+        tap(view, "Remover da fila");
+        assertEquals(2, ((PlayerState) controller.getState().getValue()).queue.size());
+        assertTrue(find(view, "Faixa 0") == null);
+    }
 }
