@@ -590,4 +590,59 @@ public final class CollectionUtil {
                 return "Tudo";
         }
     }
+
+    /**
+     * A user playlist's page: its header (the model's name over its line) and its tracks (rows as CollectionUtil.SongRow:
+     * onTrackClick plays one, each with a remove button to onRemoveTrack), play all, shuffle, download all, rename and
+     * delete; failed shows the failure and onRetry. onBack leaves; favorites are the liked ids, downloaded the
+     * downloaded ids, progress the downloads under way (track id to percent).
+     */
+    public static void showScaffold(ItemModel model, java.util.List tracks, boolean failed, boolean favoritesReady, ActionHandler onBack,
+            ActionHandler onPlayAll, ClickHandler onTrackClick, FoldOperation onToggleFavorite, ActionHandler onShuffle, ActionHandler onRename,
+            ActionHandler onDelete, ClickHandler onRemoveTrack, java.util.Set favorites, java.util.Set downloaded, java.util.Map progress,
+            ClickHandler onDownload, ActionHandler onDownloadAll, ActionHandler onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-1922489233);
+        ItemModelImpl header = model instanceof ItemModelImpl ? (ItemModelImpl) model : null;
+        Modifier page = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "playlist_screen");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
+            row(composer, () -> {
+                textAction("Voltar", true, onBack, "playlist_back", composer);
+                if (header != null) {
+                    showHeader(header.primary, composer, 0);
+                }
+            });
+            if (header != null && header.secondary != null) {
+                line(header.secondary, Palette.secondaryText, composer);
+            }
+            if (failed) {
+                line("N\u00e3o foi poss\u00edvel abrir a playlist.", Palette.highlightColor, composer);
+                textAction("Tentar novamente", true, onRetry, "playlist_retry", composer);
+                return;
+            }
+            row(composer, () -> {
+                textAction("Tocar tudo", !tracks.isEmpty(), onPlayAll, "playlist_play_all", composer);
+                textAction("Aleat\u00f3rio", !tracks.isEmpty(), onShuffle, "playlist_shuffle", composer);
+                textAction("Baixar tudo", !tracks.isEmpty(), onDownloadAll, "playlist_download_all", composer);
+            });
+            row(composer, () -> {
+                textAction("Renomear", true, onRename, "playlist_rename", composer);
+                textAction("Excluir", true, onDelete, "playlist_delete", composer);
+            });
+            if (tracks.isEmpty()) {
+                line("Nenhuma m\u00fasica nesta playlist.", Palette.secondaryText, composer);
+            }
+            for (Object entry : tracks) {
+                PageItem track = (PageItem) entry;
+                row(composer, () -> {
+                    Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false),
+                            new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), () -> SongRow(track, onTrackClick,
+                                    favorites.contains(track.id), favoritesReady, onToggleFavorite, downloaded.contains(track.id), progress.containsKey(track.id),
+                                    (Integer) progress.get(track.id), onDownload, composer, 0, 0));
+                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da playlist", () -> onRemoveTrack.invoke(track), false, composer, 0, 0);
+                });
+            }
+        });
+        composer.endRestartGroup().setUpdateBlock(new ScaffoldContentWrapper(model, tracks, failed, favoritesReady, onBack, onPlayAll, onTrackClick,
+                onToggleFavorite, onShuffle, onRename, onDelete, onRemoveTrack, favorites, downloaded, progress, onDownload, onDownloadAll, onRetry, changed));
+    }
 }
