@@ -15,6 +15,18 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** kotlinx.coroutines launch (merged here by the minified build). */
+    public static jg1 launch(Object scope, Object context, Object start, Object block, int mask) {
+        return Builders.launch(scope, context, start, block, mask);
+    }
+
+    /** Kotlin's check(value). */
+    public static void check(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
     /** Media3's Assertions.checkState, as ExoPlayer.Builder guards its setters. */
     public static void checkState(boolean expression) {
         Assertions.checkState(expression);
@@ -55,5 +67,10 @@ public final class ColorUtils {
             refreshIcon = ImageVectorBuilder.materialIcon("Filled.Refresh", path);
         }
         return refreshIcon;
+    }
+
+    /** The queue context of a collection's tracks: the collection (by id) they were played from, or none without an id. */
+    public static QueueContext styleFor(String collectionId, Category category) {
+        return collectionId != null ? new PlaylistContext(collectionId) : NoQueueContext.INSTANCE;
     }
 }

@@ -64,6 +64,20 @@ public final class ComposeStrings {
         }
     }
 
+    /** TextInputService.startInput: opens a session on the platform service and keeps it in holder. */
+    public static void startInput(TextInputBackend backend, PendingHolder holder, Object value, ImeOptions options, Object offsetMapping) {
+        backend.startInput(value, options);
+        holder.pending.set(backend);
+    }
+
+    /** Ends the session holder keeps, if any. */
+    public static void stopInput(PendingHolder holder) {
+        TextInputBackend session = (TextInputBackend) holder.pending.getAndSet(null);
+        if (session != null) {
+            session.stopInput();
+        }
+    }
+
     /** A section label over a detail page's list. */
     public static void showLabel(String label, Composer composer, int changed) {
         composer.startRestartGroup(-2076406473);
