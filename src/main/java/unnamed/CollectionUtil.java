@@ -179,7 +179,7 @@ public final class CollectionUtil {
 
     /** A tappable label (the screens' text buttons); greyed and inert while not enabled. */
     private static void textAction(String label, boolean enabled, ActionHandler onClick, String tag, Composer composer) {
-        Modifier button = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, tag).then(new ClickableElement(null, null, enabled, null, null, onClick));
+        Modifier button = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, tag).then(new androidx.compose.foundation.ClickableElement(null, null, enabled, null, null, onClick));
         Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), androidx.compose.foundation.layout.a.j(button, 12.0F, 8.0F),
                 () -> TextComposables.text(label, null, enabled ? Palette.primaryText : Palette.tertiaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 0, 0, 0));

@@ -14,15 +14,15 @@ import java.util.Set;
 public final class PlayerScreen implements CoroutineContextProvider {
     public final Set selectedIds;
     public final OfflineMusicViewModel playerViewModel;
-    public final LibraryViewModel libraryViewModel;
-    public final StateHolder songState;
+    public final NavigationHost libraryViewModel;
+    public final MutableStateFlow2 songState;
     public final List queue;
-    public final Preferences preferences;
+    public final CompositionScope preferences;
     public final MutableStateFlow2 uiState;
-    public final StateHolder lyricsState;
-    public final NavigationState navigationState;
+    public final MutableStateFlow2 lyricsState;
+    public final Callback navigationState;
 
-    public PlayerScreen(Set selectedIds, OfflineMusicViewModel playerViewModel, LibraryViewModel libraryViewModel, StateHolder songState, List queue, Preferences preferences, MutableStateFlow2 uiState, StateHolder lyricsState, NavigationState navigationState) {
+    public PlayerScreen(Set selectedIds, OfflineMusicViewModel playerViewModel, NavigationHost libraryViewModel, MutableStateFlow2 songState, List queue, CompositionScope preferences, MutableStateFlow2 uiState, MutableStateFlow2 lyricsState, Callback navigationState) {
         this.selectedIds = selectedIds;
         this.playerViewModel = playerViewModel;
         this.libraryViewModel = libraryViewModel;
@@ -41,127 +41,127 @@ public final class PlayerScreen implements CoroutineContextProvider {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ContentScope scope = (ContentScope) p1;
-        Content content = (Content) p2;
+        ac scope = (ac) p1;
+        BackStackEntry content = (BackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).getClass();
         scope.getClass();
         content.getClass();
-        StateHolder songState = this.songState;
+        MutableStateFlow2 songState = this.songState;
         PlayerState playerState = (PlayerState) songState.getValue();
         Set selectedIds = this.selectedIds;
         PageItem currentItem = ((PlayerState) songState.getValue()).currentItem();
         // With no current item, null is the id looked up in the selected set.
         boolean isSelected = CollectionUtils.contains((Iterable) selectedIds, currentItem != null ? currentItem.id : null);
-        StateHolder uiState = this.uiState;
+        MutableStateFlow2 uiState = this.uiState;
         // Actions are enabled only while the download state is a SaveState and not busy;
         // replaceQueue below uses the same test.
         boolean actionsEnabled = ((DownloadUiState) uiState.getValue()).state instanceof SaveState
                 && !((DownloadUiState) uiState.getValue()).busy;
 
         OfflineMusicViewModel playerViewModel = this.playerViewModel;
-        PlaybackControls controls = playerViewModel.libraryStore;
+        PlaybackControls controls = playerViewModel.player;
         // Each remembered reference takes one composer slot, in call order, so adding, removing or
         // reordering these blocks shifts every later slot. The reference is rebuilt only when
-        // libraryStore changed or the slot is still empty, so the UI gets the same handler
+        // player changed or the slot is still empty, so the UI gets the same handler
         // instance across recompositions.
         boolean changed = composer.changed(controls);
         Object remembered = composer.rememberedValue();
-        Factory empty = SlotEmpty.empty;
+        SlotEmpty empty = SlotEmpty.EMPTY;
         if (changed || remembered == empty) {
-            remembered = new MethodRef(0, controls, PlaybackControls.class, "toggle", "toggle()V", 0, 0, 19);
+            remembered = new MethodRef(0, controls, PlaybackControls.class, "togglePlayPause", "togglePlayPause()V", 0, 0, 19);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase togglePlay = (ActionBase) remembered;
+        FunctionRef togglePlay = (FunctionRef) remembered;
 
-        // libraryStore is read again for every action, so each block compares against its own
+        // player is read again for every action, so each block compares against its own
         // slot.
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new MethodRef(0, controls, PlaybackControls.class, "retry", "retry()V", 0, 0, 23);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase retry = (ActionBase) remembered;
+        FunctionRef retry = (FunctionRef) remembered;
 
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             // seek takes one float argument, so it is wrapped in a LibraryActionHandler with arity
             // 1 instead of a MethodRef.
-            remembered = new LibraryActionHandler(1, controls, PlaybackControls.class, "seek", "seek(F)V", 0, 0, 13);
+            remembered = new LibraryActionHandler(1, controls, PlaybackControls.class, "seekToFraction", "seekToFraction(F)V", 0, 0, 13);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase seek = (ActionBase) remembered;
+        FunctionRef seek = (FunctionRef) remembered;
 
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new MethodRef(0, controls, PlaybackControls.class, "next", "next()V", 0, 0, 24);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase next = (ActionBase) remembered;
+        FunctionRef next = (FunctionRef) remembered;
 
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new MethodRef(0, controls, PlaybackControls.class, "previous", "previous()V", 0, 0, 25);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase previous = (ActionBase) remembered;
+        FunctionRef previous = (FunctionRef) remembered;
 
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new MethodRef(0, controls, PlaybackControls.class, "toggleShuffle", "toggleShuffle()V", 0, 0, 26);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase toggleShuffle = (ActionBase) remembered;
+        FunctionRef toggleShuffle = (FunctionRef) remembered;
 
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new MethodRef(0, controls, PlaybackControls.class, "cycleRepeatMode", "cycleRepeatMode()V", 0, 0, 27);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase cycleRepeatMode = (ActionBase) remembered;
+        FunctionRef cycleRepeatMode = (FunctionRef) remembered;
 
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             // startSleepTimer takes an int and a boolean, so this reference has arity 2.
-            remembered = new BiMethodRef(2, controls, PlaybackControls.class, "startSleepTimer", "startSleepTimer(IZ)V", 0, 0, 3);
+            remembered = new BiMethodRef(2, controls, PlaybackControls.class, "setSleepTimer", "setSleepTimer(IZ)V", 0, 0, 3);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase startSleepTimer = (ActionBase) remembered;
+        FunctionRef startSleepTimer = (FunctionRef) remembered;
 
-        controls = playerViewModel.libraryStore;
+        controls = playerViewModel.player;
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            remembered = new MethodRef(0, controls, PlaybackControls.class, "clearSleepTimer", "clearSleepTimer()V", 0, 0, 28);
+            remembered = new MethodRef(0, controls, PlaybackControls.class, "cancelSleepTimer", "cancelSleepTimer()V", 0, 0, 28);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase clearSleepTimer = (ActionBase) remembered;
+        FunctionRef clearSleepTimer = (FunctionRef) remembered;
 
         LyricsState lyrics = (LyricsState) this.lyricsState.getValue();
 
         // The lyrics and download actions target the view model itself, so they are keyed on
-        // playerViewModel rather than libraryStore.
+        // playerViewModel rather than player.
         changed = composer.changed(playerViewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new MethodRef(0, playerViewModel, OfflineMusicViewModel.class, "requestLyrics", "requestLyrics()V", 0, 0, 20);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase requestLyrics = (ActionBase) remembered;
+        FunctionRef requestLyrics = (FunctionRef) remembered;
 
         changed = composer.changed(playerViewModel);
         remembered = composer.rememberedValue();
@@ -169,7 +169,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
             remembered = new MethodRef(0, playerViewModel, OfflineMusicViewModel.class, "retryLyrics", "retryLyrics()V", 0, 0, 21);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase retryLyrics = (ActionBase) remembered;
+        FunctionRef retryLyrics = (FunctionRef) remembered;
 
         changed = composer.changed(playerViewModel);
         remembered = composer.rememberedValue();
@@ -177,7 +177,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
             remembered = new MethodRef(0, playerViewModel, OfflineMusicViewModel.class, "downloadCurrent", "downloadCurrent()V", 0, 0, 22);
             composer.updateRememberedValue(remembered);
         }
-        ActionBase downloadCurrent = (ActionBase) remembered;
+        FunctionRef downloadCurrent = (FunctionRef) remembered;
 
         // A gateway item can be downloaded while it is neither downloading nor in the download list.
         boolean downloadable;
@@ -258,7 +258,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
         boolean replaceQueue = ((DownloadUiState) uiState.getValue()).state instanceof SaveState
                 && !((DownloadUiState) uiState.getValue()).busy;
 
-        LibraryViewModel libraryViewModel = this.libraryViewModel;
+        NavigationHost libraryViewModel = this.libraryViewModel;
         changed = composer.changed(libraryViewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
@@ -311,7 +311,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
         ClearActionImpl sleepTimerHandler = (ClearActionImpl) startSleepTimer;
         ActionHandler clearSleepTimerHandler = (ActionHandler) clearSleepTimer;
         boolean viewModelChanged = composer.changed(playerViewModel);
-        Preferences preferences = this.preferences;
+        CompositionScope preferences = this.preferences;
         changed = viewModelChanged | composer.changed(preferences);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
