@@ -21,4 +21,9 @@ public final class DelayUtils {
     public static java.util.Map copyMap(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
+
+    /** The update endpoint's base url as requests are built from it. */
+    public static HttpUrl forUrl(HttpUrl url) {
+        return url;
+    }
 }

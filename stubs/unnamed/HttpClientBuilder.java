@@ -33,6 +33,21 @@ public class HttpClientBuilder {
         return this;
     }
 
+    // The setters as the update client calls them: timeouts in seconds, the call timeout in the given unit.
+    public final HttpClientBuilder setConnectTimeout(long seconds) {
+        return connectTimeout(seconds);
+    }
+
+    public final HttpClientBuilder setReadTimeout(long seconds) {
+        readTimeoutMillis = (int) TimeUnit.SECONDS.toMillis(seconds);
+        return this;
+    }
+
+    public final HttpClientBuilder setCallTimeout(long timeout, TimeUnit unit) {
+        callTimeoutMillis = (int) unit.toMillis(timeout);
+        return this;
+    }
+
     /** The real builder with these settings. */
     public okhttp3.OkHttpClient.Builder toOkHttp() {
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();

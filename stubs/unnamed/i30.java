@@ -15,6 +15,17 @@ public final class i30 {
         return this;
     }
 
+    public i30 addAll(hw0 set) {
+        for (int i = 0; i < set.a.size(); i++) {
+            add(set.b(i));
+        }
+        return this;
+    }
+
+    public hw0 build() {
+        return d();
+    }
+
     /** Builds the set; the builder can't be used after. */
     public hw0 d() {
         if (built) {

@@ -57,7 +57,7 @@ public class UpdateManager implements ResponseCallback {
         return dir;
     }
 
-    public static final void ensureSuccessful(UpdateManager manager, ServerResponse response) {
+    public static final void ensureSuccessful(UpdateManager manager, HttpResponse response) {
         // A non-2xx response is turned into an exception whose message carries the status code,
         // e.g. 404 gives "http_404".
         if (!response.isSuccessful()) {
@@ -257,9 +257,9 @@ public class UpdateManager implements ResponseCallback {
 
     public UpdateManager() {
         this.lock = CommonUtils.lazy(new LazyInitializer(0));
-        RequestBuilder process = new RequestBuilder();
-        process.setUrl(null, com.fenravel.music.BuildConfig.UPDATE_BASE_URL);
-        RequestUrl request = process.build();
+        HttpUrlBuilder process = new HttpUrlBuilder();
+        process.parse(null, com.fenravel.music.BuildConfig.UPDATE_BASE_URL);
+        HttpUrl request = process.build();
         // The update endpoint must be HTTPS. A non-HTTPS URL aborts construction.
         if (!request.isHttps) {
             Log2.error("Update API must use HTTPS");
@@ -268,7 +268,7 @@ public class UpdateManager implements ResponseCallback {
         this.callbacks = request;
         this.pending = DelayUtils.forUrl(request);
 
-        UpdateClientBuilder httpClientBuilder = new UpdateClientBuilder();
+        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
         httpClientBuilder.setConnectTimeout(15L);
         httpClientBuilder.setReadTimeout(60L);
         httpClientBuilder.setCallTimeout(0L, TimeUnit.MILLISECONDS);
@@ -292,18 +292,18 @@ public class UpdateManager implements ResponseCallback {
 
         // With no usable pins, no certificate pinner is set on the client.
         if (!pins.isEmpty()) {
-            ArrayList<CertPin> certificatePins = new ArrayList<>();
+            ArrayList<cv> certificatePins = new ArrayList<>();
             for (String pin : pins) {
                 // Every pin is bound to the host of the update URL only.
-                String urlHost = ((RequestUrl) this.callbacks).host;
-                certificatePins.add(new CertPin(urlHost, pin));
+                String urlHost = ((HttpUrl) this.callbacks).host;
+                certificatePins.add(new cv(urlHost, pin));
             }
-            CertPinner pinner = new CertPinner(IterableUtils.toSet(certificatePins), null);
+            dv pinner = new dv(IterableUtils.toSet(certificatePins), null);
             pinner.equals(httpClientBuilder.certificatePinner);
             httpClientBuilder.certificatePinner = pinner;
         }
 
-        this.host = new UpdateClient(httpClientBuilder);
+        this.host = new HttpClient(httpClientBuilder);
 
     }
 
@@ -435,7 +435,7 @@ public class UpdateManager implements ResponseCallback {
             session = (RequestQueueState) ((SimpleMap) pending).get(sessionKey);
             if (session != null) {
                 CommandGroup lastPriority = session.lastPriority;
-                CommandGroupBuilder bVar = new CommandGroupBuilder();
+                i30 bVar = new i30();
                 bVar.addAll(lastPriority.flags);
                 bVar.add(event);
                 session.lastPriority = new CommandGroup(bVar.build());
@@ -520,9 +520,9 @@ public class UpdateManager implements ResponseCallback {
         return settings;
     }
 
-    public FrozenList getAllSessions() {
+    public ea1 getAllSessions() {
         synchronized (lock) {
-            return FrozenList.copyOf(((SimpleMap) callbacks).values());
+            return ea1.j(((SimpleMap) callbacks).values());
         }
     }
 
@@ -532,7 +532,7 @@ public class UpdateManager implements ResponseCallback {
         }
     }
 
-    public Identity getCallerInfo() {
+    public ProcessIdentity getCallerInfo() {
         ClientRecord clientRecord = ((ServiceRecord) host).currentConnection;
         if (clientRecord != null) {
             return clientRecord.identity;
@@ -639,7 +639,7 @@ public class UpdateManager implements ResponseCallback {
             // The time arrives in nanoseconds and is turned into milliseconds, e.g. 250000000 ns
             // gives 250 ms.
             long timeMs = targetNativeTime / 1000000L;
-            Sample fling = ((Strategy) state.strategy).flingInfo(value);
+            FlingInfo fling = ((Strategy) state.strategy).flingInfo(value);
             long duration = fling.duration;
             // Progress through the fling is timeMs / duration. When duration is 0 or less,
             // progress is taken as 1.0.
@@ -776,12 +776,11 @@ public class UpdateManager implements ResponseCallback {
     }
 
     public UpdateManager(Target target, Rule rule, MultiTypeHolder typeHolder, ImmutableHolder holder) {
-        FrozenList list;
+        ea1 list;
         // A null target yields the empty list.
         if (target != null) {
-            list = FrozenList.copyOf(target);
+            list = ea1.j(target);
         } else {
-            ItemListAdapter emptyIterator = FrozenList.EMPTY;
             list = Target.EMPTY;
         }
 

@@ -1,0 +1,5 @@
+// Stand-in for a type UpdateManager's Target constructor only holds (ImmutableHolder).
+package unnamed;
+
+public final class ImmutableHolder {
+}
