@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under the name CommonUtils: the same class as Intrinsics, plus LazyKt.lazy.
+// Stand-in for Kotlin's Intrinsics under the name CommonUtils: the same class as Intrinsics, plus LazyKt.lazy and (R8 merged) the
+// material Clear icon.
 package unnamed;
 
 public class CommonUtils extends Intrinsics {

@@ -95,7 +95,7 @@ public class UpdateManager {
     }
 
     // Checks that the downloaded APK is this app, has the announced version and is signed like the installed one.
-    public static final void verifyApk(UpdateManager manager, Context context, File apk, UpdateInfo update)
+    public static final void verifyApk(UpdateManager manager, Context context, File apk, ReleaseInfo update)
             throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         PackageManager packageManager = context.getApplicationContext().getPackageManager();
         // Flag 64 asks for signature data, which the signer checks below read from
