@@ -46,11 +46,11 @@ public final class AppDataLoader extends ContinuationBase implements FoldOperati
             case 0:
                 // A failed incoming result is rethrown before the cache is read.
                 ResultUtils.throwIfFailure(result);
-                KeyHasher keyHasher = OfflineCache.keyHasher;
+                DataSourceType keyHasher = OfflineCache.sourceType;
                 return OfflineCache.listTracks(this.application, this.scopeKey);
             default:
                 ResultUtils.throwIfFailure(result);
-                KeyHasher keyHasher2 = OfflineCache.keyHasher;
+                DataSourceType keyHasher2 = OfflineCache.sourceType;
                 return OfflineCache.listTracks(this.application, this.scopeKey);
         }
     }

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.fenravel.music.BuildConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.future.FutureKt;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Playback's stream resolution against the backend replacement: after Ana signs in, the app's
+ * StreamUriFactory fetches a track's music_playback URL and caches it; an unknown track fails.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StreamUriFactoryTest {
+    @Test
+    public void trackStreamIsResolvedAndCachedForTheCurrentSession() throws Exception {
+        backend.Backend.start();
+        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL);
+        List<okhttp3.Cookie> cookies = new ArrayList<>();
+        CsrfTokenStore store = new CsrfTokenStore();
+        CentralApiClient account = new CentralApiClient(new OkHttpClient.Builder().cookieJar(new okhttp3.CookieJar() {
+            @Override
+            public void saveFromResponse(okhttp3.HttpUrl url, List<okhttp3.Cookie> received) {
+                cookies.addAll(received);
+            }
+
+            @Override
+            public List<okhttp3.Cookie> loadForRequest(okhttp3.HttpUrl url) {
+                return cookies;
+            }
+        }).build(), base, store);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> account.login("ana@fenravel.test", "ouvir-musica-1", continuation));
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.cookieJar = new CookieJar() {
+            @Override
+            public List loadForRequest(HttpUrl url) {
+                List sent = new ArrayList();
+                for (okhttp3.Cookie cookie : cookies) {
+                    sent.add(Cookie.of(cookie));
+                }
+                return sent;
+            }
+
+            @Override
+            public void saveFromResponse(HttpUrl url, List received) {
+            }
+        };
+        MusicApiService api = new MusicApiService(new HttpClient(builder), new HttpUrl(base), store::read);
+        StreamUriFactory factory = new StreamUriFactory(RuntimeEnvironment.getApplication(), api, new MediaDelegate(3));
+        SessionState.active.set(true);
+        long session = SessionState.sessionId.incrementAndGet();
+
+        String trackId = backendTrackId();
+        ResolvedUrl resolved = (ResolvedUrl) fetch(factory, trackId, session);
+        assertTrue(resolved.url, resolved.url.startsWith("https://r1.googlevideo.com/videoplayback?"));
+        assertTrue(resolved.expiresAt > System.currentTimeMillis() / 1000L);
+        assertSame(resolved, factory.urlCache.get(trackId));
+
+        String unknown = "mt1_" + "0".repeat(32);
+        try {
+            fetch(factory, unknown, session);
+            throw new AssertionError("an unknown track has no stream");
+        } catch (ExecutionException e) {
+            assertEquals("music_track_unavailable", e.getCause().getMessage());
+        }
+        assertTrue(factory.pending.isEmpty());
+    }
+
+    private static Object fetch(StreamUriFactory factory, String trackId, long session) throws Exception {
+        PendingResult result = new PendingResult(true);
+        factory.pending.put(trackId, result);
+        Builders.launch(factory.scope, null, null, new UrlFetchTask(factory, trackId, session, result, null), 3);
+        return FutureKt.asCompletableFuture(result).get(20, TimeUnit.SECONDS);
+    }
+
+    /** The first track of the backend's catalog. */
+    private static String backendTrackId() throws Exception {
+        com.google.gson.JsonObject catalog = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject();
+        return catalog.getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
+    }
+}
