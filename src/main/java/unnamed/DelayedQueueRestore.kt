@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * kind 0 saves the current entry after a short wait; any other kind restores a saved queue for
  * userKey.
  */
-class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: KeyContext, private val revision: Long, private val kind: Int) {
+class DelayedQueueRestore(private val player: MusicPlayer, private val userKey: KeyContext, private val revision: Long, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = restore()
 
     suspend fun restore() {
         when (kind) {

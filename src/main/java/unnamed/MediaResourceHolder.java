@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.os.RemoteException;
 
+import androidx.media3.datasource.DataSource;
 import androidx.work.impl.WorkDatabase;
 
 import java.io.BufferedOutputStream;

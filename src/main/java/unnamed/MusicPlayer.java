@@ -18,6 +18,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Bridges the queue controller and the media player. Player calls are made only on the main
  * looper: each method acts directly when already there and otherwise posts a task to mainHandler.
@@ -66,7 +68,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
         this.mainHandler = new Handler(mainLooper);
         queueManager = new MusicPlaybackController();
         CachingBitmapLoader bitmapLoader = null;
-        playbackStateStore = LazyUtils.create(new PlayerState(null, 0, null, 1023));
+        playbackStateStore = LazyUtils.wrapNullable(new PlayerState(null, 0, null, 1023));
         state = new PlaybackStateView(playbackStateStore);
         SessionToken token = new SessionToken(applicationContext, new ComponentName(applicationContext, MusicPlaybackService.class));
         Bundle connectionHints = Bundle.EMPTY;
@@ -134,7 +136,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
             KeyContext source = musicPlayer.currentSource;
             if (source != null) {
                 musicPlayer.loadingVersion = version;
-                musicPlayer.loadJob = Builders.launch(musicPlayer.scope, null, null, new SourceLoadTask(musicPlayer, source, version, null, 0), 3);
+                musicPlayer.loadJob = Builders.launch(musicPlayer.scope, null, null, new DelayedQueueRestore(musicPlayer, source, version, 0), 3);
                 return;
             }
         }
@@ -828,7 +830,7 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                         return;
                     }
                     long version = this.sourceVersion;
-                    Builders.launch(this.scope, null, null, new SourceLoadTask(this, source, version, null, 1), 3);
+                    Builders.launch(this.scope, null, null, new DelayedQueueRestore(this, source, version, 1), 3);
                     return;
                 }
             } else {
