@@ -18,19 +18,21 @@ class UrlFetchTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        val resolved = try {
             val reply = suspendCoroutineUninterceptedOrReturn<Any?> { StreamUriFactory.fetchStream(factory.api, trackId, it) }
             val stream = (reply as? ApiSuccess<*>)?.value as? StreamSource ?: throw IOException("music_track_unavailable")
-            val resolved = ResolvedUrl(stream.url, stream.expiresAt)
-            if (SessionState.isCurrentSession(generation)) {
-                factory.urlCache[trackId] = resolved
-            }
-            result.complete(resolved)
+            ResolvedUrl(stream.url, stream.expiresAt)
         } catch (e: Throwable) {
+            factory.pending.remove(trackId, result)
             result.completeExceptionally(e)
             if (e is CancellationException) throw e
-        } finally {
-            factory.pending.remove(trackId, result)
+            return
         }
+        if (SessionState.isCurrentSession(generation)) {
+            factory.urlCache[trackId] = resolved
+        }
+        // Off the in-flight map before the waiters wake, so a later ask finds the cache or starts anew.
+        factory.pending.remove(trackId, result)
+        result.complete(resolved)
     }
 }
