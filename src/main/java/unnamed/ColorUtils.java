@@ -13,6 +13,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** kotlinx.coroutines' runBlocking: runs the suspend block on this thread until it ends. */
+    public static Object runBlocking(Object context, Object block) throws InterruptedException {
+        return Builders.runBlocking(context, block);
+    }
+
     /** Media3's Assertions.checkState, as ExoPlayer.Builder guards its setters. */
     public static void checkState(boolean expression) {
         Assertions.checkState(expression);

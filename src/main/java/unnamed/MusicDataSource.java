@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -13,15 +16,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /* Rewrites track URIs to playable URIs before opening the upstream source. */
-public final class MusicDataSource implements ByteSource {
+public final class MusicDataSource implements DataSource {
     public final ResolverRef resolver;
-    public final ByteSource upstream;
+    public final DataSource upstream;
     public boolean opened;
 
     /**
      * upstream does the actual reading; this class only rewrites the spec in open.
      */
-    public MusicDataSource(ByteSource upstream, ResolverRef resolver) {
+    public MusicDataSource(DataSource upstream, ResolverRef resolver) {
         this.upstream = upstream;
         this.resolver = resolver;
     }
@@ -57,18 +60,18 @@ public final class MusicDataSource implements ByteSource {
      * track scheme and host reach upstream unchanged.
      */
     @Override
-    public final long open(SourceSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, HttpSourceException, SourceException {
+    public final long open(DataSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, HttpSourceException, SourceException {
         try {
-            SourceSpec resolvedSpec = dataSpec;
+            DataSpec resolvedSpec = dataSpec;
             ResolverRef resolver = this.resolver;
             // Kind 23 selects the remote resolver; every other kind is treated as local.
             int kind = resolver.kind;
-            EmptyContext coroutineContext = EmptyContext.INSTANCE;
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             Object target = resolver.target;
             switch (kind) {
                 case 23: {
-                    RemoteTrackResolver remote = (RemoteTrackResolver) target;
-                    ConcurrentHashMap cache = remote.cache;
+                    TrackDownloader remote = (TrackDownloader) target;
+                    ConcurrentHashMap cache = remote.jobs;
                     dataSpec.getClass();
                     Uri uri = dataSpec.uri;
                     String trackId = dataSpec.key;
@@ -83,14 +86,14 @@ public final class MusicDataSource implements ByteSource {
                             if (cached == null || cached.expiresAt < now + 15L) {
                                 cached = null;
                             }
-                            TrackHandle track;
+                            VideoSource track;
                             if (cached != null) {
                                 track = cached.track;
                             } else {
-                                TrackLookupResult lookup = (TrackLookupResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 1));
-                                TrackLookupSuccess success;
-                                if (lookup instanceof TrackLookupSuccess) {
-                                    success = (TrackLookupSuccess) lookup;
+                                ApiResult lookup = (ApiResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 1));
+                                ApiSuccess success;
+                                if (lookup instanceof ApiSuccess) {
+                                    success = (ApiSuccess) lookup;
                                 } else {
                                     success = null;
                                 }
@@ -99,29 +102,29 @@ public final class MusicDataSource implements ByteSource {
                                     resolvedSpec = null;
                                     break;
                                 }
-                                track = success.track;
+                                track = (VideoSource) success.value;
                                 // New entries expire cacheTtl seconds from now.
                                 cache.put(trackId, new CachedTrack(track, remote.cacheTtl + now));
                             }
-                            StreamLink link;
+                            StreamSource link;
                             // If fetching the stream link fails, a second lookup of kind 0
                             // supplies a fallback stream. If that also fails, the original
                             // exception becomes the IOException cause.
                             try {
-                                link = (StreamLink) ColorUtils.runBlocking(coroutineContext, new LambdaTask(remote, track, null, 24));
+                                link = (StreamSource) ColorUtils.runBlocking(coroutineContext, new LambdaTask(remote, track, null, 24));
                             } catch (Exception e) {
-                                StreamLookupSuccess fallback = null;
-                                StreamLookupResult fallbackResult = (StreamLookupResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 0));
-                                if (fallbackResult instanceof StreamLookupSuccess) {
-                                    fallback = (StreamLookupSuccess) fallbackResult;
+                                ApiSuccess fallback = null;
+                                ApiResult fallbackResult = (ApiResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 0));
+                                if (fallbackResult instanceof ApiSuccess) {
+                                    fallback = (ApiSuccess) fallbackResult;
                                 }
                                 if (fallback == null) {
                                     throw new IOException("music_track_unavailable", e);
                                 }
-                                link = fallback.stream;
+                                link = (StreamSource) fallback.value;
                             }
                             // Counts each successful remote resolution.
-                            AtomicState counter = remote.resolveCount;
+                            fu3 counter = remote.progressState;
                             Object value;
                             // Retry until the increment is applied.
                             while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).intValue() + 1)) {

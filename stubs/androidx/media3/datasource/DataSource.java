@@ -16,6 +16,15 @@ public interface DataSource {
 
     void close() throws IOException;
 
+    /** Sources that report no transfers keep no listener. */
+    default void addTransferListener(unnamed.TransferObserver listener) {
+    }
+
+    /** The response headers of the open resource; none for sources without headers. */
+    default java.util.Map<String, java.util.List<String>> getResponseHeaders() {
+        return java.util.Collections.emptyMap();
+    }
+
     interface Factory {
         DataSource createDataSource();
     }

@@ -30,4 +30,9 @@ public class DataSpec {
         this.key = key;
         this.flags = flags;
     }
+
+    /** The same spec for another uri. */
+    public DataSpec withUri(Uri newUri) {
+        return new DataSpec(newUri, uriPositionOffset, httpMethod, httpBody, httpRequestHeaders, position, length, key, flags);
+    }
 }
