@@ -83,11 +83,11 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         // For cases 1 to 4, state receives the scope value passed in. Cases 0 and 5 carry over
-        // this.state instead, because there it holds an input (the FileInfo or the track list)
+        // this.state instead, because there it holds an input (the ReleaseInfo or the track list)
         // rather than the scope.
         switch (stateIndex) {
             case 0:
-                return new BackgroundDownloadTask((FileInfo) this.state, (UpdateManager) arg1, (Context) arg2,
+                return new BackgroundDownloadTask((ReleaseInfo) this.state, (UpdateManager) arg1, (Context) arg2,
                         (ThemeHolder) arg3, continuation, 0);
             case 1:
                 BackgroundDownloadTask dNA = new BackgroundDownloadTask((SessionHolder) arg1, (QueryHolder) arg2, (TextState) arg3,
@@ -127,7 +127,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                 ThemeHolder progressListener = (ThemeHolder) this.arg3;
                 Context context = (Context) this.arg2;
                 ResultChecks.throwOnFailure(value);
-                FileInfo fileInfo = (FileInfo) this.state;
+                ReleaseInfo fileInfo = (ReleaseInfo) this.state;
                 String platform = fileInfo.platform;
                 String sha256 = fileInfo.sha256;
                 long versionCode = fileInfo.versionCode;
@@ -143,7 +143,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                         compile.getClass();
                         sha256.getClass();
                         if (compile.matcher(sha256).matches()) {
-                            if (CommonUtils.areEqual(fileInfo.packageName, "com.example.music")) {
+                            if (CommonUtils.areEqual(fileInfo.packageName, "com.fenravel.music")) {
                                 String signerSha = fileInfo.signerSha256;
                                 Pattern compile2 = Pattern.compile("[a-fA-F0-9]{64}");
                                 compile2.getClass();
@@ -176,7 +176,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                                             HttpResponse response = new HttpCall(httpClient, request).execute();
                                             HttpResponseBody responseBody = response.body;
                                             try {
-                                                UpdateManager.requireSuccessful(updateManager, response);
+                                                UpdateManager.ensureSuccessful(updateManager, response);
                                                 String versionCodeHeader = HttpResponse.header(response, "X-Version-Code");
                                                 Long headerVersion = versionCodeHeader != null ? StringParsing.toLongOrNull(versionCodeHeader) : null;
                                                 // A missing, unparseable or different X-Version-Code
@@ -250,11 +250,11 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                                             // case-insensitively, since the metadata may use
                                             // either hex case), then APK signature. Only after all
                                             // three pass does the existing target get touched.
-                                            String actualSha256 = UpdateManager.computeSha256(updateManager, file2);
+                                            String actualSha256 = UpdateManager.sha256Of(updateManager, file2);
                                             if (!actualSha256.equalsIgnoreCase(sha256)) {
                                                 throw new SecurityException("sha256_mismatch");
                                             }
-                                            UpdateManager.verifyApkSignature(updateManager, context, file2, fileInfo);
+                                            UpdateManager.verifyApk(updateManager, context, file2, fileInfo);
                                             // Any existing APK for this version is removed first,
                                             // so the move does not depend on File.renameTo
                                             // replacing an existing target, which varies by
