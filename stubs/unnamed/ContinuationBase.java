@@ -8,6 +8,11 @@ public abstract class ContinuationBase extends tx3 {
 
     public abstract Object invokeSuspend(Object result);
 
+    /** create(value, completion) under the name AppDataLoader overrides: a new instance for completion. */
+    public u70 create(u70 completion, Object value) {
+        return m(completion, value);
+    }
+
     @Override
     public final Object o(Object result) {
         return invokeSuspend(result);
