@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient
 
 object VideoThumbnailResolver {
@@ -16,6 +18,7 @@ object VideoThumbnailResolver {
     val videoIdPattern = Regex("^[A-Za-z0-9_-]{11}$")
     val thumbnailFileNames = listOf("mqdefault.jpg", "hqdefault.jpg")
 
+    @JvmField
     val imageLoader: OkHttpClient = OkHttpClient.Builder().apply {
         followRedirects(true)
         followSslRedirects(true)
@@ -37,8 +40,8 @@ object VideoThumbnailResolver {
                 return true
             }
 
-            val source = api.getSource(songKey) as? OnlineSource ?: return false
-            val videoId = source.data.videoId?.takeIf(videoIdPattern::matches) ?: return false
+            val source = api.getSource(songKey) as? ApiSuccess<*> ?: return false
+            val videoId = (source.value as? VideoSource)?.videoId?.takeIf(videoIdPattern::matches) ?: return false
 
             val downloaded = withContext(Dispatchers.IO) {
                 downloadThumbnail(context, songKey, videoId)
@@ -52,4 +55,12 @@ object VideoThumbnailResolver {
             false
         }
     }
+
+    /** music_source for the track: ApiSuccess of its VideoSource, or another ApiResult. */
+    private suspend fun MusicApiService.getSource(trackId: String): Any? =
+        suspendCoroutineUninterceptedOrReturn { MusicApiService.getSource(this, trackId, it) }
+
+    /** The first of the thumbnail qualities that downloads as an image (MusicActionContinuation's download). */
+    private fun downloadThumbnail(context: Context, songKey: String, videoId: String): File? =
+        thumbnailFileNames.firstNotNullOfOrNull { MusicActionContinuation(context, songKey, videoId, 8).invoke(it) as File? }
 }
