@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' Job (minified as jg1): c(cause) is cancel(cause). Every Job of the Java
-// side is one (the names Job, Job2, st3 and ChildJob are its supertypes); a real job is wrapped (of).
+// side is one (the names Job, Job2, st3, ChildJob and TaskHandle are its supertypes); a real job is wrapped (of).
 package unnamed;
 
-public interface jg1 extends ChildJob {
+public interface jg1 extends TaskHandle {
     default void c(java.util.concurrent.CancellationException cause) {
         cancel(cause);
     }

@@ -11,4 +11,34 @@ public final class ji1 {
     public static void B(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * The app's status entry for a Media3 download (R8 merged it here): completed, failed, stopped
+     * (paused), downloading or queued (shown paused while the manager's downloads are paused), with
+     * the percent when known and the bytes so far.
+     */
+    public static QueueEntry T(androidx.media3.exoplayer.offline.Download download, DownloadMetadata metadata, boolean downloadsPaused) {
+        DownloadStatus status;
+        switch (download.state) {
+            case 3:
+                status = DownloadStatus.Completed;
+                break;
+            case 4:
+                status = DownloadStatus.Failed;
+                break;
+            case 1:
+                status = DownloadStatus.Paused;
+                break;
+            case 2:
+                status = downloadsPaused ? DownloadStatus.Paused : DownloadStatus.Downloading;
+                break;
+            default:
+                status = downloadsPaused ? DownloadStatus.Paused : DownloadStatus.Queued;
+                break;
+        }
+        float percent = download.getPercentDownloaded();
+        Integer progress = status == DownloadStatus.Completed ? Integer.valueOf(100)
+                : percent >= 0f ? Integer.valueOf((int) Math.min(100f, percent)) : null;
+        return new QueueEntry(download.request.id, metadata.userId, metadata.title, status, progress, download.getBytesDownloaded(), null);
+    }
 }

@@ -68,7 +68,7 @@ public final class TrackDownloader {
       AccountSession session = strategy.getOrCreateComponent(this.context);
       this.cacheStorage = session.musicApiService;
       this.settings = session.mediaDelegate;
-      this.progressState = LazyUtils.mutableState(0);
+      this.progressState = LazyUtils.wrapNullable(0);
       cx3 parentJob = SupervisorFactory.create();
       IoDispatcher ioDispatcher = DispatcherRegistry.io;
       DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
@@ -77,8 +77,8 @@ public final class TrackDownloader {
       DownloaderLazyInit cacheInit = new DownloaderLazyInit(this, 0);
       this.cache = new LazyHolder(cacheInit);
       eo0 emptyMap = eo0.i;
-      this.downloads = LazyUtils.mutableState(emptyMap);
-      this.statusState = LazyUtils.mutableState(emptyMap);
+      this.downloads = LazyUtils.wrapNullable(emptyMap);
+      this.statusState = LazyUtils.wrapNullable(emptyMap);
       this.statusFlow = this.statusState;
       this.jobs = new ConcurrentHashMap<>();
       this.cacheTtl = 90L;
@@ -89,7 +89,7 @@ public final class TrackDownloader {
       LazyHolder client = new LazyHolder(clientFactory);
       // Reads go through the same cache that the manager below writes into.
       WrappingDataSourceFactory dataSourceFactory = new WrappingDataSourceFactory(new CacheDataSource.Factory().setCache((Cache) this.cache.getValue())
-            .setUpstreamDataSourceFactory(new MediaResourceHolder((gs2) client.getValue())), 11, new BoundCallback(23, this));
+            .setUpstreamDataSourceFactory(new MediaResourceHolder((gs2) client.getValue())), 11, new ResolverRef(23, this));
       DownloadManager manager = new DownloadManager(this.context, this.databaseProvider, (Cache) this.cache.getValue(), dataSourceFactory, threadPool);
       manager.setMaxParallelDownloads(6);
       // Media3 retries a failing download at least this many times before marking it failed.
