@@ -10,4 +10,9 @@ public final class Continuations {
     public static kotlin.coroutines.Continuation<Object> intercept(kotlin.coroutines.Continuation<?> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }
+
+    /** resumeWithException: the waiting caller gets the failure. */
+    public static void resumeWithException(Throwable exception, kotlin.coroutines.Continuation<Object> continuation) {
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
+    }
 }

@@ -10,6 +10,14 @@ public class HttpBody {
         this.okHttpBody = okHttpBody;
     }
 
+    public final String string() throws java.io.IOException {
+        return okHttpBody.string();
+    }
+
+    public final byte[] bytes() throws java.io.IOException {
+        return okHttpBody.bytes();
+    }
+
     public final InputStream byteStream() {
         return okHttpBody.byteStream();
     }

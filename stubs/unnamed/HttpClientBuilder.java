@@ -38,6 +38,11 @@ public class HttpClientBuilder {
         return connectTimeout(seconds);
     }
 
+    public final HttpClientBuilder setWriteTimeout(long seconds) {
+        writeTimeoutMillis = (int) TimeUnit.SECONDS.toMillis(seconds);
+        return this;
+    }
+
     public final HttpClientBuilder setReadTimeout(long seconds) {
         readTimeoutMillis = (int) TimeUnit.SECONDS.toMillis(seconds);
         return this;

@@ -6,6 +6,12 @@ public final class RequestBuilder {
     public final HeadersBuilder headers = new HeadersBuilder();
     private final okhttp3.Request.Builder okHttpBuilder = new okhttp3.Request.Builder();
 
+    /** url(String): the address parsed as an HttpUrl. */
+    public final RequestBuilder url(String address) {
+        url = new HttpUrl(okhttp3.HttpUrl.get(address));
+        return this;
+    }
+
     public final RequestBuilder header(String name, String value) {
         headers.set(name, value);
         return this;

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * casts owner and delegate to the types its own constructor stored, so calling it on a holder
  * built by a different constructor throws ClassCastException.
  */
-public final class MediaResourceHolder implements DataSourceFactory, ResponseCallback, CacheStore {
+public final class MediaResourceHolder implements DataSource.Factory, HttpCallback, CacheStore {
     public int kind;
     public Object owner;
     public Object delegate;
@@ -102,7 +102,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
     }
 
     @Override
-    public void store(CacheKey key, CacheValue value, Map extras, long size) {
+    public void set(CacheKey key, ImageData value, Map extras, long size) {
         LruCache cache = (LruCache) this.delegate;
         long maxSize = cache.maxSize;
         Map map = (LinkedHashMap) cache.map;
@@ -136,6 +136,10 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
     }
 
     @Override
+    public long getMaxSize() {
+        return ((LruCache) this.delegate).maxSize;
+    }
+
     public long getTotalSize() {
         return ((LruCache) this.delegate).getSize();
     }
@@ -150,7 +154,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.owner;
-                DataSource source = ((DataSourceFactory) this.delegate).createDataSource();
+                DataSource source = ((DataSource.Factory) this.delegate).createDataSource();
                 return new ContextualDataSource(context, source);
             default:
                 HttpClient client = (HttpClient) this.delegate;
@@ -160,14 +164,14 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
     }
 
     @Override
-    public void handleResponse(RealCall call, Response response) {
+    public void onResponse(x73 call, HttpResponse response) {
         SuspendedCall cont = (SuspendedCall) this.owner;
         Object result;
 
         try {
-            ApiClient client = (ApiClient) this.delegate;
+            CentralApiClient client = (CentralApiClient) this.delegate;
             try {
-                ResponseBody body = response.body;
+                HttpBody body = response.body;
                 String bodyString = body != null ? body.string() : null;
                 if (bodyString == null) {
                     bodyString = "";
@@ -176,23 +180,23 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
                 if (response.isSuccessful()) {
                     Object decoded;
                     try {
-                        Json json = client.json;
+                        kotlinx.serialization.json.Json json = client.json;
                         json.getClass();
-                        decoded = json.decodeFromString(ApiResult.Companion.serializer(), bodyString);
+                        decoded = json.decodeFromString(kotlinx.serialization.json.JsonElement.Companion.serializer(), bodyString);
                     } catch (Throwable t) {
-                        decoded = new FailureWrapper(t);
+                        decoded = new ResultFailure(t);
                     }
 
                     if (Results.exceptionOrNull(decoded) == null) {
-                        result = new Success(decoded);
+                        result = new ApiSuccess(decoded);
                     } else {
-                        result = Empty.INSTANCE;
+                        result = ApiEmpty.INSTANCE;
                     }
                 } else {
                     int code = response.code;
-                    String retryAfter = Response.b(response, "Retry-After");
+                    String retryAfter = HttpResponse.header(response, "Retry-After");
                     Long retrySeconds = retryAfter != null ? StringOps.toLongOrNull(retryAfter) : null;
-                    result = new HttpError(code, retrySeconds, ApiClient.extractErrorMessage(client, bodyString));
+                    result = new HttpError(code, retrySeconds, client.parseErrorCode(bodyString));
                 }
             } catch (Throwable t) {
                 // The response is closed without masking the original throwable.
@@ -275,7 +279,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
     }
 
     @Override
-    public void onFailure(RealCall call, IOException e) {
+    public void onFailure(x73 call, IOException e) {
         SuspendedCall cont = (SuspendedCall) this.owner;
         if (cont.getState() instanceof IncompleteState) {
             Continuations.resumeWithException(e, cont);
@@ -358,14 +362,14 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
      * not allowed for this size. Hardware is allowed only when the request allows it, there are no
      * transformations and the config is not ALPHA_8.
      */
-    public LoadOptions createRequest(LoadRequest request, TargetSize size) {
+    public LoadOptions createRequest(LoadRequest request, SizeSpec size) {
         Context context = request.context;
-        ScaleMode target = request.target;
-        PrecisionMode lifecycle = request.lifecycle;
-        FileSource defined = request.fileSource;
-        CacheMode networkPolicy = request.networkPolicy;
-        CacheMode memoryPolicy = request.memoryPolicy;
-        CacheMode diskPolicy = request.diskPolicy;
+        ScaleType target = request.target;
+        MatchMode lifecycle = request.lifecycle;
+        fv0 defined = request.fileSource;
+        ys networkPolicy = request.networkPolicy;
+        ys memoryPolicy = request.memoryPolicy;
+        ys diskPolicy = request.diskPolicy;
         Registry bitmapConfig = DecodeKeys.BITMAP_CONFIG;
         Bitmap.Config config = (Bitmap.Config) ExtraValues.forRequest(request, bitmapConfig);
         Registry allowHardware = DecodeKeys.ALLOW_HARDWARE;
@@ -479,8 +483,8 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
 
         Request request = requestBuilder.build();
         HttpClient client = (HttpClient) this.delegate;
-        RealCall call = new RealCall(client, request);
-        Response response = call.execute();
+        HttpCall call = new HttpCall(client, request);
+        yc3 response = call.execute();
         int statusCode = response.code;
 
         // When a range request is refused (416) and the file already has exactly the expected
@@ -495,7 +499,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
                 throw new IOException("download_http_" + statusCode);
             }
 
-            String contentTypeHeader = Response.b(response, "Content-Type");
+            String contentTypeHeader = yc3.b(response, "Content-Type");
             String contentType = TextOps.trim(TextOps.substringBefore(contentTypeHeader != null ? contentTypeHeader : "", ';')).toString().toLowerCase(Locale.ROOT);
             contentType.getClass();
 
@@ -504,7 +508,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
                 throw new IOException("invalid_content_type_" + contentType);
             }
 
-            String contentLengthHeader = Response.b(response, "Content-Length");
+            String contentLengthHeader = yc3.b(response, "Content-Length");
             Long contentLengthValue = contentLengthHeader != null ? StringOps.toLongOrNull(contentLengthHeader) : null;
             long totalBytes = 0L;
 
@@ -525,7 +529,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
             // restarts at 0.
             boolean resumed = resumePosition > 0 && statusCode == 206;
             if (resumed) {
-                String contentRangeHeader = Response.b(response, "Content-Range");
+                String contentRangeHeader = yc3.b(response, "Content-Range");
                 String rangePrefix = "bytes " + resumePosition + "-";
                 if (!StringOps.startsWith((contentRangeHeader != null) ? contentRangeHeader : "", rangePrefix, false)) {
                     throw new IOException("invalid_range");
@@ -535,7 +539,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
                 resumePosition = 0;
             }
 
-            ResponseBody responseBody = response.body;
+            HttpBody responseBody = response.body;
             if (responseBody == null) {
                 throw new IOException("empty_body");
             }
@@ -629,14 +633,14 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
 
         if (shouldOverride) {
             Context context = request.context;
-            TargetSize size = request.size;
-            ScaleMode target = request.target;
-            PrecisionMode lifecycle = request.lifecycle;
+            SizeSpec size = request.size;
+            ScaleType target = request.target;
+            MatchMode lifecycle = request.lifecycle;
             String value = request.cacheKey;
-            FileSource defined = request.fileSource;
-            CacheMode networkPolicy = request.networkPolicy;
-            CacheMode memoryPolicy = request.memoryPolicy;
-            CacheMode diskPolicy = request.diskPolicy;
+            fv0 defined = request.fileSource;
+            ys networkPolicy = request.networkPolicy;
+            ys memoryPolicy = request.memoryPolicy;
+            ys diskPolicy = request.diskPolicy;
             return new LoadOptions(context, size, target, lifecycle, value, defined, networkPolicy, memoryPolicy, diskPolicy, options);
         }
 
@@ -727,7 +731,7 @@ public final class MediaResourceHolder implements DataSourceFactory, ResponseCal
     /**
      * The application context is stored so the holder does not keep a shorter-lived context alive.
      */
-    public MediaResourceHolder(Context context, DataSourceFactory dataSourceFactory) {
+    public MediaResourceHolder(Context context, DataSource.Factory dataSourceFactory) {
         this.kind = 3;
         this.owner = context.getApplicationContext();
         this.delegate = dataSourceFactory;
