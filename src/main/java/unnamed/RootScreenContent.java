@@ -5,12 +5,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Root shell layout: an optional navigation rail, the navigation host and, on tablets, the mini player.
  */
-public final class RootScreenContent implements TriFunction {
+public final class RootScreenContent implements Function3 {
     public final boolean isTablet;
     public final Set visibleRoutes;
     public final String currentRoute;
@@ -23,18 +22,18 @@ public final class RootScreenContent implements TriFunction {
     public final Set hiddenRoutes;
     public final MutableStateFlow2 playerState;
     public final MutableStateFlow2 queueState;
-    public final StateHolder miniPlayerState;
-    public final StateHolder libraryState;
-    public final StateHolder settingsState;
-    public final StateHolder downloadState;
+    public final MutableStateFlow2 miniPlayerState;
+    public final MutableStateFlow2 libraryState;
+    public final MutableStateFlow2 settingsState;
+    public final MutableStateFlow2 downloadState;
     public final List sections;
-    public final ScreenShape shape;
+    public final CompositionScope shape;
     public final MutableStateFlow2 sheetState;
     public final MutableStateFlow2 scrollState;
     public final MutableStateFlow2 dialogState;
-    public final ScreenColors colors;
+    public final Callback colors;
 
-    public RootScreenContent(boolean z, Set set, String str, NavigationHost navController, boolean z2, MutableStateFlow2 searchQuery, OfflineMusicViewModel viewModel, List topItems, List bottomItems, Set set2, MutableStateFlow2 playerState, MutableStateFlow2 queueState, StateHolder miniPlayerState, StateHolder libraryState, StateHolder settingsState, StateHolder downloadState, List sections, ScreenShape shape, MutableStateFlow2 sheetState, MutableStateFlow2 scrollState, MutableStateFlow2 dialogState, ScreenColors colors) {
+    public RootScreenContent(boolean z, Set set, String str, NavigationHost navController, boolean z2, MutableStateFlow2 searchQuery, OfflineMusicViewModel viewModel, List topItems, List bottomItems, Set set2, MutableStateFlow2 playerState, MutableStateFlow2 queueState, MutableStateFlow2 miniPlayerState, MutableStateFlow2 libraryState, MutableStateFlow2 settingsState, MutableStateFlow2 downloadState, List sections, CompositionScope shape, MutableStateFlow2 sheetState, MutableStateFlow2 scrollState, MutableStateFlow2 dialogState, Callback colors) {
         this.isTablet = z;
         this.visibleRoutes = set;
         this.currentRoute = str;
@@ -61,7 +60,7 @@ public final class RootScreenContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope paddingScope = (LayoutScope) scopeArg;
+        PaddingValues paddingScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         paddingScope.getClass();
@@ -71,16 +70,16 @@ public final class RootScreenContent implements TriFunction {
         if ((((changed & 6) == 0 ? changed | (composer.changed(paddingScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(root, 1.0F), paddingScope);
             boolean isTablet = this.isTablet;
             // The "root_tablet_shell" tag is added only on tablets.
             Modifier rowModifier = padded.then(isTablet ? androidx.compose.ui.platform.a.a(root, "root_tablet_shell") : root);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.rowVertical, composer, 0);
             int rowKey = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = DomainUtils.materializeModifier(composer, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            DesignTokens.INSTANCE.getClass();
             NodeConstructor constructor = DesignTokens.typography;
             // A node is created on first insertion and reused on later passes. The policy, locals,
             // key hash and modifier setters must follow before the matching end.
@@ -98,7 +97,7 @@ public final class RootScreenContent implements TriFunction {
             // The composite key hash is rewritten only on insertion or when it differs from the
             // remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                CompositeKeyHelper.updateCompositeKey(rowKey, composer, rowKey, setKeyHash);
+                NodeUpdater.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             NodeSetter setModifier = DesignTokens.primaryColors;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -107,10 +106,8 @@ public final class RootScreenContent implements TriFunction {
             NavigationHost navController = this.navController;
             if (isTablet && CollectionUtils.contains((Iterable) visibleRoutes, currentRoute)) {
                 composer.startReplaceGroup(2125299393);
-                WeakHashMap insetsCache = WindowInsetsHolder.instances;
-                Insets systemBars = InsetsProvider.current(composer).systemBars;
-                SideSet sides = InsetSides.ALL;
-                NavigationRail.render(androidx.compose.ui.platform.a.a(DomainUtils.applyInsets(root, new InsetsLambda(7, systemBars)), "root_navigation_rail"), RailStyle.DEFAULT, 0L,
+                InsetSides systemBars = new InsetSides(android.view.WindowInsets.Type.systemBars(), 7);
+                NavigationRail.render(androidx.compose.ui.platform.a.a(DomainUtils.withInsets(root, systemBars), "root_navigation_rail"), RailStyle.DEFAULT, 0L,
                         null, ResultUtils.composableLambda(778136048, new RailContent(1, navController, currentRoute), composer), composer, 196608);
             } else {
                 composer.startReplaceGroup(2110723503);
@@ -125,9 +122,9 @@ public final class RootScreenContent implements TriFunction {
             }
             Modifier contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), "root_shell_content");
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = DomainUtils.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -138,14 +135,14 @@ public final class RootScreenContent implements TriFunction {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                CompositeKeyHelper.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
+                NodeUpdater.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier boxModifier = androidx.compose.foundation.layout.c.c(ColumnScopeImpl.fillWeight(root), 1.0F);
-            BiasAlignment topStart = Alignments.topStart;
+            Modifier boxModifier = androidx.compose.foundation.layout.c.c(root.then(new LayoutWeightElement(1.0F, true)), 1.0F);
+            BiasAlign topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = IndicationCache.getCached(topStart, false);
             int boxKey = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.currentLocals();
+            LocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = DomainUtils.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -156,41 +153,41 @@ public final class RootScreenContent implements TriFunction {
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                CompositeKeyHelper.updateCompositeKey(boxKey, composer, boxKey, setKeyHash);
+                NodeUpdater.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Modifier navHostModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
-                    ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).background, Shapes.RECTANGLE);
+                    ((ColorScheme) composer.consume(ColorSchemeLocal.local)).background, ColorUtils.rectangleShape);
             boolean isExpanded = this.isExpanded;
             // Each transition factory is rebuilt only when isExpanded changes. Each changedBoolean
             // and rememberedValue pair fills its own slot, so these four blocks must keep their
             // order.
             boolean expandedChanged = composer.changedBoolean(isExpanded);
             Object enterTransition = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SlotEmpty empty = SlotEmpty.EMPTY;
             if (expandedChanged || enterTransition == empty) {
-                enterTransition = new TransitionFactory(2, isExpanded);
+                enterTransition = new NavTransitions(2, isExpanded);
                 composer.updateRememberedValue(enterTransition);
             }
             ClickHandler enterFactory = (ClickHandler) enterTransition;
             boolean expandedChanged2 = composer.changedBoolean(isExpanded);
             Object exitTransition = composer.rememberedValue();
             if (expandedChanged2 || exitTransition == empty) {
-                exitTransition = new TransitionFactory(3, isExpanded);
+                exitTransition = new NavTransitions(3, isExpanded);
                 composer.updateRememberedValue(exitTransition);
             }
             ClickHandler exitFactory = (ClickHandler) exitTransition;
             boolean expandedChanged3 = composer.changedBoolean(isExpanded);
             Object popEnterTransition = composer.rememberedValue();
             if (expandedChanged3 || popEnterTransition == empty) {
-                popEnterTransition = new TransitionFactory(4, isExpanded);
+                popEnterTransition = new NavTransitions(4, isExpanded);
                 composer.updateRememberedValue(popEnterTransition);
             }
             ClickHandler popEnterFactory = (ClickHandler) popEnterTransition;
             boolean expandedChanged4 = composer.changedBoolean(isExpanded);
             Object popExitTransition = composer.rememberedValue();
             if (expandedChanged4 || popExitTransition == empty) {
-                popExitTransition = new TransitionFactory(5, isExpanded);
+                popExitTransition = new NavTransitions(5, isExpanded);
                 composer.updateRememberedValue(popExitTransition);
             }
             ClickHandler popExitFactory = (ClickHandler) popExitTransition;
@@ -211,17 +208,17 @@ public final class RootScreenContent implements TriFunction {
             boolean changed5 = changed4 | composer.changed(playerState);
             MutableStateFlow2 queueState = this.queueState;
             boolean changed6 = changed5 | composer.changed(queueState);
-            StateHolder miniPlayerState = this.miniPlayerState;
+            MutableStateFlow2 miniPlayerState = this.miniPlayerState;
             boolean changed7 = changed6 | composer.changed(miniPlayerState);
-            StateHolder libraryState = this.libraryState;
+            MutableStateFlow2 libraryState = this.libraryState;
             boolean changed8 = changed7 | composer.changed(libraryState);
-            StateHolder settingsState = this.settingsState;
+            MutableStateFlow2 settingsState = this.settingsState;
             boolean changed9 = changed8 | composer.changed(settingsState);
-            StateHolder downloadState = this.downloadState;
+            MutableStateFlow2 downloadState = this.downloadState;
             boolean changed10 = changed9 | composer.changed(downloadState);
             List sections = this.sections;
             boolean changed11 = changed10 | composer.changedInstance(sections);
-            ScreenShape shape = this.shape;
+            CompositionScope shape = this.shape;
             boolean changed12 = changed11 | composer.changedInstance(shape);
             MutableStateFlow2 sheetState = this.sheetState;
             boolean changed13 = changed12 | composer.changed(sheetState);
@@ -241,7 +238,7 @@ public final class RootScreenContent implements TriFunction {
                 Modifier miniPlayerModifier = androidx.compose.ui.platform.a.a(root, "root_mini_player");
                 MeasurePolicy miniPlayerPolicy = IndicationCache.getCached(topStart, false);
                 int miniPlayerKey = composer.compoundKeyHash;
-                LocalValues miniPlayerLocals = composer.currentLocals();
+                LocalMap miniPlayerLocals = composer.currentLocals();
                 Modifier miniPlayerMaterialized = DomainUtils.materializeModifier(composer, miniPlayerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -252,30 +249,30 @@ public final class RootScreenContent implements TriFunction {
                 NodeUpdater.set(composer, setMeasurePolicy, miniPlayerPolicy);
                 NodeUpdater.set(composer, setLocals, miniPlayerLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), miniPlayerKey)) {
-                    CompositeKeyHelper.updateCompositeKey(miniPlayerKey, composer, miniPlayerKey, setKeyHash);
+                    NodeUpdater.updateKeyHash(miniPlayerKey, composer, miniPlayerKey, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, miniPlayerMaterialized);
                 // The mini player reads the state's current value, so recomposition follows
                 // changes to it.
                 PlayerState playback = (PlayerState) miniPlayerState.getValue();
-                PlayerController controller = viewModel.libraryStore;
+                PlaybackControls controller = viewModel.player;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object toggle = composer.rememberedValue();
                 if (controllerChanged || toggle == empty) {
                     // The toggle reference is remembered per controller instance, so the same
                     // lambda is passed while the controller stays the same.
-                    BoundFunctionReference reference = new BoundFunctionReference(0, controller, PlayerController.class, "toggle", "toggle()V", 0, 0, 22);
+                    BoundFunctionReference reference = new BoundFunctionReference(0, controller, PlaybackControls.class, "togglePlayPause", "togglePlayPause()V", 0, 0, 22);
                     composer.updateRememberedValue(reference);
                     toggle = reference;
                 }
-                ActionHandler onToggle = (ActionHandler) (CallableReference) toggle;
+                ActionHandler onToggle = (ActionHandler) (FunctionRef) toggle;
                 boolean navChanged = composer.changedInstance(navController);
                 Object onOpen = composer.rememberedValue();
                 if (navChanged || onOpen == empty) {
                     onOpen = new NavigationAction(navController, 10);
                     composer.updateRememberedValue(onOpen);
                 }
-                MiniPlayerBar.render(playback, onToggle, (ActionHandler) onOpen, composer, 8);
+                LazyUtils.PlayerBar(playback, (NoArgFunction) onOpen, onToggle::invoke, composer, 8);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(1201298853);
