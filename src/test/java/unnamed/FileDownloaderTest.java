@@ -22,6 +22,7 @@ import kotlinx.coroutines.future.FutureKt;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileDownloaderTest {
+    @After
+    public void endSession() {
+        SessionState.active.set(false);
+    }
+
     @Test
     public void streamDownloadsResumesAndCancels() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

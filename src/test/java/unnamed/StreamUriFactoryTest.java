@@ -17,6 +17,7 @@ import kotlinx.coroutines.future.FutureKt;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreamUriFactoryTest {
+    @After
+    public void endSession() {
+        SessionState.active.set(false);
+    }
+
     @Test
     public void trackStreamIsResolvedAndCachedForTheCurrentSession() throws Exception {
         backend.Backend.start();
