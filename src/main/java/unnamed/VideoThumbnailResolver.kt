@@ -2,12 +2,10 @@ package unnamed
 
 import android.content.Context
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import okhttp3.OkHttpClient
 
 object VideoThumbnailResolver {
 
@@ -19,13 +17,13 @@ object VideoThumbnailResolver {
     val thumbnailFileNames = listOf("mqdefault.jpg", "hqdefault.jpg")
 
     @JvmField
-    val imageLoader: OkHttpClient = OkHttpClient.Builder().apply {
-        followRedirects(true)
-        followSslRedirects(true)
-        retryOnConnectionFailure(true)
-        connectTimeout(12L, TimeUnit.SECONDS)
-        readTimeout(20L, TimeUnit.SECONDS)
-    }.build()
+    val imageLoader: HttpClient = HttpClient(HttpClientBuilder().apply {
+        followRedirects = true
+        followSslRedirects = true
+        retryOnConnectionFailure = true
+        connectTimeout(12L)
+        setReadTimeout(20L)
+    })
 
     suspend fun resolve(
         context: Context,
