@@ -1,4 +1,5 @@
-// Stand-in for the request headers the file downloader sends for a url (RequestProfile): user agent, origin, referer.
+// Stand-in for the request headers the file downloader sends for a url (RequestProfile): user agent, origin, referer
+// (RequestProfiles.forUrl fills it).
 package unnamed;
 
 public final class RequestProfile {

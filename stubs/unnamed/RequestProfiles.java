@@ -1,8 +1,6 @@
-// Stand-in for the file downloader's headers by url (RequestProfiles.forUrl): YouTube's media hosts get a browser's
-// headers from music.youtube.com; other hosts only the user agent.
+// Stand-in for the file downloader's headers by url (RequestProfiles.forUrl): Origin and Referer of the stream's player
+// client as the app resolves them (LazyUtils.resolveClientOrigin), with the app's media user agent.
 package unnamed;
-
-import android.net.Uri;
 
 public final class RequestProfiles {
     private static final String USER_AGENT = "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36";
@@ -11,10 +9,7 @@ public final class RequestProfiles {
     }
 
     public static RequestProfile forUrl(String url) {
-        String host = Uri.parse(url).getHost();
-        if (host != null && host.endsWith("googlevideo.com")) {
-            return new RequestProfile(USER_AGENT, "https://music.youtube.com", "https://music.youtube.com/");
-        }
-        return new RequestProfile(USER_AGENT, null, null);
+        ClientOrigin client = LazyUtils.resolveClientOrigin(url);
+        return new RequestProfile(USER_AGENT, client.origin, client.referer);
     }
 }
