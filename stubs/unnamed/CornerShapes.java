@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape(dp) (the files call its holder CornerShapes).
 package unnamed;
 
-public final class CornerShapes implements az2 {
+public final class CornerShapes extends az2 {
     /** CircleShape, and the pill shape: corners as round as the size allows. */
     public static final CornerShapes circle = new CornerShapes(Float.MAX_VALUE);
     public static CornerShapes pill() {

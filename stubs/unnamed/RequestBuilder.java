@@ -6,9 +6,9 @@ public final class RequestBuilder {
     public final HeadersBuilder headers = new HeadersBuilder();
     private final okhttp3.Request.Builder okHttpBuilder = new okhttp3.Request.Builder();
 
-    /** url(String): the address parsed as an HttpUrl. */
-    public final RequestBuilder url(String address) {
-        url = new HttpUrl(okhttp3.HttpUrl.get(address));
+    /** url(String): the URL parsed, or IllegalArgumentException. */
+    public final RequestBuilder url(String url) {
+        this.url = HttpUrl.parse(url);
         return this;
     }
 

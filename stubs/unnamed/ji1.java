@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's CloseableKt, merged by the minified build as ji1: B is closeFinally (close, and a
-// failure in close is added to the one already thrown).
+// failure in close is added to the one already thrown); L is Compose's positionChange.
 package unnamed;
 
 import java.io.Closeable;
@@ -40,5 +40,13 @@ public final class ji1 {
         Integer progress = status == DownloadStatus.Completed ? Integer.valueOf(100)
                 : percent >= 0f ? Integer.valueOf((int) Math.min(100f, percent)) : null;
         return new QueueEntry(download.request.id, metadata.userId, metadata.title, status, progress, download.getBytesDownloaded(), null);
+    }
+
+    /** Compose's positionChange of a pointer change (ignoreConsumed false: a consumed change moved nothing). */
+    public static long L(z23 change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed) {
+            return 0L;
+        }
+        return Offset.of(Offset.getX(change.c) - Offset.getX(change.f), Offset.getY(change.c) - Offset.getY(change.f));
     }
 }
