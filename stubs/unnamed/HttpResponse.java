@@ -30,11 +30,6 @@ public class HttpResponse implements Closeable {
     }
 
     /** The last value of the named header, or null. */
-    /** A 2xx status. */
-    public final boolean isSuccessful() {
-        return code >= 200 && code < 300;
-    }
-
     public static String header(HttpResponse response, String name) {
         return response.okHttpResponse.header(name);
     }
