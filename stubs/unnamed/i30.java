@@ -7,6 +7,17 @@ public final class i30 extends FlagStore {
         return this;
     }
 
+    public i30 addAll(hw0 set) {
+        for (int i = 0; i < set.a.size(); i++) {
+            add(set.b(i));
+        }
+        return this;
+    }
+
+    public hw0 build() {
+        return d();
+    }
+
     /** Builds the set; the builder can't be used after. */
     public hw0 d() {
         n73.G(!frozen);
