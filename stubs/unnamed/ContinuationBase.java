@@ -8,6 +8,11 @@ public abstract class ContinuationBase extends tx3 {
 
     public abstract Object invokeSuspend(Object result);
 
+    /** create(value, completion) under the name AppDataLoader overrides: a new instance for completion. */
+    public u70 create(u70 completion, Object value) {
+        return m(completion, value);
+    }
+
     /** create(value, completion) under the name the files override. */
     public Continuation createCopy(Continuation completion, Object value) {
         return (Continuation) super.m(completion, value);

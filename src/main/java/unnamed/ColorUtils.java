@@ -15,6 +15,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** kotlinx.coroutines' runBlocking: runs the suspend block on this thread until it ends. */
+    public static Object runBlocking(Object context, Object block) throws InterruptedException {
+        return Builders.runBlocking(context, block);
+    }
+
     /** kotlinx.coroutines launch (merged here by the minified build). */
     public static jg1 launch(Object scope, Object context, Object start, Object block, int mask) {
         return Builders.launch(scope, context, start, block, mask);
