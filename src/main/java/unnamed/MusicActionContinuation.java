@@ -73,7 +73,7 @@ public final class MusicActionContinuation implements ClickHandler {
                     java.util.List trackIds = playlist1.trackIds;
                     // A track already present counts as a no-op only when track is null or the
                     // store already has an entry for that id.
-                    if (trackIds.contains(targetId) && (track == null || store.trackEntries.containsKey(targetId))) {
+                    if (trackIds.contains(targetId) && (track == null || store.entries.containsKey(targetId))) {
                         return PlaybackError.NoOp;
                     }
                     // Adding is refused once a playlist has 500 tracks, so no playlist exceeds
