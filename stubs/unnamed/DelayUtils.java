@@ -22,6 +22,11 @@ public final class DelayUtils {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
 
+    /** The update endpoint's base url as requests are built from it. */
+    public static HttpUrl forUrl(HttpUrl url) {
+        return url;
+    }
+
     /** kotlinx.serialization's namingStrategy(descriptor, json): the Json's naming strategy for a class descriptor, else null. */
     public static kotlinx.serialization.json.JsonNamingStrategy namingStrategyFor(JsonFormat json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return descriptor.getKind() == kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE ? json.configuration.getNamingStrategy() : null;

@@ -10,6 +10,10 @@ public class HttpBody {
         this.okHttpBody = okHttpBody;
     }
 
+    public final String string() throws java.io.IOException {
+        return okHttpBody.string();
+    }
+
     /** The whole body as bytes. */
     public final byte[] bytes() {
         try {

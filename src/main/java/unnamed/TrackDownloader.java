@@ -89,7 +89,7 @@ public final class TrackDownloader {
       LazyHolder client = new LazyHolder(clientFactory);
       // Reads go through the same cache that the manager below writes into.
       WrappingDataSourceFactory dataSourceFactory = new WrappingDataSourceFactory(new CacheDataSource.Factory().setCache((Cache) this.cache.getValue())
-            .setUpstreamDataSourceFactory(new MediaResourceHolder((gs2) client.getValue())), 11, new BoundCallback(23, this));
+            .setUpstreamDataSourceFactory(new MediaResourceHolder((gs2) client.getValue())), 11, new ResolverRef(23, this));
       DownloadManager manager = new DownloadManager(this.context, this.databaseProvider, (Cache) this.cache.getValue(), dataSourceFactory, threadPool);
       manager.setMaxParallelDownloads(6);
       // Media3 retries a failing download at least this many times before marking it failed.
