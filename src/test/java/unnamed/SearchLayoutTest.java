@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The search screen: recent searches while browsing; results with their filters and next page. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchLayoutTest {
+    private final List<Object> calls = new ArrayList<>();
+
+    private ClickHandler record(String name) {
+        return value -> calls.add(name + ":" + value);
+    }
+
+    private ActionHandler recordAction(String name) {
+        return () -> calls.add(name);
+    }
+
+    private View show(SearchUiState state) {
+        HomeSection section = new HomeSection(Collections.emptyList(), Collections.emptyList(),
+                Collections.singletonList(new GenreMoodEntry("Rock", new ArtworkColors(1L, 2L), "g1")), null, null, 24);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        f30 view = new f30(activity);
+        view.setContent(new c20(3, (FoldOperation) (c, changed) -> {
+            CollectionUtil.renderFirst(section, state, record("query"), recordAction("retry"), recordAction("presented"), record("play"), record("album"),
+                    recordAction("more"), recordAction("retryPage"), record("suggestion"), record("artist"), record("commit"), record("remove"),
+                    recordAction("clear"), true, Collections.emptySet(), (item, value) -> UnitValue.INSTANCE, Collections.emptySet(), Collections.emptySet(),
+                    Collections.emptyMap(), record("download"), record("genre"), record("filter"), (Composer) c, 0);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void browsingShowsRecentSearchesAndGenres() {
+        SearchUiState state = new SearchUiState("", "", ContentStatus.Browsing, null, null, null, null, null, Arrays.asList("samba"), false, 8 | 16 | 32 | 64 | 128 | 65536);
+        View view = show(state);
+        tap(view, "samba");
+        tap(view, "Remover samba");
+        tap(view, "Rock");
+        assertEquals(Arrays.asList("suggestion:samba", "remove:samba", "genre:GenreMoodEntry(title=Rock, colors=" + new ArtworkColors(1L, 2L) + ", id=g1)"), calls);
+    }
+
+    @Test
+    public void resultsShowTracksFiltersAndTheNextPage() {
+        PageItem track = new PageItem("mt1_" + "0".repeat(32), "Garota", "Tom", "", 180, new ArtworkColors(1L, 2L), ContentSource.FenravelGateway, true, null, "YouTube Music");
+        SearchUiState state = new SearchUiState("garota", "garota", ContentStatus.Content, Collections.singletonList(track), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(), "garota", Collections.emptyList(), Collections.emptyList(), null,
+                Collections.singleton(MusicContentType.Songs), false, false, null, 1L, true, SearchFilter.All);
+        View view = show(state);
+        assertNotNull(find(view, "Resultados para \u201cgarota\u201d"));
+        tap(view, "Garota");
+        tap(view, "M\u00fasicas");
+        tap(view, "Carregar mais");
+        assertEquals(Arrays.asList("play:" + track, "filter:Songs", "more"), calls);
+    }
+}
