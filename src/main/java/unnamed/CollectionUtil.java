@@ -642,4 +642,41 @@ public final class CollectionUtil {
         composer.endRestartGroup().setUpdateBlock(new ScaffoldContentWrapper(model, tracks, failed, favoritesReady, onBack, onPlayAll, onTrackClick,
                 onToggleFavorite, onShuffle, onRename, onDelete, onRemoveTrack, favorites, downloaded, progress, onDownload, onDownloadAll, onRetry, changed));
     }
+
+    /**
+     * The search screen (SearchScreenContent's content): renderFirst below 600 of width, renderSecond below 840,
+     * renderThird from there; every argument is handed on as it comes.
+     */
+    public static void J0(HomeSection section, SearchUiState state, ClickHandler onQueryChange, ActionHandler onRetry, ActionHandler onPresented,
+            ClickHandler onTrackClick, ClickHandler onOpenCollection, ActionHandler onLoadMore, ActionHandler onRetryPage, ClickHandler onSuggestion,
+            ClickHandler onOpenArtist, ClickHandler onCommit, ClickHandler onRemoveHistory, ActionHandler onClearHistory, boolean favoritesReady,
+            java.util.Set favorites, FoldOperation onToggleFavorite, java.util.Set downloaded, java.util.Set downloading, java.util.Map progress,
+            ClickHandler onDownload, ClickHandler onOpenGenre, ClickHandler onFilter, Composer composer, int changed) {
+        composer.startRestartGroup(-1620184393);
+        Function3 layouts = (scope, c, flags) -> {
+            float width = ((BoxWithConstraintsScope) scope).getMaxWidth();
+            Composer inner = (Composer) c;
+            if (width < 600.0F) {
+                inner.startReplaceGroup(-1620184394);
+                renderFirst(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection, onLoadMore, onRetryPage, onSuggestion,
+                        onOpenArtist, onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite, downloaded, downloading,
+                        progress, onDownload, onOpenGenre, onFilter, inner, 0);
+            } else if (width < 840.0F) {
+                inner.startReplaceGroup(-1620184395);
+                renderSecond(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection, onLoadMore, onRetryPage, onSuggestion,
+                        onOpenArtist, onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite, downloaded, downloading,
+                        progress, onDownload, onOpenGenre, onFilter, inner, 0);
+            } else {
+                inner.startReplaceGroup(-1620184396);
+                renderThird(section, state, onQueryChange, onRetry, onPresented, onTrackClick, onOpenCollection, onLoadMore, onRetryPage, onSuggestion,
+                        onOpenArtist, onCommit, onRemoveHistory, onClearHistory, favoritesReady, favorites, onToggleFavorite, downloaded, downloading,
+                        progress, onDownload, onOpenGenre, onFilter, inner, 0);
+            }
+            inner.end(false);
+            return UnitValue.INSTANCE;
+        };
+        ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
+                ResultUtils.composableLambda(-1620184397, layouts, composer), composer);
+        composer.endRestartGroup();
+    }
 }

@@ -39,7 +39,7 @@ public class SearchLayoutTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         f30 view = new f30(activity);
         view.setContent(new c20(3, (FoldOperation) (c, changed) -> {
-            CollectionUtil.renderFirst(section, state, record("query"), recordAction("retry"), recordAction("presented"), record("play"), record("album"),
+            CollectionUtil.J0(section, state, record("query"), recordAction("retry"), recordAction("presented"), record("play"), record("album"),
                     recordAction("more"), recordAction("retryPage"), record("suggestion"), record("artist"), record("commit"), record("remove"),
                     recordAction("clear"), true, Collections.emptySet(), (item, value) -> UnitValue.INSTANCE, Collections.emptySet(), Collections.emptySet(),
                     Collections.emptyMap(), record("download"), record("genre"), record("filter"), (Composer) c, 0);
