@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The main view model's state; connection is the last sign-in or session error, retryAt when to try again (epoch ms).
- * downloads are the offline downloads, libraryState the user's library (null until loaded), filters the home filters.
+ * downloads are the offline downloads, libraryState the user's library (null until loaded), filters the home filters,
+ * home the home feed.
  */
 data class DownloadUiState(
     @JvmField val authState: AuthState = LoadingState,
@@ -15,4 +16,5 @@ data class DownloadUiState(
     @JvmField val downloads: List<Any?> = emptyList(),
     @JvmField val libraryState: LibraryState? = null,
     @JvmField val filters: Filters = Filters(),
+    @JvmField val home: FeedState = FeedState(),
 )

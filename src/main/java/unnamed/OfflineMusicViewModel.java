@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -20,7 +21,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app's main view model. It restores the session at start and drives sign-in, sign-out, the
@@ -137,7 +140,7 @@ public final class OfflineMusicViewModel extends mc4 {
             ? new SigningOutState(((SignedInState) authState).account) : authState, state.connection, state.retryAt, true));
       // Nothing of the account's state is kept.
       call(auth::signOut, ignored -> uiState.setValue(new DownloadUiState(SignedOutState.INSTANCE, null, null, false,
-            false, null, false, Collections.emptyList(), null, new Filters())));
+            false, null, false, Collections.emptyList(), null, new Filters(), new FeedState())));
    }
 
    public final void refreshConnectionApproval() {
@@ -205,10 +208,93 @@ public final class OfflineMusicViewModel extends mc4 {
       });
    }
 
-   /** The home's sections: those of the loaded landing, none before it has loaded. */
+   /** The home's sections: those of the loaded feed, none before it has loaded. */
    public final List buildHomeSections(Set downloadedIds) {
-      LandingContent content = ((LoadState) landingState.getValue()).content;
-      return content != null ? new ArrayList(content.sections) : new ArrayList();
+      HomeSection home = state().home.home;
+      return home != null ? new ArrayList(home.sections) : new ArrayList();
+   }
+
+   // The home feed. When an account is signed in its home is fetched from the catalogue (again for
+   // another account); only the newest fetch of the account still signed in is applied.
+
+   private PageApi catalog;
+   /** The account the home belongs to (tenant:user), null while none is signed in. */
+   private String homeSession;
+   /** Counts the fetches begun and the changes of account. */
+   private long homeEpoch;
+   private final Job homeFollower = FlowKt.launchIn(FlowKt.onEach(uiState, (value, continuation) -> {
+      followAccount((DownloadUiState) value);
+      return Unit.INSTANCE;
+   }), scope);
+
+   private void followAccount(DownloadUiState s) {
+      String session = s.authState instanceof SignedInState ? sessionOf(((SignedInState) s.authState).account) : null;
+      if (!Objects.equals(session, homeSession)) {
+         homeSession = session;
+         homeEpoch++;
+         if (session != null) {
+            refreshHome();
+         }
+      }
+   }
+
+   /** Fetches the signed-in account's home anew (also the retry after a failure). */
+   public final void refreshHome() {
+      DownloadUiState s = state();
+      if (!(s.authState instanceof SignedInState)) {
+         return;
+      }
+      String session = sessionOf(((SignedInState) s.authState).account);
+      long epoch = ++homeEpoch;
+      PageApi api = catalog();
+      setHome(s, s.home.loading());
+      this.<HomeResult>call(continuation -> api.fetchHome(session, true, continuation), result -> applyHome(session, epoch, result));
+   }
+
+   /** Fetches the home's next page (by the loaded page's cursor), when there is one and none is on its way. */
+   public final void loadMoreHome() {
+      DownloadUiState s = state();
+      FeedState feed = s.home;
+      if (!(s.authState instanceof SignedInState) || feed.home == null || feed.home.nextCursor == null || feed.isLoadingMore) {
+         return;
+      }
+      String session = sessionOf(((SignedInState) s.authState).account);
+      String cursor = feed.home.nextCursor;
+      long epoch = homeEpoch;
+      PageApi api = catalog();
+      setHome(s, feed.loadingMore());
+      this.<HomeResult>call(continuation -> api.loadMoreHome(session, cursor, continuation), result -> applyHome(session, epoch, result));
+   }
+
+   /** The screen has shown the loaded home. */
+   public final void markHomePresented() {
+      DownloadUiState s = state();
+      if (s.home.home != null && !s.home.hasPresented) {
+         setHome(s, s.home.presented());
+      }
+   }
+
+   private void applyHome(String session, long epoch, HomeResult result) {
+      DownloadUiState s = state();
+      if (epoch == homeEpoch && session.equals(homeSession) && s.authState instanceof SignedInState) {
+         setHome(s, s.home.withResult(result));
+      }
+   }
+
+   private PageApi catalog() {
+      if (catalog == null) {
+         catalog = ConfigurableStrategy.instance.getOrCreateComponent(application).catalogRepository;
+      }
+      return catalog;
+   }
+
+   private static String sessionOf(OfflineAccount account) {
+      return account.id.id + ":" + account.id.key;
+   }
+
+   private void setHome(DownloadUiState s, FeedState home) {
+      uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters, home));
    }
 
    /**
@@ -270,7 +356,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void setLibrary(DownloadUiState s, LibraryState library) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            library, s.filters));
+            library, s.filters, s.home));
    }
 
    public final void dismissUpdate() {
@@ -306,11 +392,11 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private static DownloadUiState copy(DownloadUiState s, AuthState authState, AuthErrorKind connection, Long retryAt, boolean busy) {
       return new DownloadUiState(authState, connection, retryAt, busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters);
+            s.libraryState, s.filters, s.home);
    }
 
    private static DownloadUiState withName(DownloadUiState s, AuthState authState, boolean saving, String error, boolean saved) {
       return new DownloadUiState(authState, s.connection, s.retryAt, s.busy, saving, error, saved, s.downloads,
-            s.libraryState, s.filters);
+            s.libraryState, s.filters, s.home);
    }
 }

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Against the backend replacement: once Ana has signed in, the view model fetches her home, and its
+ * next page follows on loadMoreHome; the feed's shelves are those of the data file, in order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeFeedTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void dropServices() {
+        ConfigurableStrategy.cachedComponent = null;
+    }
+
+    /** Runs the main looper until the state is done (the replies come on OkHttp's threads). */
+    private static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000L;
+        DownloadUiState state;
+        while (!done.test(state = (DownloadUiState) vm.uiState.getValue()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return state;
+    }
+
+    @Test
+    public void signedInHomeIsTheBackendsCatalogue() throws Exception {
+        InMemoryKeyStore.install();
+        backend.Backend.start();
+        ConfigurableStrategy.cachedComponent = null;
+        OfflineMusicViewModel vm = new OfflineMusicViewModel((android.app.Application) context,
+                ConfigurableStrategy.instance.getOrCreateComponent(context).authRepository);
+        await(vm, s -> s.authState != LoadingState.INSTANCE);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+
+        FeedState feed = await(vm, s -> s.home.home != null).home;
+        assertEquals(Freshness.Fresh, feed.freshness);
+        assertEquals(1L, feed.presentationId);
+        assertFalse(feed.isLoading);
+        assertTrue(feed.home.nextCursor != null);
+        vm.markHomePresented();
+        vm.loadMoreHome();
+        feed = await(vm, s -> !s.home.isLoadingMore).home;
+        assertNull(feed.pageFailure);
+        assertTrue(feed.hasPresented);
+
+        JsonArray expected = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalog.json")))
+                .getAsJsonObject().getAsJsonArray("home");
+        assertEquals(expected.size(), feed.home.sections.size());
+        for (int i = 0; i < expected.size(); i++) {
+            assertEquals(expected.get(i).getAsJsonObject().get("id").getAsString(), feed.home.sections.get(i).id);
+            assertEquals(expected.get(i).getAsJsonObject().get("title").getAsString(), feed.home.sections.get(i).title);
+        }
+        assertEquals(feed.home.sections, vm.buildHomeSections(java.util.Collections.emptySet()));
+    }
+}
