@@ -19,10 +19,10 @@ public final class SearchScreenContent implements CoroutineContextProvider {
     public final Object extra;
     public final OfflineMusicViewModel searchViewModel;
     public final MutableStateFlow2 uiState;
-    public final ScreenHost host;
+    public final NavigationHost host;
     public final MutableStateFlow2 searchStateHolder;
 
-    public SearchScreenContent(OfflineMusicViewModel offlineMusicViewModel, MutableStateFlow2 mutableStateFlow2, ScreenHost screenHost, Set set, MutableStateFlow2 mutableStateFlow22) {
+    public SearchScreenContent(OfflineMusicViewModel offlineMusicViewModel, MutableStateFlow2 mutableStateFlow2, NavigationHost screenHost, Set set, MutableStateFlow2 mutableStateFlow22) {
         this.mode = 0;
         this.searchViewModel = offlineMusicViewModel;
         this.uiState = mutableStateFlow2;
@@ -36,7 +36,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
      * to searchStateHolder and the fourth to extra. In this mode the flows also hold different
      * state types than their field names suggest.
      */
-    public SearchScreenContent(ScreenHost screenHost, OfflineMusicViewModel offlineMusicViewModel, MutableStateFlow2 mutableStateFlow2, MutableStateFlow2 mutableStateFlow22, MutableStateFlow2 mutableStateFlow23) {
+    public SearchScreenContent(NavigationHost screenHost, OfflineMusicViewModel offlineMusicViewModel, MutableStateFlow2 mutableStateFlow2, MutableStateFlow2 mutableStateFlow22, MutableStateFlow2 mutableStateFlow23) {
         this.mode = 1;
         this.host = screenHost;
         this.searchViewModel = offlineMusicViewModel;
@@ -51,8 +51,8 @@ public final class SearchScreenContent implements CoroutineContextProvider {
         MutableStateFlow2 searchStateHolder = this.searchStateHolder;
         MutableStateFlow2 uiState = this.uiState;
         u84 unit = u84.a;
-        ScreenHost host = this.host;
-        Factory factory = SlotEmpty.a;
+        NavigationHost host = this.host;
+        SlotEmpty factory = SlotEmpty.EMPTY;
         // Shared locals are read before branching, so both branches see the same field values and
         // the same empty-slot sentinel.
         switch (this.mode) {
