@@ -16,7 +16,7 @@ public final class ContentLambda implements CoroutineContextProvider {
     public final int kind;
     public final OfflineMusicViewModel viewModel;
 
-    public ContentLambda(OfflineMusicViewModel viewModel, NavigationHost host, Set expandedKeys, lk2 state, cu3 content, lk2 extra) {
+    public ContentLambda(OfflineMusicViewModel viewModel, NavigationHost host, Set expandedKeys, MutableStateFlow2 state, MutableStateFlow2 content, MutableStateFlow2 extra) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.host = host;
@@ -30,11 +30,11 @@ public final class ContentLambda implements CoroutineContextProvider {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         u84 unit = u84.a;
-        Factory empty = SlotEmpty.a;
+        SlotEmpty empty = SlotEmpty.EMPTY;
         boolean z = false;
         Object extra = this.extra;
         Object content = this.content;
-        cu3 screenState = this.state;
+        MutableStateFlow2 screenState = this.state;
         switch (kind) {
             case 0: {
                 // For kind 0, content and extra are both lists and state holds a MusicUiState.
@@ -139,8 +139,8 @@ public final class ContentLambda implements CoroutineContextProvider {
             default: {
                 // For kind 1, content holds the related state, extra holds the MusicUiState, and
                 // state holds a CollectionUiState.
-                cu3 relatedState = (cu3) content;
-                cu3 uiState = (lk2) extra;
+                MutableStateFlow2 relatedState = (MutableStateFlow2) content;
+                MutableStateFlow2 uiState = (MutableStateFlow2) extra;
                 ac acVar2 = (ac) obj;
                 BackStackEntry backState2 = (BackStackEntry) obj2;
                 p30 composer2 = (p30) obj3;
@@ -257,7 +257,7 @@ public final class ContentLambda implements CoroutineContextProvider {
         }
     }
 
-    public ContentLambda(OfflineMusicViewModel viewModel, List content, List extra, NavigationHost host, Set expandedKeys, lk2 state) {
+    public ContentLambda(OfflineMusicViewModel viewModel, List content, List extra, NavigationHost host, Set expandedKeys, MutableStateFlow2 state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.content = content;
@@ -271,5 +271,5 @@ public final class ContentLambda implements CoroutineContextProvider {
     public final Object extra;
     public final NavigationHost host;
     public final Set expandedKeys;
-    public final lk2 state;
+    public final MutableStateFlow2 state;
 }
