@@ -37,7 +37,7 @@ public final class ContentLambda implements CoroutineContextProvider {
         MutableStateFlow2 screenState = this.state;
         switch (kind) {
             case 0: {
-                // For kind 0, content and extra are both lists and state holds a MusicUiState.
+                // For kind 0, content and extra are both lists and state holds a DownloadUiState.
                 List list = (List) content;
                 List list1 = (List) extra;
                 ac acVar = (ac) obj;
@@ -48,22 +48,22 @@ public final class ContentLambda implements CoroutineContextProvider {
                 // fails here.
                 acVar.getClass();
                 backState.getClass();
-                SessionState session = ((MusicUiState) screenState.getValue()).a;
-                SignedInSession signedIn;
-                if (session instanceof SignedInSession) {
-                    signedIn = (SignedInSession) session;
+                AuthState session = ((DownloadUiState) screenState.getValue()).authState;
+                SignedInState signedIn;
+                if (session instanceof SignedInState) {
+                    signedIn = (SignedInState) session;
                 } else {
                     signedIn = null;
                 }
-                // Falls back to "Você" unless the session is a SignedInSession.
-                String displayName = signedIn != null ? signedIn.a.b : "Voc\u00ea";
-                FeedContent feed = ((MusicUiState) screenState.getValue()).e.a;
+                // Falls back to "Você" unless the session is a SignedInState.
+                String displayName = signedIn != null ? signedIn.account.displayName : "Voc\u00ea";
+                HomeSection feed = ((DownloadUiState) screenState.getValue()).e.a;
                 OfflineMusicViewModel offlineMusicViewModel = this.viewModel;
                 // A null feed in the state falls back to the view model's O.
                 if (feed == null) {
                     feed = offlineMusicViewModel.O;
                 }
-                FeedState feedState = ((MusicUiState) screenState.getValue()).e;
+                FeedState feedState = ((DownloadUiState) screenState.getValue()).e;
                 NavigationHost fm2Var = this.host;
                 boolean h = composer.h(fm2Var);
                 Object objK = composer.K();
@@ -115,7 +115,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                     objK6 = reference;
                 }
                 i01 i01Var4 = (i01) ((u01) objK6);
-                boolean active = ((MusicUiState) screenState.getValue()).f instanceof ActiveState;
+                boolean active = ((DownloadUiState) screenState.getValue()).f instanceof ActiveState;
                 boolean h5 = composer.h(offlineMusicViewModel);
                 Object objK7 = composer.K();
                 if (h5 || objK7 == empty) {
@@ -123,9 +123,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer.e0(objK7);
                 }
                 FoldOperation foldOperation = (FoldOperation) objK7;
-                Set set = ((MusicUiState) screenState.getValue()).b();
-                Set l = ((MusicUiState) screenState.getValue()).l;
-                Map n2 = ((MusicUiState) screenState.getValue()).n;
+                Set set = ((DownloadUiState) screenState.getValue()).b();
+                Set l = ((DownloadUiState) screenState.getValue()).l;
+                Map n2 = ((DownloadUiState) screenState.getValue()).n;
                 boolean h7 = composer.h(offlineMusicViewModel);
                 Object objK8 = composer.K();
                 if (h7 || objK8 == empty) {
@@ -137,7 +137,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                 return unit;
             }
             default: {
-                // For kind 1, content holds the related state, extra holds the MusicUiState, and
+                // For kind 1, content holds the related state, extra holds the DownloadUiState, and
                 // state holds a CollectionUiState.
                 MutableStateFlow2 relatedState = (MutableStateFlow2) content;
                 MutableStateFlow2 uiState = (MutableStateFlow2) extra;
@@ -231,9 +231,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer2.e0(objK16);
                 }
                 j01 j01Var3 = (j01) objK16;
-                // The active flag and the selection sets here come from the MusicUiState in extra,
+                // The active flag and the selection sets here come from the DownloadUiState in extra,
                 // not from state.
-                boolean active = ((MusicUiState) uiState.getValue()).f instanceof ActiveState;
+                boolean active = ((DownloadUiState) uiState.getValue()).f instanceof ActiveState;
                 boolean h4 = composer2.h(offlineMusicViewModel2);
                 Object objK17 = composer2.K();
                 if (h4 || objK17 == empty) {
@@ -241,9 +241,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer2.e0(objK17);
                 }
                 FoldOperation foldOperation2 = (FoldOperation) objK17;
-                Set set = ((MusicUiState) uiState.getValue()).b();
-                Set l = ((MusicUiState) uiState.getValue()).l;
-                Map n2 = ((MusicUiState) uiState.getValue()).n;
+                Set set = ((DownloadUiState) uiState.getValue()).b();
+                Set l = ((DownloadUiState) uiState.getValue()).l;
+                Map n2 = ((DownloadUiState) uiState.getValue()).n;
                 boolean h5 = composer2.h(offlineMusicViewModel2);
                 Object objK18 = composer2.K();
                 if (h5 || objK18 == empty) {
