@@ -121,4 +121,13 @@ public final class ComposeUtils {
         Layout.node(composer, BoxPolicies.boxPolicy(Alignments.center, false), toggle, () -> Composer.call(content, composer, 0));
         composer.endRestartGroup();
     }
+
+    /** Compose animation's AnimationVector.copy: a new vector with the same components. */
+    public static Timestamp copy(Timestamp vector) {
+        Timestamp copy = vector.newVector();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.set(vector.get(i), i);
+        }
+        return copy;
+    }
 }

@@ -9,13 +9,14 @@ public final class PlaybackStarter extends FoldOperation2 implements ClickHandle
     public final DownloadStateHolder playlist;
     public final Object track;
     public final AnimationModel onProgress;
-    public final VelocityVector onComplete;
+    public final Timestamp onComplete;
     public final AnimationState onError;
     public final float speed;
     public final ClickHandler onStarted;
 
     public PlaybackStarter(DownloadStateHolder playlist, Object track, AnimationModel onProgress,
-            VelocityVector onComplete, AnimationState onError, float speed, ClickHandler onStarted) {
+            Timestamp onComplete, AnimationState onError, float speed, ClickHandler onStarted) {
+        super(1);
         this.playlist = playlist;
         this.track = track;
         this.onProgress = onProgress;
@@ -23,7 +24,6 @@ public final class PlaybackStarter extends FoldOperation2 implements ClickHandle
         this.onError = onError;
         this.speed = speed;
         this.onStarted = onStarted;
-        super(1);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PlaybackStarter extends FoldOperation2 implements ClickHandle
         AnimationState error = this.onError;
         AnimationCallback callback = new AnimationCallback(error, 0);
         Object track = this.track;
-        VelocityVector complete = this.onComplete;
+        Timestamp complete = this.onComplete;
         // The new state starts at this frame, with both its start time and last frame time set to
         // the same value.
         AnimatedValueState animatedState = new AnimatedValueState(track, converter, complete, time, target, time,
