@@ -16,7 +16,7 @@ public final class ContentLambda implements CoroutineContextProvider {
     public final int kind;
     public final OfflineMusicViewModel viewModel;
 
-    public ContentLambda(OfflineMusicViewModel viewModel, NavigationHost host, Set expandedKeys, lk2 state, cu3 content, lk2 extra) {
+    public ContentLambda(OfflineMusicViewModel viewModel, NavigationHost host, Set expandedKeys, MutableStateFlow2 state, MutableStateFlow2 content, MutableStateFlow2 extra) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.host = host;
@@ -30,14 +30,14 @@ public final class ContentLambda implements CoroutineContextProvider {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         u84 unit = u84.a;
-        Factory empty = SlotEmpty.a;
+        SlotEmpty empty = SlotEmpty.EMPTY;
         boolean z = false;
         Object extra = this.extra;
         Object content = this.content;
-        cu3 screenState = this.state;
+        MutableStateFlow2 screenState = this.state;
         switch (kind) {
             case 0: {
-                // For kind 0, content and extra are both lists and state holds a MusicUiState.
+                // For kind 0, content and extra are both lists and state holds a DownloadUiState.
                 List list = (List) content;
                 List list1 = (List) extra;
                 ac acVar = (ac) obj;
@@ -48,22 +48,22 @@ public final class ContentLambda implements CoroutineContextProvider {
                 // fails here.
                 acVar.getClass();
                 backState.getClass();
-                SessionState session = ((MusicUiState) screenState.getValue()).a;
-                SignedInSession signedIn;
-                if (session instanceof SignedInSession) {
-                    signedIn = (SignedInSession) session;
+                AuthState session = ((DownloadUiState) screenState.getValue()).authState;
+                SignedInState signedIn;
+                if (session instanceof SignedInState) {
+                    signedIn = (SignedInState) session;
                 } else {
                     signedIn = null;
                 }
-                // Falls back to "Você" unless the session is a SignedInSession.
-                String displayName = signedIn != null ? signedIn.a.b : "Voc\u00ea";
-                FeedContent feed = ((MusicUiState) screenState.getValue()).e.a;
+                // Falls back to "Você" unless the session is a SignedInState.
+                String displayName = signedIn != null ? signedIn.account.displayName : "Voc\u00ea";
+                HomeSection feed = ((DownloadUiState) screenState.getValue()).e.a;
                 OfflineMusicViewModel offlineMusicViewModel = this.viewModel;
                 // A null feed in the state falls back to the view model's O.
                 if (feed == null) {
                     feed = offlineMusicViewModel.O;
                 }
-                FeedState feedState = ((MusicUiState) screenState.getValue()).e;
+                FeedState feedState = ((DownloadUiState) screenState.getValue()).e;
                 NavigationHost fm2Var = this.host;
                 boolean h = composer.h(fm2Var);
                 Object objK = composer.K();
@@ -115,7 +115,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                     objK6 = reference;
                 }
                 i01 i01Var4 = (i01) ((u01) objK6);
-                boolean active = ((MusicUiState) screenState.getValue()).f instanceof ActiveState;
+                boolean active = ((DownloadUiState) screenState.getValue()).f instanceof ActiveState;
                 boolean h5 = composer.h(offlineMusicViewModel);
                 Object objK7 = composer.K();
                 if (h5 || objK7 == empty) {
@@ -123,9 +123,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer.e0(objK7);
                 }
                 FoldOperation foldOperation = (FoldOperation) objK7;
-                Set set = ((MusicUiState) screenState.getValue()).b();
-                Set l = ((MusicUiState) screenState.getValue()).l;
-                Map n2 = ((MusicUiState) screenState.getValue()).n;
+                Set set = ((DownloadUiState) screenState.getValue()).b();
+                Set l = ((DownloadUiState) screenState.getValue()).l;
+                Map n2 = ((DownloadUiState) screenState.getValue()).n;
                 boolean h7 = composer.h(offlineMusicViewModel);
                 Object objK8 = composer.K();
                 if (h7 || objK8 == empty) {
@@ -137,10 +137,10 @@ public final class ContentLambda implements CoroutineContextProvider {
                 return unit;
             }
             default: {
-                // For kind 1, content holds the related state, extra holds the MusicUiState, and
+                // For kind 1, content holds the related state, extra holds the DownloadUiState, and
                 // state holds a CollectionUiState.
-                cu3 relatedState = (cu3) content;
-                cu3 uiState = (lk2) extra;
+                MutableStateFlow2 relatedState = (MutableStateFlow2) content;
+                MutableStateFlow2 uiState = (MutableStateFlow2) extra;
                 ac acVar2 = (ac) obj;
                 BackStackEntry backState2 = (BackStackEntry) obj2;
                 p30 composer2 = (p30) obj3;
@@ -231,9 +231,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer2.e0(objK16);
                 }
                 j01 j01Var3 = (j01) objK16;
-                // The active flag and the selection sets here come from the MusicUiState in extra,
+                // The active flag and the selection sets here come from the DownloadUiState in extra,
                 // not from state.
-                boolean active = ((MusicUiState) uiState.getValue()).f instanceof ActiveState;
+                boolean active = ((DownloadUiState) uiState.getValue()).f instanceof ActiveState;
                 boolean h4 = composer2.h(offlineMusicViewModel2);
                 Object objK17 = composer2.K();
                 if (h4 || objK17 == empty) {
@@ -241,9 +241,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer2.e0(objK17);
                 }
                 FoldOperation foldOperation2 = (FoldOperation) objK17;
-                Set set = ((MusicUiState) uiState.getValue()).b();
-                Set l = ((MusicUiState) uiState.getValue()).l;
-                Map n2 = ((MusicUiState) uiState.getValue()).n;
+                Set set = ((DownloadUiState) uiState.getValue()).b();
+                Set l = ((DownloadUiState) uiState.getValue()).l;
+                Map n2 = ((DownloadUiState) uiState.getValue()).n;
                 boolean h5 = composer2.h(offlineMusicViewModel2);
                 Object objK18 = composer2.K();
                 if (h5 || objK18 == empty) {
@@ -257,7 +257,7 @@ public final class ContentLambda implements CoroutineContextProvider {
         }
     }
 
-    public ContentLambda(OfflineMusicViewModel viewModel, List content, List extra, NavigationHost host, Set expandedKeys, lk2 state) {
+    public ContentLambda(OfflineMusicViewModel viewModel, List content, List extra, NavigationHost host, Set expandedKeys, MutableStateFlow2 state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.content = content;
@@ -271,5 +271,5 @@ public final class ContentLambda implements CoroutineContextProvider {
     public final Object extra;
     public final NavigationHost host;
     public final Set expandedKeys;
-    public final lk2 state;
+    public final MutableStateFlow2 state;
 }
