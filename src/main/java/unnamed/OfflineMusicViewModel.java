@@ -208,14 +208,15 @@ public final class OfflineMusicViewModel extends mc4 {
       });
    }
 
-   /** The home's sections: those of the loaded feed, none before it has loaded. */
+   /** The home's sections: those of the loaded landing, none before it has loaded. */
    public final List buildHomeSections(Set downloadedIds) {
-      HomeSection home = state().home.home;
-      return home != null ? new ArrayList(home.sections) : new ArrayList();
+      LandingContent content = ((LoadState) landingState.getValue()).content;
+      return content != null ? new ArrayList(content.sections) : new ArrayList();
    }
 
    // The home feed. When an account is signed in its home is fetched from the catalogue (again for
-   // another account); only the newest fetch of the account still signed in is applied.
+   // another account); only the newest fetch of the account still signed in is applied. The feed is
+   // the main state's home (the home and search screens read it there), its shelves landingState.
 
    private PageApi catalog;
    /** The account the home belongs to (tenant:user), null while none is signed in. */
@@ -232,6 +233,7 @@ public final class OfflineMusicViewModel extends mc4 {
       if (!Objects.equals(session, homeSession)) {
          homeSession = session;
          homeEpoch++;
+         landingState.setValue(new LoadState());
          if (session != null) {
             refreshHome();
          }
@@ -292,7 +294,11 @@ public final class OfflineMusicViewModel extends mc4 {
       return account.id.id + ":" + account.id.key;
    }
 
+   /** The feed goes into the main state; its shelves also into landingState, from which the main screen builds the home's sections. */
    private void setHome(DownloadUiState s, FeedState home) {
+      if (home.home != s.home.home) {
+         landingState.setValue(new LoadState(home.home != null ? new LandingContent(home.home.sections) : null));
+      }
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
             s.libraryState, s.filters, home));
    }
