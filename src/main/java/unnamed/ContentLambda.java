@@ -57,13 +57,13 @@ public final class ContentLambda implements CoroutineContextProvider {
                 }
                 // Falls back to "Você" unless the session is a SignedInState.
                 String displayName = signedIn != null ? signedIn.account.displayName : "Voc\u00ea";
-                HomeSection feed = ((DownloadUiState) screenState.getValue()).e.a;
+                HomeSection feed = ((DownloadUiState) screenState.getValue()).home.home;
                 OfflineMusicViewModel offlineMusicViewModel = this.viewModel;
-                // A null feed in the state falls back to the view model's O.
+                // A null feed in the state falls back to the view model's emptyHome.
                 if (feed == null) {
-                    feed = offlineMusicViewModel.O;
+                    feed = offlineMusicViewModel.emptyHome;
                 }
-                FeedState feedState = ((DownloadUiState) screenState.getValue()).e;
+                FeedState feedState = ((DownloadUiState) screenState.getValue()).home;
                 NavigationHost fm2Var = this.host;
                 boolean h = composer.h(fm2Var);
                 Object objK = composer.K();

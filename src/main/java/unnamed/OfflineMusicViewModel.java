@@ -218,6 +218,9 @@ public final class OfflineMusicViewModel extends mc4 {
    // another account); only the newest fetch of the account still signed in is applied. The feed is
    // the main state's home (the home and search screens read it there), its shelves landingState.
 
+   /** The home the screens show before the feed has loaded: no shelves. */
+   public final HomeSection emptyHome = new HomeSection(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+         Collections.emptyList(), null);
    private PageApi catalog;
    /** The account the home belongs to (tenant:user), null while none is signed in. */
    private String homeSession;

@@ -66,7 +66,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 // before any state is read.
                 scope.getClass();
                 entry.getClass();
-                HomeSection homeSection = ((DownloadUiState) searchStateHolder.getValue()).e.a;
+                HomeSection homeSection = ((DownloadUiState) searchStateHolder.getValue()).home.home;
                 // A null section falls back to the view model's emptyState, so J0 never receives a
                 // null section.
                 if (homeSection == null) {
@@ -234,7 +234,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 Map map2 = profile2 != null ? profile2.d : null;
                 List list4 = ((SearchUiState) searchStateHolder.getValue()).d;
                 AlbumDetail albumDetail = ((LoadState) albumState.getValue()).b;
-                HomeSection homeSection3 = ((DownloadUiState) uiState.getValue()).e.a;
+                HomeSection homeSection3 = ((DownloadUiState) uiState.getValue()).home.home;
                 // The bitwise | makes every f call run on every pass, even after an earlier one
                 // reports a change. Switching to || would skip later calls and change the sequence
                 // of composer calls between passes.
