@@ -216,7 +216,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    // The home feed. When an account is signed in its home is fetched from the catalogue (again for
    // another account); only the newest fetch of the account still signed in is applied. The feed is
-   // the main state's home (the home and search screens read it there), its shelves landingState.
+   // the main state's home: the home and search screens read it there.
 
    /** The home the screens show before the feed has loaded: no shelves. */
    public final HomeSection emptyHome = new HomeSection(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
@@ -236,7 +236,6 @@ public final class OfflineMusicViewModel extends mc4 {
       if (!Objects.equals(session, homeSession)) {
          homeSession = session;
          homeEpoch++;
-         landingState.setValue(new LoadState());
          if (session != null) {
             refreshHome();
          }
@@ -297,11 +296,7 @@ public final class OfflineMusicViewModel extends mc4 {
       return account.id.id + ":" + account.id.key;
    }
 
-   /** The feed goes into the main state; its shelves also into landingState, from which the main screen builds the home's sections. */
    private void setHome(DownloadUiState s, FeedState home) {
-      if (home.home != s.home.home) {
-         landingState.setValue(new LoadState(home.home != null ? new LandingContent(home.home.sections) : null));
-      }
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
             s.libraryState, s.filters, home));
    }

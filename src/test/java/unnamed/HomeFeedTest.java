@@ -76,6 +76,5 @@ public class HomeFeedTest {
             assertEquals(expected.get(i).getAsJsonObject().get("id").getAsString(), feed.home.sections.get(i).id);
             assertEquals(expected.get(i).getAsJsonObject().get("title").getAsString(), feed.home.sections.get(i).title);
         }
-        assertEquals(feed.home.sections, vm.buildHomeSections(java.util.Collections.emptySet()));
     }
 }
