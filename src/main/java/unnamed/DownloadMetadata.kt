@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
@@ -40,5 +41,11 @@ object DownloadMetadataCodec {
         if (!scopePattern.matches(userId) || title.isBlank()) return null
         val duration = runCatching { fields["durationSeconds"]?.jsonPrimitive?.intOrNull }.getOrNull() ?: 0
         return DownloadMetadata(userId, title, text("artist") ?: "", text("album") ?: "", duration)
+    }
+
+    /** The track is stored in userId's offline files: its finished request leaves the download manager. */
+    @JvmStatic
+    fun markStored(context: Context, userId: String, trackId: String) {
+        TrackDownloader.instance?.downloadManager?.removeDownload(trackId)
     }
 }

@@ -36,7 +36,7 @@ public final class MusicDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // Closes upstream only once open has been called. Since open sets the flag before
         // upstream.open, a failed upstream open is still closed here.
         if (this.opened) {
@@ -237,7 +237,7 @@ public final class MusicDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, HttpSourceException, SourceException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         return this.upstream.read(buffer, offset, length);
     }
 
