@@ -3,33 +3,6 @@ package unnamed
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
-internal suspend fun applyPlaybackAfterSettle(
-    player: MusicPlayer,
-    sourceVersion: Long,
-    expectedId: String,
-    action: SyncAction,
-    state: PlayerState,
-) {
-    delay(750)
-    val queueManager = player.queueManager
-    // The 750 ms wait lets other changes land first, so drop this continuation if the source was
-    // cleared or replaced meanwhile.
-    if (!player.isSourceSet || sourceVersion != player.sourceVersion) return
-    // Also skip if the queue moved to another item during the wait.
-    if ((queueManager.state.value as PlayerState).currentItem()?.id != expectedId) return
-    when (action) {
-        SyncAction.Retry -> player.applyPlaybackState(0L, true)
-        SyncAction.Advance -> {
-            // This uses the index captured before the delay, so with currentIndex 3 playback
-            // starts at item 4.
-            queueManager.playQueueItem(state.currentIndex + 1)
-            player.applyPlaybackState(0L, true)
-            player.recordHistory()
-        }
-        SyncAction.LeaveUnavailable -> Unit
-    }
-}
-
 internal suspend fun createPlaylistFromResult(
     viewModel: OfflineMusicViewModel,
     result: PlaylistResult,

@@ -15,7 +15,7 @@ public final class ServiceState {
     public NotificationManager notificationManager;
     public boolean released;
     public long lastUpdateTime;
-    public PlaybackState playbackState;
+    public PlayerState playbackState;
     public int retryCount;
 
     public ServiceState(MusicPlaybackService service) {

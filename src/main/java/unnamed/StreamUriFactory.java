@@ -11,9 +11,10 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Resolves tracks to stream URLs for playback (music_playback). Resolved URLs are kept in urlCache
  * by track id; pending holds the fetch in flight for a track, so callers share it. current is the
- * one of the running playback service.
+ * one of the running playback service. As the player's data-source factory, its sources resolve
+ * fenravel-music://track uris through it before reading over the network or from local files.
  */
-public final class StreamUriFactory {
+public final class StreamUriFactory implements androidx.media3.datasource.DataSource.Factory {
     public static volatile StreamUriFactory current;
     /** Track ids a stream is asked for. */
     public static final IdValidator validator = MusicApiService.MT1_PATTERN;
@@ -31,6 +32,11 @@ public final class StreamUriFactory {
         this.api = api;
         this.delegate = delegate;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(delegate)));
+    }
+
+    @Override
+    public androidx.media3.datasource.DataSource createDataSource() {
+        return new MusicDataSource(new MediaResourceHolder(context, new MediaResourceHolder(api.httpClient)).createDataSource(), new ResolverRef(0, this));
     }
 
     /**

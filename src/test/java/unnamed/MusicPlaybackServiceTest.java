@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenravel.music.playback.MusicPlaybackService;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Playback end to end against the backend replacement: the app's MusicPlayer connects to
+ * MusicPlaybackService's session, a queued catalog track is handed to the service's DevicePlayer,
+ * whose data-source chain resolves its fenravel-music uri to a stream URL and reads it, and it plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MusicPlaybackServiceTest {
+    @After
+    public void endSession() {
+        SessionState.active.set(false);
+        ConfigurableStrategy.cachedComponent = null;
+    }
+
+    @Test
+    public void queuedTrackPlaysThroughTheService() throws Exception {
+        InMemoryKeyStore.install();
+        backend.Backend.start();
+        ConfigurableStrategy.cachedComponent = null;
+        Application app = RuntimeEnvironment.getApplication();
+        AuthRepository auth = ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> auth.signIn("ana@fenravel.test", "ouvir-musica-1", continuation));
+
+        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlaybackService.class),
+                service.onBind(new Intent("androidx.media3.session.MediaSessionService")));
+        MusicPlayer player = new MusicPlayer(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        awaitMain(() -> player.player != null);
+        player.setSource(new KeyContext("ana", "device"), true);
+
+        PageItem track = new PageItem(backendTrackId(), "Faixa", "Artista", "", 4, new ArtworkColors(1L, 2L),
+                ContentSource.FenravelGateway, true, null, "YouTube Music");
+        ArrayList<PageItem> queue = new ArrayList<>();
+        queue.add(track);
+        assertTrue(player.enqueue(track, queue, NoQueueContext.INSTANCE));
+
+        DevicePlayer device = (DevicePlayer) service.session.getPlayer();
+        awaitMain(() -> device.isPlaying());
+        assertEquals(track.id, device.getCurrentMediaItem().mediaId);
+        assertTrue("the stream was read", device.bytesRead > 1024);
+        assertNotNull(StreamUriFactory.current.urlCache.get(track.id));
+    }
+
+    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000L; !done.getAsBoolean(); Thread.sleep(50L)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The first track of the backend's catalog. */
+    private static String backendTrackId() throws Exception {
+        com.google.gson.JsonObject catalog = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject();
+        return catalog.getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
+    }
+}
