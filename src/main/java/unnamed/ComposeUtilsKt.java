@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 public abstract class ComposeUtilsKt {
-    public static l91 cachedShuffleIcon;
+    public static ImageVector cachedShuffleIcon;
 
     // Lays the two buttons out in a column when the font scale is large, otherwise in a row.
     public static final void ActionButtons(String str, i01 onPrimary, i01 onSecondary, p30 composer, int i) {
@@ -24,7 +24,7 @@ public abstract class ComposeUtilsKt {
         } else {
             // A value of exactly 1.3 already picks the column layout.
             boolean z = ((gg0) composer.k(g40.f)).o() >= 1.3f;
-            jb2 modifier = Dimens.b;
+            Modifier modifier = EmptyModifier.INSTANCE;
             if (z) {
                 modifier = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
             }
@@ -32,25 +32,25 @@ public abstract class ComposeUtilsKt {
             // usually belongs in the other.
             if (z) {
                 composer.U(-1015250670);
-                f00 measurePolicy = d00.a(new le(12.0f), u4.v, composer, 6);
+                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f), Alignments.centerHorizontally, composer, 6);
                 int i6 = composer.P;
-                yx2 locals = composer.m();
-                jb2 materialized = DomainUtils.f0(composer, modifier);
-                e30.b.getClass();
-                f40 factory = DesignTokens.typography;
+                LocalMap locals = composer.m();
+                Modifier materialized = DomainUtils.materializeModifier(composer, modifier);
+                DesignTokens.INSTANCE.getClass();
+                NodeConstructor factory = DesignTokens.typography;
                 composer.Y();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.h0();
                 }
-                qo3.k(composer, DesignTokens.tertiaryColors, measurePolicy);
-                qo3.k(composer, DesignTokens.secondaryColors, locals);
-                xb setHash = DesignTokens.surfaceColors;
+                NodeUpdater.set(composer, DesignTokens.tertiaryColors, measurePolicy);
+                NodeUpdater.set(composer, DesignTokens.secondaryColors, locals);
+                NodeSetter setHash = DesignTokens.surfaceColors;
                 if (composer.O || !ff1.i(composer.K(), i6)) {
-                    StringUtils2.m(i6, composer, i6, setHash);
+                    NodeUpdater.updateKeyHash(i6, composer, i6, setHash);
                 }
-                qo3.k(composer, DesignTokens.primaryColors, materialized);
+                NodeUpdater.set(composer, DesignTokens.primaryColors, materialized);
                 // z goes along so that in column mode each button gets the same extra modifier as
                 // the container.
                 ActionButtonsContent(onPrimary, z, onSecondary, str, composer);
@@ -58,35 +58,35 @@ public abstract class ComposeUtilsKt {
                 composer.p(false);
             } else {
                 composer.U(-1015147533);
-                ye3 rowPolicy = xe3.a(new le(12.0f), u4.s, composer, 6);
+                RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f), Alignments.centerVertically, composer, 6);
                 int i7 = composer.P;
-                yx2 locals2 = composer.m();
-                jb2 materialized2 = DomainUtils.f0(composer, modifier);
-                e30.b.getClass();
-                f40 factory2 = DesignTokens.typography;
+                LocalMap locals2 = composer.m();
+                Modifier materialized2 = DomainUtils.materializeModifier(composer, modifier);
+                DesignTokens.INSTANCE.getClass();
+                NodeConstructor factory2 = DesignTokens.typography;
                 composer.Y();
                 if (composer.O) {
                     composer.l(factory2);
                 } else {
                     composer.h0();
                 }
-                qo3.k(composer, DesignTokens.tertiaryColors, rowPolicy);
-                qo3.k(composer, DesignTokens.secondaryColors, locals2);
-                xb setHash2 = DesignTokens.surfaceColors;
+                NodeUpdater.set(composer, DesignTokens.tertiaryColors, rowPolicy);
+                NodeUpdater.set(composer, DesignTokens.secondaryColors, locals2);
+                NodeSetter setHash2 = DesignTokens.surfaceColors;
                 if (composer.O || !ff1.i(composer.K(), i7)) {
-                    StringUtils2.m(i7, composer, i7, setHash2);
+                    NodeUpdater.updateKeyHash(i7, composer, i7, setHash2);
                 }
-                qo3.k(composer, DesignTokens.primaryColors, materialized2);
+                NodeUpdater.set(composer, DesignTokens.primaryColors, materialized2);
                 ActionButtonsContent(onPrimary, z, onSecondary, str, composer);
                 composer.p(true);
                 composer.p(false);
             }
         }
-        w83 t2 = composer.t();
+        RestartScope t2 = composer.t();
         if (t2 != null) {
             // The restart lambda gets the original i, not i4, so the bits computed above are not
             // fed back in.
-            t2.d = new ny1(i, 6, str, onPrimary, onSecondary);
+            t2.block = new ny1(i, 6, str, onPrimary, onSecondary);
         }
     }
 
@@ -95,12 +95,12 @@ public abstract class ComposeUtilsKt {
      * c.g(modifier, 48f, 0f, 2), and also c.d(modifier, 1f) when z is true.
      */
     public static final void ActionButtonsContent(i01 onPrimary, boolean z, i01 onSecondary, String str, p30 composer) {
-        jb2 modifier = Dimens.b;
-        jb2 k = androidx.compose.foundation.layout.c.g(modifier, 48.0f, 0.0f, 2)
-                .k(z ? androidx.compose.foundation.layout.c.d(modifier, 1.0f) : modifier);
+        Modifier modifier = EmptyModifier.INSTANCE;
+        Modifier k = androidx.compose.foundation.layout.c.g(modifier, 48.0f, 0.0f, 2)
+                .then(z ? androidx.compose.foundation.layout.c.d(modifier, 1.0f) : modifier);
         rv2 defaults = cs.a_2;
-        ComposeStrings.c(onPrimary, k, false, null, cs.a(be2.e, be2.f, 0L, 0L, composer, 12), null, null, null, up.e0(1363555673, new tu1(2, str), composer), composer, 805306368, 492);
-        ComposeStrings.c(onSecondary, androidx.compose.foundation.layout.c.g(modifier, 48.0f, 0.0f, 2).k(z ? androidx.compose.foundation.layout.c.d(modifier, 1.0f) : modifier), false, null, cs.a(be2.d, be2.j, 0L, 0L, composer, 12), null, null, null, ComposeUtils.e, composer, 805306368, 492);
+        qh4.c(onPrimary, k, false, null, cs.a(be2.e, be2.f, 0L, 0L, composer, 12), null, null, null, c20.remember(1363555673, new tu1(2, str), composer), composer, 805306368, 492);
+        qh4.c(onSecondary, androidx.compose.foundation.layout.c.g(modifier, 48.0f, 0.0f, 2).then(z ? androidx.compose.foundation.layout.c.d(modifier, 1.0f) : modifier), false, null, cs.a(be2.d, be2.j, 0L, 0L, composer, 12), null, null, null, ComposeStrings.laterLabel, composer, 805306368, 492);
     }
 
     public static final void UpdateOverlay(UpdateUiState item, ActionHandler onPrimary, ActionHandler onSecondary, p30 composer, int i) {
@@ -118,13 +118,13 @@ public abstract class ComposeUtilsKt {
             // and 256) force a rebuild. A change to onPrimary leaves it in place.
             boolean z = ((i2 & 896) == 256) | ((i2 & 14) == 4);
             Object K = composer.K();
-            if (z || K == SlotEmpty.a) {
+            if (z || K == SlotEmpty.EMPTY) {
                 DeferredAction2 deferredAction2 = new DeferredAction2(item, 9, onSecondary);
                 composer.e0(deferredAction2);
                 K = deferredAction2;
             }
             DomainUtils.a(0, 1, composer, (i01) K, false);
-            jb2 c2 = androidx.compose.foundation.layout.c.c(Dimens.b, 1.0f);
+            Modifier c2 = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
             // There are three colour stops, ending at be2.a. The long passed to i73 below is the
             // same constant that Size treats as unspecified.
             mz[] colors = new mz[3];
@@ -134,11 +134,11 @@ public abstract class ComposeUtilsKt {
             colors[1] = new mz(j);
             colors[2] = new mz(be2.a);
             List listOf = hz.I(colors);
-            hz.a(androidx.compose.foundation.a.a(c2, new i73(listOf, 9205357640488583168L, 1100.0f)), u4.n, up.e0(1496252340, new UpdatePaneLambda(item, onPrimary, onSecondary, 2), composer), composer, 3120, 4);
+            ConstraintsScope.boxWithConstraints(androidx.compose.foundation.a.a(c2, new i73(listOf, 9205357640488583168L, 1100.0f)), Alignments.center, c20.remember(1496252340, new UpdatePaneLambda(item, onPrimary, onSecondary, 2), composer), composer, 3120, 4);
         }
-        w83 t2 = composer.t();
+        RestartScope t2 = composer.t();
         if (t2 != null) {
-            t2.d = new ny1(i, 5, item, onPrimary, onSecondary);
+            t2.block = new ny1(i, 5, item, onPrimary, onSecondary);
         }
     }
 
@@ -190,49 +190,49 @@ public abstract class ComposeUtilsKt {
      * Built on the first call and kept in cachedShuffleIcon. Later calls return that same
      * instance.
      */
-    public static final l91 buildShuffleIcon() {
-        l91 cached = cachedShuffleIcon;
+    public static final ImageVector buildShuffleIcon() {
+        ImageVector cached = cachedShuffleIcon;
         if (cached != null) {
             return cached;
         }
-        k91 builder = new k91("Filled.Shuffle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shuffle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        int i = ha4.a;
-        is3 fill = new is3(mz.b);
-        m41 path = new m41(1);
+        int i = PathFillType.NonZero;
+        SolidColor fill = new SolidColor(mz.b);
+        PathBuilder path = new PathBuilder(1);
 
         // The coordinates lie in the 24 x 24 space given to the builder, and all three groups
         // below are drawn with the one fill.
-        path.j(10.59f, 9.17f);
-        path.h(5.41f, 4.0f);
-        path.h(4.0f, 5.41f);
-        path.i(5.17f, 5.17f);
-        path.i(1.42f, -1.41f);
-        path.c();
+        path.moveTo(10.59f, 9.17f);
+        path.lineTo(5.41f, 4.0f);
+        path.lineTo(4.0f, 5.41f);
+        path.lineToRelative(5.17f, 5.17f);
+        path.lineToRelative(1.42f, -1.41f);
+        path.close();
 
-        path.j(14.5f, 4.0f);
-        path.i(2.04f, 2.04f);
-        path.h(4.0f, 18.59f);
-        path.h(5.41f, 20.0f);
-        path.h(17.96f, 7.46f);
-        path.h(20.0f, 9.5f);
-        path.h(20.0f, 4.0f);
-        path.g(-5.5f);
-        path.c();
+        path.moveTo(14.5f, 4.0f);
+        path.lineToRelative(2.04f, 2.04f);
+        path.lineTo(4.0f, 18.59f);
+        path.lineTo(5.41f, 20.0f);
+        path.lineTo(17.96f, 7.46f);
+        path.lineTo(20.0f, 9.5f);
+        path.lineTo(20.0f, 4.0f);
+        path.horizontalLineToRelative(-5.5f);
+        path.close();
 
-        path.j(14.83f, 13.41f);
-        path.i(-1.41f, 1.41f);
-        path.i(3.13f, 3.13f);
-        path.h(14.5f, 20.0f);
-        path.h(20.0f, 20.0f);
-        path.o(-5.5f);
-        path.i(-2.04f, 2.04f);
-        path.i(-3.13f, -3.13f);
-        path.c();
+        path.moveTo(14.83f, 13.41f);
+        path.lineToRelative(-1.41f, 1.41f);
+        path.lineToRelative(3.13f, 3.13f);
+        path.lineTo(14.5f, 20.0f);
+        path.lineTo(20.0f, 20.0f);
+        path.verticalLineToRelative(-5.5f);
+        path.lineToRelative(-2.04f, 2.04f);
+        path.lineToRelative(-3.13f, -3.13f);
+        path.close();
 
-        k91.a(builder, path.i, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
 
-        l91 b = builder.b();
+        ImageVector b = builder.build();
         cachedShuffleIcon = b;
         return b;
     }

@@ -33,7 +33,7 @@ public final class UpdatePaneLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Factory empty = CompositionDefaults.EMPTY;
+        SlotEmpty empty = SlotEmpty.EMPTY;
         ActionHandler secondaryAction = this.secondaryAction;
         ActionHandler primaryAction = this.primaryAction;
         Unit unit = Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class UpdatePaneLambda implements Function3 {
         switch (variant) {
             case 0:
                 ItemModel model = (ItemModel) payload;
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
@@ -58,7 +58,7 @@ public final class UpdatePaneLambda implements Function3 {
                 return unit;
             case 1:
                 MutableStateFlow2 menuState = (MutableStateFlow2) payload;
-                ColumnScopeRef columnScope = (ColumnScopeRef) obj;
+                ColumnReceiver columnScope = (ColumnReceiver) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 columnScope.getClass();
@@ -76,7 +76,7 @@ public final class UpdatePaneLambda implements Function3 {
                     }
                     MenuItems.item(firstLabel, (ActionHandler) firstClick, null, ResultUtils.FIRST_ITEM_ICON, false, null, null, composer2, 3078, 500);
                     // Only the second entry gets this tagged modifier.
-                    ComposableContent deleteModifier = androidx.compose.ui.platform.a.a(Dimens.EMPTY, "delete_playlist");
+                    Modifier deleteModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "delete_playlist");
                     ComposableBlock secondLabel = ResultUtils.DELETE_ITEM_TEXT;
                     boolean secondaryChanged = composer2.changed(secondaryAction);
                     Object secondClick = composer2.rememberedValue();
@@ -106,16 +106,16 @@ public final class UpdatePaneLambda implements Function3 {
                     // at 600 wide; below that it fills the width. Example: maxWidth 599.9 gets the
                     // phone pane, 600 the tablet pane.
                     int compare = Float.compare(scope.getMaxWidth(), 600.0f);
-                    Dimens modifierBase = Dimens.EMPTY;
-                    ComposableContent paneModifier;
+                    Modifier modifierBase = EmptyModifier.INSTANCE;
+                    Modifier paneModifier;
                     // Wide layouts get a centered pane of limited width.
                     if (compare >= 0) {
-                        AlignmentSpec alignment = Defaults.PANE_ALIGNMENT;
+                        BiasAlign alignment = Alignments.topCenter;
                         paneModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(alignment), 600.0f, 1), 1.0f), "update_tablet_pane");
                     } else {
                         paneModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifierBase, 1.0f), "update_phone_pane");
                     }
-                    ComposableContent paddedModifier = androidx.compose.foundation.layout.a.i(ComposeStrings.withScroll(paneModifier, ComposeStrings.rememberScroll(composer3)), 28.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(ComposeStrings.verticalScroll(paneModifier, ComposeStrings.rememberScroll(composer3)), 28.0f);
                     // Semantics lambdas that capture nothing are built once, when the empty
                     // sentinel is found, and reused afterwards.
                     Object paneSemantics = composer3.rememberedValue();
@@ -123,34 +123,34 @@ public final class UpdatePaneLambda implements Function3 {
                         paneSemantics = new BoundedQueue(17);
                         composer3.updateRememberedValue(paneSemantics);
                     }
-                    ComposableContent semanticModifier = LayoutRules.semantics(paddedModifier, false, (ClickHandler) paneSemantics);
-                    HorizontalAlign horizontal = Defaults.COLUMN_ALIGNMENT;
-                    ColumnMeasure columnMeasure = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0f), horizontal, composer3, 54);
+                    Modifier semanticModifier = SemanticsUtil.semantics(paddedModifier, false, (ClickHandler) paneSemantics);
+                    HorizontalAlign horizontal = Alignments.centerHorizontally;
+                    ColumnLayoutPolicy columnMeasure = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0f), horizontal, composer3, 54);
                     int keyHash = composer3.compoundKeyHash;
                     LocalMap locals = composer3.currentLocals();
-                    ComposableContent materialized = ModifierMaterializer.materialize(composer3, semanticModifier);
-                    UiNodeFactories.INSTANCE.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Modifier materialized = DomainUtils.materializeModifier(composer3, semanticModifier);
+                    DesignTokens.INSTANCE.getClass();
+                    NodeConstructor constructor = DesignTokens.CONSTRUCTOR;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = DesignTokens.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer3, setMeasurePolicy, columnMeasure);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    NodeSetter setLocals = DesignTokens.SET_LOCALS;
                     NodeUpdater.set(composer3, setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (composer3.inserting || !EqualityUtil.areEqual(composer3.rememberedValue(), keyHash)) {
-                        StringUtils2.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                    NodeSetter setKeyHash = DesignTokens.SET_KEY_HASH;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
+                        NodeUpdater.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    NodeSetter setModifier = DesignTokens.SET_MODIFIER;
                     NodeUpdater.set(composer3, setModifier, materialized);
                     // The logo shows in every status, above the block that depends on the status.
                     DomainUtils.brandLogo(null, 76.0f, "Marca Demo Player", composer3, 432, 1);
                     UpdateStatus status = state.status;
-                    UpdateInfo info = state.info;
+                    ReleaseInfo info = state.info;
                     // Ordinal 0 shows nothing, 1 offers the update, 2 shows download progress and
                     // 3 shows the failure. Each branch opens its own group with a distinct key, so
                     // a status change swaps groups instead of reusing another branch's slots.
@@ -161,15 +161,15 @@ public final class UpdatePaneLambda implements Function3 {
                             break;
                         case 1:
                             composer3.startGroup(-1715210545);
-                            long titleColor = Palette.TEXT_PRIMARY;
-                            LocalKey typographyKey = TypographyLocals.LOCAL;
+                            long titleColor = Palette.primaryText;
+                            CompositionLocal typographyKey = TypographyLocals.LOCAL;
                             TextStyleSpec titleStyle = ((TypeScale) composer3.consume(typographyKey)).titleStyle;
                             Object headerSemantics = composer3.rememberedValue();
                             if (headerSemantics == empty) {
                                 headerSemantics = new BoundedQueue(20);
                                 composer3.updateRememberedValue(headerSemantics);
                             }
-                            TextComponents.text("Atualização disponível", LayoutRules.semantics(modifierBase, false, (ClickHandler) headerSemantics), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 6, 0, 65528);
+                            TextComposables.text("Atualização disponível", SemanticsUtil.semantics(modifierBase, false, (ClickHandler) headerSemantics), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 6, 0, 65528);
                             // Falls back to "Nova versão" when info or versionName is null or the
                             // name is blank; otherwise the name is appended, e.g. "Versão 2.1".
                             String versionText = "Nova versão";
@@ -182,8 +182,8 @@ public final class UpdatePaneLambda implements Function3 {
                                     }
                                 }
                             }
-                            long secondaryColor = Palette.TEXT_SECONDARY;
-                            TextComponents.text(versionText, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            long secondaryColor = Palette.secondaryText;
+                            TextComposables.text(versionText, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                             String notes;
                             // Notes show only when present and not blank. Both outcomes open a
                             // group, each with its own key, so the text is added or removed
@@ -195,14 +195,14 @@ public final class UpdatePaneLambda implements Function3 {
                                 composer3.startGroup(-1714854046);
                             } else {
                                 composer3.startGroup(-1714854045);
-                                TextComponents.text(notes, null, titleColor, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(typographyKey)).bodyStyle, composer3, 0, 0, 65018);
+                                TextComposables.text(notes, null, titleColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(typographyKey)).bodyStyle, composer3, 0, 0, 65018);
                             }
                             composer3.end(false);
-                            ComposableContent rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierBase, 1.0f), 48.0f, 0.0f, 2);
-                            RowMeasure rowMeasure = RowPolicies.rowPolicy(ComposeUtils.START_ARRANGEMENT, Defaults.ROW_ALIGNMENT, composer3, 54);
+                            Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierBase, 1.0f), 48.0f, 0.0f, 2);
+                            RowLayoutPolicy rowMeasure = RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.centerVertically, composer3, 54);
                             int rowKeyHash = composer3.compoundKeyHash;
                             LocalMap rowLocals = composer3.currentLocals();
-                            ComposableContent rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
+                            Modifier rowMaterialized = DomainUtils.materializeModifier(composer3, rowModifier);
                             composer3.startNode();
                             if (composer3.inserting) {
                                 composer3.createNode(constructor);
@@ -211,40 +211,40 @@ public final class UpdatePaneLambda implements Function3 {
                             }
                             NodeUpdater.set(composer3, setMeasurePolicy, rowMeasure);
                             NodeUpdater.set(composer3, setLocals, rowLocals);
-                            if (composer3.inserting || !EqualityUtil.areEqual(composer3.rememberedValue(), rowKeyHash)) {
-                                StringUtils2.updateKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                                NodeUpdater.updateKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer3, setModifier, rowMaterialized);
                             // The icon is built once and cached.
-                            VectorImage icon = IconCache.verifiedUser;
+                            ImageVector icon = IconCache.verifiedUser;
                             if (icon == null) {
-                                VectorBuilder builder = new VectorBuilder("Filled.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                                SolidBrush brush = new SolidBrush(Colors.DEFAULT);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int fillType = PathFillType.NonZero;
+                                SolidColor brush = new SolidColor(mz.b);
                                 PathBuilder path = new PathBuilder(1);
                                 path.moveTo(12.0f, 1.0f);
                                 path.lineTo(3.0f, 5.0f);
-                                path.verticalLineBy(6.0f);
-                                path.curveBy(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
-                                path.curveBy(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                                path.verticalLineToRelative(6.0f);
+                                path.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                                path.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
                                 path.lineTo(21.0f, 5.0f);
-                                path.lineBy(-9.0f, -4.0f);
+                                path.lineToRelative(-9.0f, -4.0f);
                                 path.close();
                                 path.moveTo(10.0f, 17.0f);
-                                path.lineBy(-4.0f, -4.0f);
-                                path.lineBy(1.41f, -1.41f);
+                                path.lineToRelative(-4.0f, -4.0f);
+                                path.lineToRelative(1.41f, -1.41f);
                                 path.lineTo(10.0f, 14.17f);
-                                path.lineBy(6.59f, -6.59f);
+                                path.lineToRelative(6.59f, -6.59f);
                                 path.lineTo(18.0f, 9.0f);
-                                path.lineBy(-8.0f, 8.0f);
+                                path.lineToRelative(-8.0f, 8.0f);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, brush);
+                                ImageVectorBuilder.addPath(builder, path.nodes, brush);
                                 icon = builder.build();
                                 IconCache.verifiedUser = icon;
                             }
-                            IconViews.icon(icon, null, null, Palette.ACCENT, composer3, 48, 4);
+                            IconView.show(icon, null, null, Palette.highlightColor, composer3, 48, 4);
                             TextStyleSpec bodyStyle = ((TypeScale) composer3.consume(typographyKey)).bodyStyle;
-                            TextComponents.text("Pacote assinado e verificado antes da instalação.", androidx.compose.foundation.layout.a.m(modifierBase, 8.0f, 0.0f, 0.0f, 0.0f, 14), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 54, 0, 65528);
+                            TextComposables.text("Pacote assinado e verificado antes da instalação.", androidx.compose.foundation.layout.a.m(modifierBase, 8.0f, 0.0f, 0.0f, 0.0f, 14), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 54, 0, 65528);
                             // Closes the row node opened by startNode above.
                             composer3.end(true);
                             ComposeUtilsKt.ActionButtons("Atualizar agora", primaryAction, secondaryAction, (p30) composer3, 6);
@@ -252,15 +252,15 @@ public final class UpdatePaneLambda implements Function3 {
                             break;
                         case 2:
                             composer3.startGroup(-1716884483);
-                            long progressTitleColor = Palette.TEXT_PRIMARY;
-                            LocalKey progressTypographyKey = TypographyLocals.LOCAL;
+                            long progressTitleColor = Palette.primaryText;
+                            CompositionLocal progressTypographyKey = TypographyLocals.LOCAL;
                             TextStyleSpec progressTitleStyle = ((TypeScale) composer3.consume(progressTypographyKey)).titleStyle;
                             Object progressSemantics = composer3.rememberedValue();
                             if (progressSemantics == empty) {
                                 progressSemantics = new BoundedQueue(18);
                                 composer3.updateRememberedValue(progressSemantics);
                             }
-                            TextComponents.text("Baixando atualização…", LayoutRules.semantics(modifierBase, false, (ClickHandler) progressSemantics), progressTitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressTitleStyle, composer3, 6, 0, 65528);
+                            TextComposables.text("Baixando atualização…", SemanticsUtil.semantics(modifierBase, false, (ClickHandler) progressSemantics), progressTitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressTitleStyle, composer3, 6, 0, 65528);
                             // The progress provider and the bar semantics are each remembered
                             // under their own changed(state) check and rebuilt when state changes,
                             // so both read the current state.
@@ -271,30 +271,30 @@ public final class UpdatePaneLambda implements Function3 {
                                 composer3.updateRememberedValue(progressProvider);
                             }
                             ActionHandler progressValue = (ActionHandler) progressProvider;
-                            ComposableContent barModifier = Clipping.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifierBase, 1.0f), 7.0f), RoundedShapes.of(4.0f));
+                            Modifier barModifier = Clipping.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifierBase, 1.0f), 7.0f), CornerShapes.rounded(4.0f));
                             boolean stateChangedAgain = composer3.changed(state);
                             Object barSemantics = composer3.rememberedValue();
                             if (stateChangedAgain || barSemantics == empty) {
                                 barSemantics = new ProgressSemanticsLambda(15, state);
                                 composer3.updateRememberedValue(barSemantics);
                             }
-                            ProgressBars.linear(progressValue, LayoutRules.semantics(barModifier, false, (ClickHandler) barSemantics), Palette.ACCENT, Palette.TRACK, 0, 0.0f, null, composer3, 0, 112);
+                            ProgressBars.linear(progressValue, SemanticsUtil.semantics(barModifier, false, (ClickHandler) barSemantics), Palette.highlightColor, Palette.trackColor, 0, 0.0f, null, composer3, 0, 112);
                             // The percentage truncates toward zero: progress 0.456 shows "45%".
-                            TextComponents.text(StringUtils2.concatInt((int) (state.progress * 100.0f), "%"), null, Palette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
-                            TextComponents.text("Mantenha o aplicativo aberto. O instalador do Android será exibido ao concluir.", null, Palette.TEXT_MUTED, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(progressTypographyKey)).bodyStyle, composer3, 6, 0, 65018);
+                            TextComposables.text(StringUtils2.concatInt((int) (state.progress * 100.0f), "%"), null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            TextComposables.text("Mantenha o aplicativo aberto. O instalador do Android será exibido ao concluir.", null, Palette.tertiaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(progressTypographyKey)).bodyStyle, composer3, 6, 0, 65018);
                             composer3.end(false);
                             break;
                         case 3:
                             composer3.startGroup(-1715748984);
-                            long errorTitleColor = Palette.TEXT_PRIMARY;
+                            long errorTitleColor = Palette.primaryText;
                             TextStyleSpec errorTitleStyle = ((TypeScale) composer3.consume(TypographyLocals.LOCAL)).titleStyle;
                             Object errorSemantics = composer3.rememberedValue();
                             if (errorSemantics == empty) {
                                 errorSemantics = new BoundedQueue(19);
                                 composer3.updateRememberedValue(errorSemantics);
                             }
-                            TextComponents.text("Falha na atualização", LayoutRules.semantics(modifierBase, false, (ClickHandler) errorSemantics), errorTitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorTitleStyle, composer3, 6, 0, 65528);
-                            TextComponents.text("Não foi possível baixar ou validar o pacote. Verifique a conexão e tente novamente.", null, Palette.TEXT_SECONDARY, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, composer3, 6, 0, 130554);
+                            TextComposables.text("Falha na atualização", SemanticsUtil.semantics(modifierBase, false, (ClickHandler) errorSemantics), errorTitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorTitleStyle, composer3, 6, 0, 65528);
+                            TextComposables.text("Não foi possível baixar ou validar o pacote. Verifique a conexão e tente novamente.", null, Palette.secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer3, 6, 0, 130554);
                             ComposeUtilsKt.ActionButtons("Tentar novamente", primaryAction, secondaryAction, (p30) composer3, 6);
                             composer3.end(false);
                             break;
