@@ -3,7 +3,8 @@ package unnamed
 /**
  * The main view model's state; connection is the last sign-in or session error, retryAt when to try again (epoch ms).
  * downloads are the offline downloads, libraryState the user's library (null until loaded), filters the home filters,
- * home the home feed.
+ * home the home feed. downloads hold QueueEntry items (stored tracks as Completed); ids, completedIds() and progressByTrackId
+ * are the screens' views of them.
  */
 data class DownloadUiState(
     @JvmField val authState: AuthState = LoadingState,
@@ -17,4 +18,13 @@ data class DownloadUiState(
     @JvmField val libraryState: LibraryState? = null,
     @JvmField val filters: Filters = Filters(),
     @JvmField val home: FeedState = FeedState(),
-)
+) {
+    /** The ids of the tracks in the account's offline store. */
+    fun completedIds(): Set<Any?> = DownloadMaps.downloadedIds(downloads)
+
+    /** The ids of the tracks on their way to the offline store. */
+    @JvmField val ids: Set<String> = downloads.filterIsInstance<QueueEntry>().filter { it.status.isInProgress() }.mapTo(LinkedHashSet()) { it.id }
+
+    /** Percent done by track id, for the downloads on their way whose percent is known. */
+    @JvmField val progressByTrackId: Map<Any?, Any?> = DownloadMaps.progressById(downloads)
+}

@@ -1,15 +1,20 @@
 package unnamed;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.Consumer;
+
+import androidx.media3.exoplayer.offline.DownloadRequest;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -299,6 +304,98 @@ public final class OfflineMusicViewModel extends mc4 {
    private void setHome(DownloadUiState s, FeedState home) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
             s.libraryState, s.filters, home));
+   }
+
+   // Downloads. The signed-in account's tracks are downloaded through TrackDownloader into its
+   // offline store (its scope, made active at sign-in). The main state's downloads list the
+   // account's stored tracks (Completed) and those on their way (the downloader's statuses).
+
+   /** The signed-in account's offline store scope (OfflineCache), null while none is signed in. */
+   public String offlineScopeKey;
+   private TrackDownloader downloader;
+   private final Job scopeFollower = FlowKt.launchIn(FlowKt.onEach(uiState, (value, continuation) -> {
+      followScope((DownloadUiState) value);
+      return Unit.INSTANCE;
+   }), scope);
+
+   private void followScope(DownloadUiState s) {
+      String key = null;
+      if (s.authState instanceof SignedInState) {
+         PlaylistId id = ((SignedInState) s.authState).account.id;
+         key = OfflineCache.computeScopeKey(new KeyContext(id.id, id.key));
+      }
+      if (!Objects.equals(key, offlineScopeKey)) {
+         offlineScopeKey = key;
+         if (key != null) {
+            OfflineCache.setActiveScope(application, key);
+         }
+         publishDownloads();
+      }
+   }
+
+   /**
+    * Downloads the track into the signed-in account's offline store; nothing happens while no
+    * account is signed in, for an id that is not a track's, or for a track stored already.
+    */
+   public final void downloadTrack(PageItem item) {
+      String key = offlineScopeKey;
+      String id = item.id;
+      if (key == null || id == null || !TrackDownloader.idPattern.matches(id) || OfflineCache.findAudio(application, key, id) != null) {
+         return;
+      }
+      DownloadMetadata metadata = new DownloadMetadata(key, Objects.toString(item.title, id), Objects.toString(item.artist, ""),
+            Objects.toString(item.album, ""), item.durationSeconds);
+      DownloadRequest request = new DownloadRequest(id, Uri.parse("fenravel-music://track/" + id), null, id,
+            DownloadMetadataCodec.encode(metadata));
+      TrackDownloader downloader = downloader();
+      downloader.markQueued(request);
+      downloader.downloadManager.addDownload(request);
+   }
+
+   /** Downloads every track of the album. */
+   public final void downloadCollection(AlbumDetail album) {
+      for (PageItem track : album.tracks) {
+         downloadTrack(track);
+      }
+   }
+
+   /** The download pipeline, made on the first download; its statuses are followed from then on. */
+   private TrackDownloader downloader() {
+      if (downloader == null) {
+         downloader = (TrackDownloader) new ComponentFactory(8, application).invoke();
+         FlowKt.launchIn(FlowKt.onEach(downloader.statusState, (value, continuation) -> {
+            publishDownloads();
+            return Unit.INSTANCE;
+         }), scope);
+      }
+      return downloader;
+   }
+
+   /** The account's stored tracks (Completed) and then the downloads of its scope still listed by the downloader. */
+   private void publishDownloads() {
+      String key = offlineScopeKey;
+      List list = new ArrayList();
+      Set ids = new HashSet();
+      if (key != null) {
+         for (Object item : OfflineCache.listTracks(application, key)) {
+            DownloadItem track = (DownloadItem) item;
+            ids.add(track.id);
+            list.add(new QueueEntry(track.id, key, track.title, DownloadStatus.Completed, 100, track.sizeBytes, null));
+         }
+         if (downloader != null) {
+            for (Object value : ((Map) downloader.statusState.getValue()).values()) {
+               QueueEntry entry = (QueueEntry) value;
+               if (entry.userId.equals(key) && ids.add(entry.id)) {
+                  list.add(entry);
+               }
+            }
+         }
+      }
+      DownloadUiState s = state();
+      if (!list.equals(s.downloads)) {
+         uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, list,
+               s.libraryState, s.filters, s.home));
+      }
    }
 
    /**
