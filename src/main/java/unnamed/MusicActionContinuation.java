@@ -203,11 +203,11 @@ public final class MusicActionContinuation implements ClickHandler {
                 }
                 case 4: {
                     OfflineMusicViewModel viewModel = (OfflineMusicViewModel) receiver;
-                    TaskScope scope = (TaskScope) key;
+                    CompositionScope scope = (CompositionScope) key;
                     Callback src = (Callback) argument;
                     boolean saved = ((Boolean) result).booleanValue();
                     // The coroutine is launched only when setTracksSaved returns a PendingResult.
-                    if (viewModel.setTracksSaved(CollectionUtils.toMutableList(((PlaybackState) viewModel.libraryStore.getSnapshot().stateFlow.getValue()).trackIds()), saved) instanceof PendingResult) {
+                    if (viewModel.setTracksSaved(CollectionUtils.toMutableList(((PlayerState) viewModel.player.getState().getValue()).queueIds()), saved) instanceof PendingResult) {
                         ColorUtils.launch(scope, null, null, new SyncContinuation(src, null, 6), 3);
                     }
                     return UnitValue.INSTANCE;

@@ -363,6 +363,80 @@ public final class OfflineMusicViewModel extends mc4 {
             library, s.filters, s.home));
    }
 
+   // The player screen's actions (PlayerScreen): liking tracks and the playing track's lyrics. The liked tracks are
+   // the saved tracks of the user's library (its profile's trackOrder, newest first, with their entries), kept in
+   // uiState's library like its playlists.
+
+   /** The playing track's lyrics: Idle until asked for, again when another track plays. */
+   public final fu3 lyrics = new fu3(LyricsState.Idle.INSTANCE);
+   /** The track the lyrics are for (asked for or shown), null when Idle. */
+   private String lyricsTrackId;
+   private final Job lyricsFollower = FlowKt.launchIn(FlowKt.onEach(player.getState(), (value, continuation) -> {
+      PageItem item = ((PlayerState) value).currentItem();
+      if (lyricsTrackId != null && (item == null || !lyricsTrackId.equals(item.id))) {
+         lyricsTrackId = null;
+         lyrics.setValue(LyricsState.Idle.INSTANCE);
+      }
+      return Unit.INSTANCE;
+   }), scope);
+
+   /**
+    * Likes (saved) or unlikes the queued tracks ids in the user's library; tracks not in the queue are not added.
+    * Nothing to sync follows (the library is kept in this state), so the result is null.
+    */
+   public final Object setTracksSaved(List ids, boolean saved) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return null;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List order = new ArrayList(profile.trackOrder);
+      java.util.Map entries = new java.util.LinkedHashMap(profile.entries);
+      for (Object id : ids) {
+         if (!saved) {
+            order.remove(id);
+            entries.remove(id);
+            continue;
+         }
+         for (Object queued : ((PlayerState) player.getState().getValue()).queue) {
+            PageItem item = (PageItem) queued;
+            if (item.id.equals(id) && !order.contains(id)) {
+               order.add(0, id);
+               entries.put(id, new ProfileEntry(item.id, item.title, item.artist, item.album != null ? item.album : "", item.durationSeconds));
+               break;
+            }
+         }
+      }
+      setLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
+      return null;
+   }
+
+   /** Asks for the playing track's lyrics, unless they are already asked for or shown. */
+   public final void requestLyrics() {
+      PageItem item = ((PlayerState) player.getState().getValue()).currentItem();
+      if (item != null && !item.id.equals(lyricsTrackId)) {
+         loadLyrics(item.id);
+      }
+   }
+
+   /** Asks again for the playing track's lyrics (after they could not be loaded). */
+   public final void retryLyrics() {
+      lyricsTrackId = null;
+      requestLyrics();
+   }
+
+   private void loadLyrics(String trackId) {
+      lyricsTrackId = trackId;
+      lyrics.setValue(LyricsState.Loading.INSTANCE);
+      LyricsRepository repository = ConfigurableStrategy.instance.getOrCreateComponent(application).lyricsRepository;
+      this.<Object>call(continuation -> repository.getLyrics(trackId, continuation), result -> {
+         // An answer for a track no longer playing is dropped.
+         if (trackId.equals(lyricsTrackId)) {
+            lyrics.setValue(new LyricsState.Done((LyricsResult) result));
+         }
+      });
+   }
+
    public final void dismissUpdate() {
       updateInfo.setValue(new UpdateUiState());
    }

@@ -32,6 +32,11 @@ public interface PlaybackControls {
 
     void play();
 
+    /** After a playback error: plays again (play clears the error and the retries). */
+    default void retry() {
+        play();
+    }
+
     void next();
 
     void previous();

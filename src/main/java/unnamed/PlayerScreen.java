@@ -56,7 +56,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
         MutableStateFlow2 uiState = this.uiState;
         // Actions are enabled only while the download state is a SaveState and not busy;
         // replaceQueue below uses the same test.
-        boolean actionsEnabled = ((DownloadUiState) uiState.getValue()).state instanceof SaveState
+        boolean actionsEnabled = ((DownloadUiState) uiState.getValue()).libraryState instanceof SaveState
                 && !((DownloadUiState) uiState.getValue()).busy;
 
         OfflineMusicViewModel playerViewModel = this.playerViewModel;
@@ -89,9 +89,8 @@ public final class PlayerScreen implements CoroutineContextProvider {
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            // seek takes one float argument, so it is wrapped in a LibraryActionHandler with arity
-            // 1 instead of a MethodRef.
-            remembered = new LibraryActionHandler(1, controls, PlaybackControls.class, "seekToFraction", "seekToFraction(F)V", 0, 0, 13);
+            // seek takes one float argument, so this reference has arity 1.
+            remembered = new MethodRef(1, controls, PlaybackControls.class, "seekToFraction", "seekToFraction(F)V", 0, 0, 13);
             composer.updateRememberedValue(remembered);
         }
         FunctionRef seek = (FunctionRef) remembered;
@@ -255,7 +254,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
         } else {
             queuedItems = false;
         }
-        boolean replaceQueue = ((DownloadUiState) uiState.getValue()).state instanceof SaveState
+        boolean replaceQueue = ((DownloadUiState) uiState.getValue()).libraryState instanceof SaveState
                 && !((DownloadUiState) uiState.getValue()).busy;
 
         NavigationHost libraryViewModel = this.libraryViewModel;
