@@ -161,7 +161,7 @@ public final class ScreenActionsContent implements o01 {
                 }
                 return unit;
             case 9:
-                ColumnReceiver column4 = (ColumnReceiver) obj;
+                LazyItemScope column4 = (LazyItemScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
                 int intValue10 = (Integer) obj3;
                 if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
