@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface PlaybackControls {
     StateFlow getState();
 
-    /** Whether it plays, as a flow of the state's isPlaying. */
+    /** The player state flow under the name the main screen calls it by (its root shell and players read it as PlayerState). */
     default StateFlow isPlayingFlow() {
-        return new IsPlayingFlow(getState());
+        return getState();
     }
 
     /** Activates playback for the account source, or stops it and drops the queue. */
@@ -55,29 +55,4 @@ public interface PlaybackControls {
     void stopPlayback();
 
     void release();
-}
-
-/** A PlayerState flow seen through its isPlaying. */
-@SuppressWarnings({"rawtypes", "unchecked"})
-final class IsPlayingFlow implements StateFlow {
-    private final StateFlow states;
-
-    IsPlayingFlow(StateFlow states) {
-        this.states = states;
-    }
-
-    @Override
-    public Object getValue() {
-        return ((PlayerState) states.getValue()).isPlaying;
-    }
-
-    @Override
-    public java.util.List getReplayCache() {
-        return java.util.Collections.singletonList(getValue());
-    }
-
-    @Override
-    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        return states.collect((value, c) -> collector.emit(((PlayerState) value).isPlaying, (kotlin.coroutines.Continuation) c), continuation);
-    }
 }
