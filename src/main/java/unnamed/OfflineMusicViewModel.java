@@ -329,6 +329,10 @@ public final class OfflineMusicViewModel extends mc4 {
          if (key != null) {
             OfflineCache.setActiveScope(application, key);
          }
+         if (downloader == null && TrackDownloader.instance != null) {
+            // The pipeline runs already (for the download service): its statuses are followed too.
+            downloader();
+         }
          publishDownloads();
       }
    }
@@ -356,6 +360,14 @@ public final class OfflineMusicViewModel extends mc4 {
    public final void downloadCollection(AlbumDetail album) {
       for (PageItem track : album.tracks) {
          downloadTrack(track);
+      }
+   }
+
+   /** Downloads the track the player holds now, if any. */
+   public final void downloadCurrent() {
+      PageItem current = ((PlayerState) player.getState().getValue()).currentItem();
+      if (current != null) {
+         downloadTrack(current);
       }
    }
 
