@@ -113,6 +113,11 @@ public final class CollectionUtil {
         composer.endRestartGroup();
     }
 
+    /** The name a loading-more list is announced by (MultiFunction kind 5). */
+    public static String displayName(LegacyUserCollectionPlaylistsMerger list) {
+        return list.name;
+    }
+
     /** A centred progress mark over a message, while something loads. */
     public static void loadingMessage(String message, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1733398021);

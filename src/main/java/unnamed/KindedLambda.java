@@ -87,7 +87,7 @@ public final class KindedLambda implements Function3 {
                 MultiFunction multiFunction = (MultiFunction) captured;
                 Throwable throwable = (Throwable) p1;
                 CoroutineContext context = (CoroutineContext) p3;
-                multiFunction.apply(throwable);
+                multiFunction.invoke(throwable);
                 return unit;
             }
             case 2: {

@@ -27,7 +27,7 @@ public final class MultiFunction implements ClickHandler {
     /**
      * This constructor always produces kind 11, so apply only ever completes the given target.
      */
-    public MultiFunction(CompletionTarget completionTarget, CompletionSource completionSource) {
+    public MultiFunction(kotlinx.coroutines.CompletableDeferred completionTarget, Object completionSource) {
         this.kind = 11;
         this.target = completionTarget;
     }
@@ -48,13 +48,13 @@ public final class MultiFunction implements ClickHandler {
             case 0:
                 // Printing the collection itself through String.valueOf would recurse back into
                 // this toString without end, so the self reference is replaced by a marker.
-                if (input == ((CollectionBase) obj)) {
+                if (input == ((java.util.Collection) obj)) {
                     return "(this Collection)";
                 } else {
                     return String.valueOf(input);
                 }
             case 1:
-                MergedMapState map = (MergedMapState) obj;
+                Map map = (Map) obj;
                 Map.Entry entry = (Map.Entry) input;
                 // The bare getClass() calls here and below only force a NullPointerException when
                 // the value is null.
@@ -82,7 +82,7 @@ public final class MultiFunction implements ClickHandler {
                 return unit;
             case 4:
                 UserPlaylist playlist = (UserPlaylist) obj;
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 String name = playlist.name;
                 List trackIds = playlist.trackIds;
@@ -96,16 +96,16 @@ public final class MultiFunction implements ClickHandler {
                 description.append(size);
                 description.append(" ");
                 description.append(noun);
-                SemanticsHelper.setContentDescription(receiver, description.toString());
+                PropertyUtils.applyText(receiver, description.toString());
                 return unit;
             case 5:
                 LegacyUserCollectionPlaylistsMerger merger = (LegacyUserCollectionPlaylistsMerger) obj;
-                SemanticsReceiver receiver2 = (SemanticsReceiver) input;
+                PropertyReceiver receiver2 = (PropertyReceiver) input;
                 receiver2.getClass();
                 String label = CollectionUtil.displayName(merger);
                 String lowerCase = label.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                SemanticsHelper.setContentDescription(receiver2, "Carregando mais ".concat(lowerCase));
+                PropertyUtils.applyText(receiver2, "Carregando mais ".concat(lowerCase));
                 return unit;
             case 6:
                 ClickHandler handler = (ClickHandler) obj;
@@ -119,16 +119,16 @@ public final class MultiFunction implements ClickHandler {
                 return unit;
             case 7:
                 ArtistItem artistItem = (ArtistItem) obj;
-                SemanticsReceiver receiver3 = (SemanticsReceiver) input;
+                PropertyReceiver receiver3 = (PropertyReceiver) input;
                 receiver3.getClass();
-                SemanticsHelper.setContentDescription(receiver3, "Artista " + artistItem.name);
+                PropertyUtils.applyText(receiver3, "Artista " + artistItem.name);
                 return unit;
             case 8:
                 PageItem pageItem = (PageItem) obj;
-                SemanticsReceiver receiver4 = (SemanticsReceiver) input;
+                PropertyReceiver receiver4 = (PropertyReceiver) input;
                 receiver4.getClass();
-                SemanticsHelper.setContentDescription(receiver4, "Baixando " + pageItem.title);
-                SemanticsHelper.setStateDescription(receiver4, "Download em andamento");
+                PropertyUtils.applyText(receiver4, "Baixando " + pageItem.title);
+                PropertyUtils.setStateDescription(receiver4, "Download em andamento");
                 return unit;
             case 9:
                 Context context = (MusicPlaybackService) obj;
@@ -147,27 +147,27 @@ public final class MultiFunction implements ClickHandler {
                 } else {
                     // Tracks shipped with the app are played from the package resources
                     Uri resourceUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + bundledTrack.resourceId);
-                    ClippingBuilder clippingBuilder = new ClippingBuilder();
-                    DrmBuilder drmBuilder = new DrmBuilder();
+                    ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
+                    DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
                     List emptyList = Collections.emptyList();
-                    FixedList fixedList = FixedList.EMPTY;
-                    LiveBuilder liveBuilder = new LiveBuilder();
+                    ea1 fixedList = t93.m;
+                    LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
                     RequestInfo requestInfo = RequestInfo.EMPTY;
                     String mediaId = bundledTrack.mediaId;
-                    MetadataBuilder metadataBuilder = new MetadataBuilder();
+                    MediaInfoBuilder metadataBuilder = new MediaInfoBuilder();
                     metadataBuilder.title = bundledTrack.title;
                     metadataBuilder.artist = "Demo Artist";
                     metadataBuilder.albumTitle = "Composições Originais";
                     metadataBuilder.isPlayable = true;
-                    TrackMetadata metadata = new TrackMetadata(metadataBuilder);
-                    MiscUtils.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null);
+                    MediaInfo metadata = new MediaInfo(metadataBuilder);
+                    ColorUtils.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeId != null);
                     // The last argument equals Long.MIN_VALUE + 1. The DRM settings stay null here
                     // because the builder is fresh and has no scheme UUID.
-                    LocalSource source = resourceUri != null ? new LocalSource(resourceUri, null, drmBuilder.schemeUuid != null ? new DrmSettings(drmBuilder) : null, null, emptyList, null, fixedList, -9223372036854775807L) : null;
-                    resolved = new MediaEntry(mediaId, new Clipping(clippingBuilder), source, new LiveSettings(liveBuilder), metadata, requestInfo);
+                    PlaybackProperties source = resourceUri != null ? new PlaybackProperties(resourceUri, null, drmBuilder.schemeId != null ? new DrmConfig(drmBuilder) : null, null, emptyList, null, fixedList, -9223372036854775807L) : null;
+                    resolved = new MediaEntry(mediaId, new ClippingConfig(clippingBuilder), source, new LiveConfiguration(liveBuilder), metadata, requestInfo);
                 }
                 if (resolved == null) {
-                    IdValidator idValidator = TrackIds.pattern;
+                    IdValidator idValidator = TrackDownloader.idPattern;
                     if (idValidator.matches(requestedId)) {
                         // The cached offline file is looked up only while the session is active;
                         // without it, or without a file, the track URI branch below is used.
@@ -176,7 +176,7 @@ public final class MultiFunction implements ClickHandler {
                         String sessionValue = (String) (!SessionState.active.get() ? null : current);
                         File cachedFile;
                         if (sessionValue != null && (cachedFile = OfflineCache.findAudio(context, sessionValue, requestedId)) != null) {
-                            TrackMetadata trackMetadata = mediaEntry.metadata;
+                            MediaInfo trackMetadata = mediaEntry.metadata;
                             PageItem offlineItem;
                             String title;
                             // If a file exists but the title sanitizes to null, the result is
@@ -202,8 +202,8 @@ public final class MultiFunction implements ClickHandler {
                                 int duration = durationSeconds != null ? durationSeconds.intValue() : 1;
                                 // Placeholder colours are derived from the track id
                                 long hash = requestedId.hashCode();
-                                long startColor = MiscUtils.colorOf((hash & 0x101010L) + 4279772218L);
-                                long endColor = MiscUtils.colorOf((hash & 0xc080cL) + 4283642228L);
+                                long startColor = ColorUtils.color((hash & 0x101010L) + 4279772218L);
+                                long endColor = ColorUtils.color((hash & 0xc080cL) + 4283642228L);
                                 ArtworkColors gradientColors = new ArtworkColors(startColor, endColor);
                                 IdValidator urlPattern = ArtworkUrls.PATTERN;
                                 Uri artworkUri = trackMetadata.artworkUri;
@@ -214,38 +214,38 @@ public final class MultiFunction implements ClickHandler {
                                 offlineItem = null;
                             }
                             if (offlineItem != null) {
-                                ClippingBuilder clippingBuilder2 = new ClippingBuilder();
-                                DrmBuilder drmBuilder2 = new DrmBuilder();
+                                ClippingConfigBuilder clippingBuilder2 = new ClippingConfigBuilder();
+                                DrmConfigBuilder drmBuilder2 = new DrmConfigBuilder();
                                 List emptyList2 = Collections.emptyList();
-                                FixedList fixedList2 = FixedList.EMPTY;
-                                LiveBuilder liveBuilder2 = new LiveBuilder();
+                                ea1 fixedList2 = t93.m;
+                                LiveConfigBuilder liveBuilder2 = new LiveConfigBuilder();
                                 RequestInfo requestInfo2 = RequestInfo.EMPTY;
                                 String offlineId = offlineItem.id;
                                 offlineId.getClass();
                                 Uri fileUri = Uri.fromFile(cachedFile);
-                                TrackMetadata offlineMetadata = TrackMetadataMapper.toMediaMetadata(offlineItem);
-                                MiscUtils.checkState(drmBuilder2.licenseUri == null || drmBuilder2.schemeUuid != null);
-                                LocalSource source2 = fileUri != null ? new LocalSource(fileUri, null, drmBuilder2.schemeUuid != null ? new DrmSettings(drmBuilder2) : null, null, emptyList2, null, fixedList2, -9223372036854775807L) : null;
-                                return new MediaEntry(offlineId, new Clipping(clippingBuilder2), source2, new LiveSettings(liveBuilder2), offlineMetadata, requestInfo2);
+                                MediaInfo offlineMetadata = TrackMetadataMapper.toMediaMetadata(offlineItem);
+                                ColorUtils.checkState(drmBuilder2.licenseUri == null || drmBuilder2.schemeId != null);
+                                PlaybackProperties source2 = fileUri != null ? new PlaybackProperties(fileUri, null, drmBuilder2.schemeId != null ? new DrmConfig(drmBuilder2) : null, null, emptyList2, null, fixedList2, -9223372036854775807L) : null;
+                                return new MediaEntry(offlineId, new ClippingConfig(clippingBuilder2), source2, new LiveConfiguration(liveBuilder2), offlineMetadata, requestInfo2);
                             }
                         } else {
                             PageItem track = TrackMetadataMapper.toTrack(mediaEntry);
                             if (track != null) {
                                 String trackId = track.id;
-                                ClippingBuilder clippingBuilder3 = new ClippingBuilder();
-                                DrmBuilder drmBuilder3 = new DrmBuilder();
+                                ClippingConfigBuilder clippingBuilder3 = new ClippingConfigBuilder();
+                                DrmConfigBuilder drmBuilder3 = new DrmConfigBuilder();
                                 List emptyList3 = Collections.emptyList();
-                                FixedList fixedList3 = FixedList.EMPTY;
-                                LiveBuilder liveBuilder3 = new LiveBuilder();
+                                ea1 fixedList3 = t93.m;
+                                LiveConfigBuilder liveBuilder3 = new LiveConfigBuilder();
                                 RequestInfo requestInfo3 = RequestInfo.EMPTY;
                                 trackId.getClass();
                                 // Tracks without a local file are addressed through the app's own
                                 // URI scheme, keyed by the track id.
                                 Uri trackUri = Uri.parse("fenravel-music://track/".concat(trackId));
-                                TrackMetadata trackMetadata2 = TrackMetadataMapper.toMediaMetadata(track);
-                                MiscUtils.checkState(drmBuilder3.licenseUri == null || drmBuilder3.schemeUuid != null);
-                                LocalSource source3 = trackUri != null ? new LocalSource(trackUri, null, drmBuilder3.schemeUuid != null ? new DrmSettings(drmBuilder3) : null, null, emptyList3, null, fixedList3, -9223372036854775807L) : null;
-                                return new MediaEntry(trackId, new Clipping(clippingBuilder3), source3, new LiveSettings(liveBuilder3), trackMetadata2, requestInfo3);
+                                MediaInfo trackMetadata2 = TrackMetadataMapper.toMediaMetadata(track);
+                                ColorUtils.checkState(drmBuilder3.licenseUri == null || drmBuilder3.schemeId != null);
+                                PlaybackProperties source3 = trackUri != null ? new PlaybackProperties(trackUri, null, drmBuilder3.schemeId != null ? new DrmConfig(drmBuilder3) : null, null, emptyList3, null, fixedList3, -9223372036854775807L) : null;
+                                return new MediaEntry(trackId, new ClippingConfig(clippingBuilder3), source3, new LiveConfiguration(liveBuilder3), trackMetadata2, requestInfo3);
                             }
                         }
                     }
@@ -259,7 +259,7 @@ public final class MultiFunction implements ClickHandler {
                 // True only if the request's track id is in the set given at construction.
                 return Boolean.valueOf(requestedIds.contains(request.trackId));
             case 11:
-                CompletionTarget completionTarget = (CompletionTarget) obj;
+                kotlinx.coroutines.CompletableDeferred completionTarget = (kotlinx.coroutines.CompletableDeferred) obj;
                 Throwable error = (Throwable) input;
                 // The throwable is ignored; the target is completed with null in every case, error
                 // or not.
@@ -271,9 +271,9 @@ public final class MultiFunction implements ClickHandler {
                 StringBuilder line = new StringBuilder();
                 // The index must be a valid element position; otherwise the array access or
                 // elementDescriptor call fails.
-                line.append(pluginDescriptor.elementNames[intValue]);
+                line.append(pluginDescriptor.getElementName(intValue));
                 line.append(": ");
-                line.append(pluginDescriptor.elementDescriptor(intValue).name());
+                line.append(pluginDescriptor.getElementDescriptor(intValue).getSerialName());
                 return line.toString();
             case 13:
                 Cookie cookie = (Cookie) obj;
@@ -289,19 +289,19 @@ public final class MultiFunction implements ClickHandler {
                 ClassDescriptor classDescriptor = (ClassDescriptor) obj;
                 int intValue2 = ((Integer) input).intValue();
                 StringBuilder line2 = new StringBuilder();
-                line2.append(classDescriptor.elementNames[intValue2]);
+                line2.append(classDescriptor.getElementName(intValue2));
                 line2.append(": ");
-                line2.append(classDescriptor.elementDescriptors[intValue2].name());
+                line2.append(classDescriptor.getElementDescriptor(intValue2).getSerialName());
                 return line2.toString();
             default:
-                ProgressState progressState = (ProgressState) obj;
-                SemanticsReceiver receiver5 = (SemanticsReceiver) input;
+                UpdateUiState progressState = (UpdateUiState) obj;
+                PropertyReceiver receiver5 = (PropertyReceiver) input;
                 receiver5.getClass();
                 float progress = progressState.progress;
                 // Progress outside 0..1 is clamped before use, so 1.3 is reported as 1.0.
-                SemanticsHelper.setProgressRange(receiver5, new ProgressRange(KotlinHelpers.coerceIn(progress, 0.0f, 1.0f), new FloatRange(0.0f, 1.0f)));
+                PropertyUtils.setProgressRange(receiver5, new ProgressRange(KotlinHelpers.coerceIn(progress, 0.0f, 1.0f), new FloatRange(0.0f, 1.0f)));
                 // The percentage is truncated, not rounded: 0.456 gives "45 por cento".
-                SemanticsHelper.setStateDescription(receiver5, ((int) (KotlinHelpers.coerceIn(progress, 0.0f, 1.0f) * 100)) + " por cento");
+                PropertyUtils.setStateDescription(receiver5, ((int) (KotlinHelpers.coerceIn(progress, 0.0f, 1.0f) * 100)) + " por cento");
                 return unit;
         }
     }
