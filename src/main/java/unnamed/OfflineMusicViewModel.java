@@ -278,6 +278,56 @@ public final class OfflineMusicViewModel extends mc4 {
       }
    }
 
+   /** The genre or mood page's state: its GenreMoodResult, null while it loads. */
+   public final fu3 discovery = new fu3(null);
+
+   /** Loads the catalogue's genre or mood id into discovery, unless it is there already. */
+   public final void openDiscovery(String id) {
+      Object current = discovery.getValue();
+      if (current instanceof GenreMoodLoaded && id.equals(((GenreMoodLoaded) current).detail.id)) {
+         return;
+      }
+      DownloadUiState s = state();
+      if (!(s.authState instanceof SignedInState)) {
+         return;
+      }
+      String session = sessionOf(((SignedInState) s.authState).account);
+      PageApi api = catalog();
+      discovery.setValue(null);
+      this.<GenreMoodResult>call(continuation -> api.fetchGenreMoodDetail(session, id, continuation), discovery::setValue);
+   }
+
+   /** Loads the catalogue's collection (album or playlist) id into landingState, unless it is there or on its way. */
+   public final void openCollection(String id) {
+      LoadState current = (LoadState) landingState.getValue();
+      if (id.equals(current.id) && (current.album != null || current.loading)) {
+         return;
+      }
+      DownloadUiState s = state();
+      if (!(s.authState instanceof SignedInState)) {
+         return;
+      }
+      String session = sessionOf(((SignedInState) s.authState).account);
+      PageApi api = catalog();
+      landingState.setValue(new LoadState(current.content, id, null, true, false));
+      this.<AlbumResult>call(continuation -> api.fetchAlbum(session, id, false, continuation), result -> {
+         LoadState now = (LoadState) landingState.getValue();
+         if (id.equals(now.id)) {
+            AlbumDetail album = result instanceof AlbumLoaded ? ((AlbumLoaded) result).detail : null;
+            landingState.setValue(new LoadState(now.content, id, album, false, album == null));
+         }
+      });
+   }
+
+   /** Loads the collection page's collection again (after a failure). */
+   public final void retryCollection() {
+      LoadState current = (LoadState) landingState.getValue();
+      if (current.id != null && !current.loading) {
+         landingState.setValue(new LoadState(current.content, current.id, null, false, false));
+         openCollection(current.id);
+      }
+   }
+
    private void applyHome(String session, long epoch, HomeResult result) {
       DownloadUiState s = state();
       if (epoch == homeEpoch && session.equals(homeSession) && s.authState instanceof SignedInState) {
@@ -351,6 +401,38 @@ public final class OfflineMusicViewModel extends mc4 {
          if (playlist.id.equals(playlistId) && !playlist.trackIds.contains(trackId)) {
             List tracks = new ArrayList(playlist.trackIds);
             tracks.add(trackId);
+            playlist = new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
+         }
+         local.add(playlist);
+      }
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+   }
+
+   /** Removes the user's playlist playlistId. */
+   public final void deletePlaylist(String playlistId) {
+      editPlaylist(playlistId, null);
+   }
+
+   /** Takes the track out of the user's playlist playlistId. */
+   public final void removeFromPlaylist(String playlistId, String trackId) {
+      editPlaylist(playlistId, trackId);
+   }
+
+   private void editPlaylist(String playlistId, String trackId) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List local = new ArrayList();
+      for (Object item : profile.playlists) {
+         UserPlaylist playlist = (UserPlaylist) item;
+         if (playlist.id.equals(playlistId)) {
+            if (trackId == null) {
+               continue;
+            }
+            List tracks = new ArrayList(playlist.trackIds);
+            tracks.remove(trackId);
             playlist = new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
          }
          local.add(playlist);

@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The library screen (LibraryScreenContent) opens a user playlist's page (PlaylistScreenContent), whose track plays the playlist from it. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreensTest {
+
+    /** No stored session and no backend. */
+    private static final class NoSession implements SessionRepository {
+        private static final AuthErrorKind OFFLINE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
+
+        @Override
+        public Object restoreSession(Continuation<? super RestoreResult> continuation) {
+            return new RestoreError(OFFLINE, null);
+        }
+
+        @Override
+        public Object refreshSession(Continuation<? super AuthResult> continuation) {
+            return new AuthError(OFFLINE, null);
+        }
+
+        @Override
+        public Object signIn(String username, String password, Continuation<? super AuthResult> continuation) {
+            return new AuthError(OFFLINE, null);
+        }
+
+        @Override
+        public Object signOut(Continuation<? super Unit> continuation) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object verifyAccount(PlaylistId playlistId, String displayName, Continuation<? super VerifyResult> continuation) {
+            return InvalidDisplayName.INSTANCE;
+        }
+    }
+
+    private static View find(View view, String text) {
+        boolean match = view instanceof TextView ? text.equals(((TextView) view).getText().toString())
+                : text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString());
+        if (match) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View root, String label) {
+        View v = find(root, label);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private f30 host(NavigationHost nav, String start, ClickHandler graph) {
+        Activity activity = (Activity) nav.context;
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+            NavHosts.navHost(nav, start, null, null, null, null, null, null, graph, (Composer) composer, 48, 536);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    @Test
+    public void libraryOpensAPlaylistWhoseTrackPlaysThePlaylist() {
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
+        UserPlaylist playlist = new UserPlaylist("lp_1", "Para correr", List.of("t1", "t2"), 1L);
+        Profile profile = new Profile(List.of("t1", "t2"), List.of(), List.of(playlist), Map.of(
+                "t1", new ProfileEntry("t1", "Primeira luz", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180),
+                "t2", new ProfileEntry("t2", "Segunda onda", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 200)), 1L);
+        DownloadUiState state = new DownloadUiState(LoadingState.INSTANCE, null, null, false, false, null, false, List.of(), new PlaylistResult(profile),
+                new Filters(), new FeedState());
+        MutableStateFlow2 ui = StateUtils.mutableStateOf(state, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+        MutableStateFlow2 playerState = StateUtils.mutableStateOf(vm.player.getState().getValue(), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+        NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
+        f30 view = host(nav, "library", builder -> {
+            CollectionUtil.route((dm2) builder, "library", new c20(2, new LibraryScreenContent(List.of(playlist), nav, vm, ui, null, null, playerState), true));
+            CollectionUtil.route((dm2) builder, "playlist/{id}", new c20(3, new PlaylistScreenContent(vm, nav, ui, null, null, null), true));
+            CollectionUtil.route((dm2) builder, "player", new c20(4, (CoroutineContextProvider) (s, e, composer, f) -> {
+                TextComposables.text("player", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+                return UnitValue.INSTANCE;
+            }, true));
+            return UnitValue.INSTANCE;
+        });
+
+        tap(view, "Para correr");
+        assertNotNull(find(view, "Primeira luz"));
+        tap(view, "Segunda onda");
+        PlayerState player = (PlayerState) vm.player.getState().getValue();
+        List<String> queue = new ArrayList<>();
+        for (Object item : player.queue) {
+            queue.add(((PageItem) item).id);
+        }
+        assertEquals(List.of("t1", "t2"), queue);
+        assertEquals(1, player.currentIndex);
+        assertNotNull(find(view, "player"));
+    }
+}
