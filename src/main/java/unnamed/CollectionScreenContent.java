@@ -83,7 +83,10 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
                     this.viewModel.updateTrackSelection((PageItem) clicked, album.tracks, NoQueueContext.INSTANCE);
                     NavigationHost.navigate(this.navController, "player", null, 6);
                     return UnitValue.INSTANCE;
-                }, false, false, null, downloaded.contains(track.id), progress.containsKey(track.id), (Integer) progress.get(track.id), null, composer, 0, 0);
+                }, false, false, null, downloaded.contains(track.id), progress.containsKey(track.id), (Integer) progress.get(track.id), clicked -> {
+                    this.viewModel.downloadTrack((PageItem) clicked);
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0);
             }
         });
         return UnitValue.INSTANCE;

@@ -94,7 +94,15 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                 }, item -> {
                     this.viewModel.removeFromPlaylist(playlistId, ((PageItem) item).id);
                     return UnitValue.INSTANCE;
-                }, Collections.emptySet(), downloaded, progress, null, () -> UnitValue.INSTANCE, back, composer, 0);
+                }, Collections.emptySet(), downloaded, progress, item -> {
+                    this.viewModel.downloadTrack((PageItem) item);
+                    return UnitValue.INSTANCE;
+                }, () -> {
+                    for (Object item : tracks) {
+                        this.viewModel.downloadTrack((PageItem) item);
+                    }
+                    return UnitValue.INSTANCE;
+                }, back, composer, 0);
         return UnitValue.INSTANCE;
     }
 

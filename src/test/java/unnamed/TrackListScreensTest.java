@@ -140,7 +140,7 @@ public class TrackListScreensTest {
         NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
         MutableStateFlow2 state = StateUtils.mutableStateOf(player(vm), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
         f30 view = host(nav, "queue", builder -> {
-            CollectionUtil.route((dm2) builder, "queue", new c20(4, new ListScreenContent(vm, state, nav, null, 0), true));
+            CollectionUtil.route((dm2) builder, "queue", new c20(4, new ListScreenContent(vm, state, nav, StateUtils.mutableStateOf(vm.uiState.getValue(), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY), 0), true));
             return UnitValue.INSTANCE;
         });
 
