@@ -112,7 +112,7 @@ public class PersistentMap implements Map, Marker {
 
   @Override
   public final String toString() {
-    return CollectionUtils.joinToString(entrySet(), ", ", "{", "}", new MapFormatter(1, this), 24);
+    return CollectionUtils.joinToString(entrySet(), ", ", "{", "}", new MultiFunction(1, this), 24);
   }
 
   @Override
