@@ -27,4 +27,7 @@ data class DownloadUiState(
 
     /** Percent done by track id, for the downloads on their way whose percent is known. */
     @JvmField val progressByTrackId: Map<Any?, Any?> = DownloadMaps.progressById(downloads)
+
+    /** The error of the last listed download that failed, null when none did (the player shows it). */
+    @JvmField val errorMessage: String? = downloads.filterIsInstance<QueueEntry>().lastOrNull { it.error != null }?.error
 }

@@ -198,11 +198,11 @@ public final class PlayerScreen implements CoroutineContextProvider {
             }
             // The download list is checked only when no in-progress id matched the current item.
             if (downloadable) {
-                List items = ((DownloadUiState) uiState.getValue()).items;
+                List items = ((DownloadUiState) uiState.getValue()).downloads;
                 if (items == null || !items.isEmpty()) {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        String itemId = ((DownloadItem) iterator.next()).id;
+                        String itemId = ((QueueEntry) iterator.next()).id;
                         PageItem item = ((PlayerState) songState.getValue()).currentItem();
                         if (Intrinsics.areEqual(itemId, item != null ? item.id : null)) {
                             downloadable = false;
