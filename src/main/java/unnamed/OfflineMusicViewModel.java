@@ -602,14 +602,6 @@ public final class OfflineMusicViewModel extends mc4 {
       return null;
    }
 
-   /** Downloads the playing track (see downloadTrack). */
-   public final void downloadCurrent() {
-      PageItem item = ((PlayerState) player.getState().getValue()).currentItem();
-      if (item != null) {
-         downloadTrack(item);
-      }
-   }
-
    /** Asks for the playing track's lyrics, unless they are already asked for or shown. */
    public final void requestLyrics() {
       PageItem item = ((PlayerState) player.getState().getValue()).currentItem();
