@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.tap;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -23,32 +25,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTrackListTest {
     private final List<String> calls = new ArrayList<>();
-
-    private static View find(View view, String text) {
-        boolean match = view instanceof TextView ? text.equals(((TextView) view).getText().toString())
-                : text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString());
-        if (match) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String label) {
-        View v = find(root, label);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static PageItem track(String id, String title) {
         return new PageItem(id, title, "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180, new ArtworkColors(0xFF223344L << 32, 0xFF556677L << 32),

@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.tap;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -27,62 +30,6 @@ import org.robolectric.Shadows;
 /** The library screen (LibraryScreenContent) opens a user playlist's page (PlaylistScreenContent), whose track plays the playlist from it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
-
-    /** No stored session and no backend. */
-    private static final class NoSession implements SessionRepository {
-        private static final AuthErrorKind OFFLINE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
-
-        @Override
-        public Object restoreSession(Continuation<? super RestoreResult> continuation) {
-            return new RestoreError(OFFLINE, null);
-        }
-
-        @Override
-        public Object refreshSession(Continuation<? super AuthResult> continuation) {
-            return new AuthError(OFFLINE, null);
-        }
-
-        @Override
-        public Object signIn(String username, String password, Continuation<? super AuthResult> continuation) {
-            return new AuthError(OFFLINE, null);
-        }
-
-        @Override
-        public Object signOut(Continuation<? super Unit> continuation) {
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object verifyAccount(PlaylistId playlistId, String displayName, Continuation<? super VerifyResult> continuation) {
-            return InvalidDisplayName.INSTANCE;
-        }
-    }
-
-    private static View find(View view, String text) {
-        boolean match = view instanceof TextView ? text.equals(((TextView) view).getText().toString())
-                : text.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString());
-        if (match) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String label) {
-        View v = find(root, label);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private f30 host(NavigationHost nav, String start, ClickHandler graph) {
         Activity activity = (Activity) nav.context;
