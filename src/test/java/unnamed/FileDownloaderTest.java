@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.fenravel.music.BuildConfig;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -16,11 +15,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.future.FutureKt;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -78,39 +74,7 @@ public class FileDownloaderTest {
 
     /** Ana signs in and the app's stream resolver gives the first catalog track's stream URL. */
     private static String streamUrl(Context context) throws Exception {
-        backend.Backend.start();
-        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL);
-        List<okhttp3.Cookie> cookies = new ArrayList<>();
-        CsrfTokenStore store = new CsrfTokenStore();
-        CentralApiClient account = new CentralApiClient(new OkHttpClient.Builder().cookieJar(new okhttp3.CookieJar() {
-            @Override
-            public void saveFromResponse(okhttp3.HttpUrl url, List<okhttp3.Cookie> received) {
-                cookies.addAll(received);
-            }
-
-            @Override
-            public List<okhttp3.Cookie> loadForRequest(okhttp3.HttpUrl url) {
-                return cookies;
-            }
-        }).build(), base, store);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> account.login("ana@fenravel.test", "ouvir-musica-1", continuation));
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.cookieJar = new CookieJar() {
-            @Override
-            public List loadForRequest(HttpUrl url) {
-                List sent = new ArrayList();
-                for (okhttp3.Cookie cookie : cookies) {
-                    sent.add(Cookie.of(cookie));
-                }
-                return sent;
-            }
-
-            @Override
-            public void saveFromResponse(HttpUrl url, List received) {
-            }
-        };
-        MusicApiService api = new MusicApiService(new HttpClient(builder), new HttpUrl(base), store::read);
+        MusicApiService api = SignedInApi.ana();
         StreamUriFactory factory = new StreamUriFactory(context, api, new MediaDelegate(3));
         SessionState.active.set(true);
         long session = SessionState.sessionId.incrementAndGet();

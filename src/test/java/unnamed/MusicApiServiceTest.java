@@ -11,13 +11,10 @@ import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 
@@ -97,40 +94,7 @@ public class MusicApiServiceTest {
     }
     @Test
     public void homeFeedOfTheDataFileArrivesAfterSignIn() throws Exception {
-        backend.Backend.start();
-        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL);
-        List<okhttp3.Cookie> cookies = new ArrayList<>();
-        CsrfTokenStore store = new CsrfTokenStore();
-        CentralApiClient account = new CentralApiClient(new OkHttpClient.Builder().cookieJar(new okhttp3.CookieJar() {
-            @Override
-            public void saveFromResponse(okhttp3.HttpUrl url, List<okhttp3.Cookie> received) {
-                cookies.addAll(received);
-            }
-
-            @Override
-            public List<okhttp3.Cookie> loadForRequest(okhttp3.HttpUrl url) {
-                return cookies;
-            }
-        }).build(), base, store);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> account.login("ana@fenravel.test", "ouvir-musica-1", continuation));
-
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.cookieJar = new CookieJar() {
-            @Override
-            public List loadForRequest(HttpUrl url) {
-                List sent = new ArrayList();
-                for (okhttp3.Cookie cookie : cookies) {
-                    sent.add(Cookie.of(cookie));
-                }
-                return sent;
-            }
-
-            @Override
-            public void saveFromResponse(HttpUrl url, List received) {
-            }
-        };
-        MusicApiService api = new MusicApiService(new HttpClient(builder), new HttpUrl(base), store::read);
+        MusicApiService api = SignedInApi.ana();
         MusicCatalogRepository catalog = new MusicCatalogRepository(new PlaylistRepository(), api);
         HomeLoaded home = (HomeLoaded) run(c -> catalog.fetchHome("ana", false, c));
 
@@ -150,7 +114,7 @@ public class MusicApiServiceTest {
         assertEquals(Freshness.Cached, ((HomeLoaded) run(c -> catalog.fetchHome("ana", false, c))).freshness);
 
         // Signed out, the backend refuses the call and the home falls back to the bundled catalogue.
-        MusicApiService signedOut = new MusicApiService(new HttpClient(new HttpClientBuilder()), new HttpUrl(base), store::read);
+        MusicApiService signedOut = new MusicApiService(new HttpClient(new HttpClientBuilder()), new HttpUrl(okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL)), new CsrfTokenStore()::read);
         HomeLoaded bundled = (HomeLoaded) run(c -> new MusicCatalogRepository(new PlaylistRepository(), signedOut).fetchHome("ana", false, c));
         assertEquals(6, bundled.home.moreItems.size());
         assertEquals(Category.Editorial, bundled.home.featured.get(0).category);

@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.fenravel.music.BuildConfig;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.future.FutureKt;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,39 +30,7 @@ public class StreamUriFactoryTest {
 
     @Test
     public void trackStreamIsResolvedAndCachedForTheCurrentSession() throws Exception {
-        backend.Backend.start();
-        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL);
-        List<okhttp3.Cookie> cookies = new ArrayList<>();
-        CsrfTokenStore store = new CsrfTokenStore();
-        CentralApiClient account = new CentralApiClient(new OkHttpClient.Builder().cookieJar(new okhttp3.CookieJar() {
-            @Override
-            public void saveFromResponse(okhttp3.HttpUrl url, List<okhttp3.Cookie> received) {
-                cookies.addAll(received);
-            }
-
-            @Override
-            public List<okhttp3.Cookie> loadForRequest(okhttp3.HttpUrl url) {
-                return cookies;
-            }
-        }).build(), base, store);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> account.login("ana@fenravel.test", "ouvir-musica-1", continuation));
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.cookieJar = new CookieJar() {
-            @Override
-            public List loadForRequest(HttpUrl url) {
-                List sent = new ArrayList();
-                for (okhttp3.Cookie cookie : cookies) {
-                    sent.add(Cookie.of(cookie));
-                }
-                return sent;
-            }
-
-            @Override
-            public void saveFromResponse(HttpUrl url, List received) {
-            }
-        };
-        MusicApiService api = new MusicApiService(new HttpClient(builder), new HttpUrl(base), store::read);
+        MusicApiService api = SignedInApi.ana();
         StreamUriFactory factory = new StreamUriFactory(RuntimeEnvironment.getApplication(), api, new MediaDelegate(3));
         SessionState.active.set(true);
         long session = SessionState.sessionId.incrementAndGet();
