@@ -142,7 +142,7 @@ public class FunctionRef implements kotlin.jvm.internal.FunctionBase<Object>, Ac
 
     @Override
     public Object a(Object p1) {
-        return in(call(p1));
+        return in(invoke(p1));
     }
 
     @Override

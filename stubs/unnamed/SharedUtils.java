@@ -1,5 +1,5 @@
 // Stand-in for R8-merged Kotlin helpers the files call SharedUtils: launch (as Builders.launch), listOf,
-// collectionSizeOrDefault, the data-class hash step, a string join and the count-overflow failure; only the members called.
+// toRect (Compose's focus rect as an Android Rect), collectionSizeOrDefault, the data-class hash step, a string join and the count-overflow failure; only the members called.
 package unnamed;
 
 import java.util.List;
@@ -10,6 +10,19 @@ public final class SharedUtils {
 
     public static jg1 launch(Object scope, Object context, Object start, Object block, int mask) {
         return Builders.launch(scope, context, start, block, mask);
+    }
+
+    /** Compose's Rect.toAndroidRect over the focused node: the bounds of the view holding focus inside the owner's host. */
+    public static android.graphics.Rect toRect(FocusTarget target) {
+        android.view.ViewGroup host = (android.view.ViewGroup) ((androidx.compose.ui.focus.b) target).host;
+        android.view.View focused = host.findFocus();
+        if (focused == null) {
+            return null;
+        }
+        android.graphics.Rect rect = new android.graphics.Rect();
+        focused.getFocusedRect(rect);
+        host.offsetDescendantRectToMyCoords(focused, rect);
+        return rect;
     }
 
     public static List listOf(Object element) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class fu3 implements MutableStateFlow<Object> {
+public class fu3 implements MutableStateFlow<Object>, StateStore {
     private final MutableStateFlow<Object> delegate;
 
     public fu3(Object initial) {

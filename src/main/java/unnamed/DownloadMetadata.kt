@@ -48,4 +48,10 @@ object DownloadMetadataCodec {
     fun markStored(context: Context, userId: String, trackId: String) {
         TrackDownloader.instance?.downloadManager?.removeDownload(trackId)
     }
+
+    /** The track's download leaves the process's download manager: a queued or running one stops, its data goes. */
+    @JvmStatic
+    fun removeDownload(context: Context, trackId: String) {
+        (ComponentFactory(8, context).invoke() as TrackDownloader).downloadManager.removeDownload(trackId)
+    }
 }

@@ -206,12 +206,12 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                 videoId.getClass();
                 OfflineMusicViewModel viewModel = (OfflineMusicViewModel) target;
                 viewModel.getClass();
-                ContentState contentState = ((DownloadUiState) viewModel.uiState.getValue()).loadedState;
+                AuthState contentState = ((DownloadUiState) viewModel.uiState.getValue()).authState;
                 // Outside the loaded state there is no session, so the request is dropped without
                 // a message.
-                LoadedState current = contentState instanceof LoadedState ? (LoadedState) contentState : null;
+                SignedInState current = contentState instanceof SignedInState ? (SignedInState) contentState : null;
                 if (current != null) {
-                    Session session = current.session;
+                    OfflineAccount session = current.account;
                     CommonExtensions.launch(CommonExtensions.viewModelScope(viewModel), null, null, new SessionCoroutine(viewModel, session, videoId, null, 1), 3);
                 }
                 return unit;
@@ -221,7 +221,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                 browseId.getClass();
                 OfflineMusicViewModel viewModel = (OfflineMusicViewModel) target;
                 viewModel.getClass();
-                PageItem currentItem = ((PlayerState) viewModel.libraryStore.current().stateFlow.getValue()).currentItem();
+                PageItem currentItem = ((PlayerState) viewModel.player.getState().getValue()).currentItem();
                 // Playback is requested only when the player has a current item with a non-null
                 // id. Otherwise the browse id is ignored.
                 if (currentItem != null) {
@@ -241,11 +241,11 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                 // Without a scope key, or with an id that fails the track pattern, nothing happens
                 // and no message is shown.
                 if (scopeKey != null && OfflineMusicViewModel.trackIdRegex.matches(videoId)) {
-                    LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).library;
+                    LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).libraryState;
                     // Removal waits for a usable library state, because the decision below reads
                     // its saved ids.
                     if (!(currentLibraryState instanceof LoadingLibraryState) && !(currentLibraryState instanceof FailedLibraryState) && !(currentLibraryState instanceof EmptyLibraryState)) {
-                        PlaylistsState playlistsState = ((DownloadUiState) uiState.getValue()).playlistsState;
+                        LibraryState playlistsState = ((DownloadUiState) uiState.getValue()).libraryState;
                         PlaylistResult playlistResult = playlistsState instanceof PlaylistResult ? (PlaylistResult) playlistsState : null;
                         if (playlistResult == null) {
                             uiState.updateState(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, null, null, null, "Aguarde as playlists ficarem disponíveis antes de remover o download.", false, false, null, false, null, 1032191));
@@ -267,7 +267,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                             }
                             // Playlist membership matters only when the profile has no online
                             // source for the track.
-                            boolean onlineInPlaylistPolicy = inPlaylist && !profile.onlineSources.containsKey(videoId);
+                            boolean onlineInPlaylistPolicy = inPlaylist && !profile.entries.containsKey(videoId);
                             // When neither the library nor a playlist needs preserving, the
                             // download is removed at once.
                             if (!isInLibrary && !onlineInPlaylistPolicy) {
@@ -275,7 +275,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                             } else {
                                 SaveState saveState = currentLibraryState instanceof SaveState ? (SaveState) currentLibraryState : null;
                                 PageItem removedPageItem = (PageItem) viewModel.buildTrackMap().get(videoId);
-                                SavedTrack savedTrack = removedPageItem != null ? OfflineMusicViewModel.toSavedTrack(removedPageItem) : null;
+                                ProfileEntry savedTrack = removedPageItem != null ? OfflineMusicViewModel.toSavedTrack(removedPageItem) : null;
                                 // Preservation is refused if the library needs saving but gives no
                                 // SaveState, if the track cannot be rebuilt from the track map, or
                                 // if another update is running. In each case the download is kept
@@ -309,8 +309,8 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                     // Built from the current download list, so only tracks that are actually
                     // downloaded can be removed.
                     LinkedHashSet downloadedIds = new LinkedHashSet<>();
-                    for (DownloadItem item : (Iterable<DownloadItem>) ((DownloadUiState) uiState.getValue()).downloads) {
-                        downloadedIds.add(item.trackId);
+                    for (Object id : ((DownloadUiState) uiState.getValue()).completedIds()) {
+                        downloadedIds.add(id);
                     }
                     LinkedHashSet visibleDownloadIds = new LinkedHashSet<>();
                     for (Object element : videoIds) {
@@ -324,9 +324,9 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                     if (visibleDownloadIds.isEmpty()) {
                         uiState.updateState(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, null, null, null, "Nenhuma música baixada foi selecionada.", false, false, null, false, null, 1032191));
                     } else {
-                        LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).library;
+                        LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).libraryState;
                         if (!(currentLibraryState instanceof LoadingLibraryState) && !(currentLibraryState instanceof FailedLibraryState) && !(currentLibraryState instanceof EmptyLibraryState)) {
-                            PlaylistsState playlistsState = ((DownloadUiState) uiState.getValue()).playlistsState;
+                            LibraryState playlistsState = ((DownloadUiState) uiState.getValue()).libraryState;
                             PlaylistResult playlistResult = playlistsState instanceof PlaylistResult ? (PlaylistResult) playlistsState : null;
                             if (playlistResult == null) {
                                 uiState.updateState(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, null, null, null, "Aguarde as playlists ficarem disponíveis antes de remover os downloads.", false, false, null, false, null, 1032191));
@@ -352,7 +352,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                                     }
                                     for (Object playlist : playlists) {
                                         if (((UserPlaylist) playlist).trackIds.contains(logicalTrackId)) {
-                                            if (!profile.onlineSources.containsKey(logicalTrackId)) {
+                                            if (!profile.entries.containsKey(logicalTrackId)) {
                                                 playlistOnly.add(element);
                                             }
                                             // Stops at the first playlist containing the track.
@@ -383,7 +383,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                                     // A single track that cannot be rebuilt aborts the batch
                                     // before any busy flag or job is set.
                                     for (Object savedTrack : savedTracks.values()) {
-                                        if ((SavedTrack) savedTrack == null) {
+                                        if ((ProfileEntry) savedTrack == null) {
                                             uiState.updateState(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, null, null, null, "Não foi possível preservar a fonte online de todas as músicas. Os downloads não foram removidos.", false, false, null, false, null, 1032191));
                                             return unit;
                                         }
@@ -395,7 +395,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                                         // Every value is non-null here, since the loop above
                                         // already returned on any null.
                                         savedTrack.getClass();
-                                        onlineMap.put(key, (SavedTrack) savedTrack);
+                                        onlineMap.put(key, (ProfileEntry) savedTrack);
                                     }
                                     long generation = viewModel.requestGeneration;
                                     // counts the selected downloads that belong to at least one playlist
@@ -438,10 +438,10 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                 // Invalid ids are ignored. Valid ones are removed directly, without library or
                 // playlist checks.
                 if (OfflineMusicViewModel.trackIdRegex.matches(logicalTrackId)) {
-                    DataSourceType dataSourceType = DownloadHelper.PROVIDER;
+                    DataSourceType dataSourceType = DownloadMetadataCodec.sourceType;
                     Application application = viewModel.application;
                     application.getClass();
-                    DownloadHelper.removeDownload(application, logicalTrackId);
+                    DownloadMetadataCodec.removeDownload(application, logicalTrackId);
                 }
                 return unit;
             }
@@ -452,10 +452,10 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                 StateStore uiState = viewModel.uiState;
                 String scopeKey = viewModel.offlineScopeKey;
                 if (scopeKey != null && OfflineMusicViewModel.trackIdRegex.matches(videoId)) {
-                    DataSourceType dataSourceType = DownloadHelper.PROVIDER;
+                    DataSourceType dataSourceType = DownloadMetadataCodec.sourceType;
                     Context context = viewModel.application;
                     context.getClass();
-                    DownloaderProvider provider = TrackDownloader.PROVIDER;
+                    SyncLock provider = TrackDownloader.lock;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     TrackDownloader downloader = provider.get(applicationContext);
@@ -467,11 +467,11 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                             if (download != null) {
                                 byte[] data = download.request.data;
                                 data.getClass();
-                                DownloadKey downloadKey = DownloadHelper.decodeDownloadKey(data);
+                                DownloadMetadata downloadKey = DownloadMetadataCodec.decode(data);
                                 // An existing download is reused only when its request data
                                 // decodes to a key for the same scope. Otherwise a fresh download
                                 // is started.
-                                if (downloadKey != null && Equality.areEqual(downloadKey.scopeKey, scopeKey)) {
+                                if (downloadKey != null && Equality.areEqual(downloadKey.userId, scopeKey)) {
                                     DownloadRequest request = download.request;
                                     request.getClass();
                                     // The request is marked queued before the service call. If the
@@ -504,8 +504,8 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                     }
                     QueueEntry entry = null;
                     // Picks the first queue entry with this id, if one exists.
-                    for (Object candidate : ((DownloadUiState) uiState.getValue()).queue) {
-                        if (Equality.areEqual(((QueueEntry) candidate).videoId, videoId)) {
+                    for (Object candidate : ((DownloadUiState) uiState.getValue()).downloads) {
+                        if (Equality.areEqual(((QueueEntry) candidate).id, videoId)) {
                             entry = (QueueEntry) candidate;
                             break;
                         }
@@ -515,13 +515,13 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                     LinkedHashSet selectedIds = SetFactory.plus(((DownloadUiState) uiState.getValue()).selectedIds, videoId);
                     List queue;
                     if (entry != null) {
-                        List currentQueue = ((DownloadUiState) uiState.getValue()).queue;
+                        List currentQueue = ((DownloadUiState) uiState.getValue()).downloads;
                         Integer progress = 0;
                         // The entry is reset to Queued with progress 0. Without an entry, the
                         // queue is left unchanged.
                         queue = CommonExtensions.replaceItem(currentQueue, QueueEntry.copy(entry, DownloadStatus.Queued, progress, 103));
                     } else {
-                        queue = ((DownloadUiState) uiState.getValue()).queue;
+                        queue = ((DownloadUiState) uiState.getValue()).downloads;
                     }
                     uiState.updateState(null, DownloadUiState.copy(value, null, false, null, null, null, null, null, false, false, false, null, selectedIds, queue, null, "Tentando o download novamente…", false, false, null, false, null, 1026047));
                     return unit;
@@ -677,10 +677,10 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                             result.consumed = true;
                             KeyCommand keyCommand = new KeyCommand(commandType, keyInputHandler, result);
                             EditorValue value = keyInputHandler.value;
-                            KeyContext context = new KeyContext(value, keyInputHandler.offsetMapping, keyInputHandler.textLayout.getLayoutResult(), inputState);
+                            TextPreparedSelection context = new TextPreparedSelection(value, keyInputHandler.offsetMapping, keyInputHandler.textLayout.getLayoutResult(), inputState);
                             keyCommand.execute(context);
                             boolean sameSelection = TextRanges.areEqual(context.selection, value.selection);
-                            StyledText text = context.text;
+                            AnnotatedText text = context.text;
                             // onValueChange fires only when the command changed the selection or
                             // the text.
                             if (!sameSelection || !Equality.areEqual(text, value.text)) {

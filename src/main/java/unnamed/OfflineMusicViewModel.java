@@ -45,8 +45,6 @@ public final class OfflineMusicViewModel extends mc4 {
    public final fu3 landingState = new fu3(new LoadState());
    public final fu3 forceReplace = new fu3(false);
    public final fu3 updateInfo = new fu3(new UpdateUiState());
-   /** The search screen's state. */
-   public final fu3 searchState = new fu3(new SearchUiState(null, null, null, null, null, null, null, null, null, false, 65535));
    /** The download work and Media3 download statuses. */
    public final fu3 downloads = new fu3(new DownloadWorkSnapshot(Collections.emptySet(), Collections.emptyMap()));
    /** The playing track's progress (0..1). */
@@ -60,6 +58,21 @@ public final class OfflineMusicViewModel extends mc4 {
    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
          SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
    private final Runnable approvalPoll = this::pollApproval;
+   /**
+    * The search: the query typed, debounced and searched in the catalogue for the signed-in session (its activeQuery) a page
+    * at a time, with the catalogue's suggestions; each query answered goes into the search history.
+    */
+   public final SearchStateHolder searchController = new SearchStateHolder((TaskScope) scope::getCoroutineContext,
+         (o01) (session, query, continuation) -> catalog().search((String) session, (String) query, null, (Continuation) continuation),
+         (CoroutineContextProvider) (session, query, cursor, continuation) -> catalog().search((String) session, (String) query,
+               (String) cursor, (Continuation) u70.of(continuation)),
+         (o01) (session, query, continuation) -> catalog().fetchSuggestedQueries((String) session, (String) query, (Continuation) continuation),
+         null, (ClickHandler) query -> {
+            submitSearch((String) query);
+            return Unit.INSTANCE;
+         }, 0);
+   /** The search screen's state. */
+   public final fu3 searchState = searchController.stateFlow;
    private Deferred<?> restoreJob;
    private Deferred<?> approvalJob;
 
@@ -241,6 +254,12 @@ public final class OfflineMusicViewModel extends mc4 {
       if (!Objects.equals(session, homeSession)) {
          homeSession = session;
          homeEpoch++;
+         requestGeneration++;
+         searchController.reset();
+         searchController.activeQuery = session;
+         if (session != null) {
+            searchController.setSuggestions(searchHistory(session));
+         }
          if (session != null) {
             refreshHome();
          }
@@ -353,7 +372,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void setHome(DownloadUiState s, FeedState home) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, home));
+            s.libraryState, s.filters, home, s.selectedIds, s.message));
    }
 
    // Downloads. The signed-in account's tracks are downloaded through TrackDownloader into its
@@ -456,7 +475,7 @@ public final class OfflineMusicViewModel extends mc4 {
       DownloadUiState s = state();
       if (!list.equals(s.downloads)) {
          uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, list,
-               s.libraryState, s.filters, s.home));
+               s.libraryState, s.filters, s.home, s.selectedIds, s.message));
       }
    }
 
@@ -551,7 +570,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void setLibrary(DownloadUiState s, LibraryState library) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            library, s.filters, s.home));
+            library, s.filters, s.home, s.selectedIds, s.message));
    }
 
    // The player screen's actions (PlayerScreen): liking tracks and the playing track's lyrics. The liked tracks are
@@ -632,6 +651,138 @@ public final class OfflineMusicViewModel extends mc4 {
       updateInfo.setValue(new UpdateUiState());
    }
 
+   // Search (LibraryActionHandler's search cases and the search screen): typing goes to searchController.onQueryChanged;
+   // the queries searched are the signed-in account's search history (newest first), kept while the app runs.
+
+   private final Map<String, List<String>> searchHistories = new java.util.HashMap<>();
+
+   private List<String> searchHistory(String session) {
+      return searchHistories.computeIfAbsent(session, key -> new ArrayList<>());
+   }
+
+   /** Puts the query at the head of the signed-in account's search history (once). */
+   public final void submitSearch(String query) {
+      String session = searchController.activeQuery;
+      String normalized = SearchStateHolder.WHITESPACE_REGEX.replace(query.trim(), " ");
+      if (session != null && !normalized.isEmpty()) {
+         List<String> history = searchHistory(session);
+         history.remove(normalized);
+         history.add(0, normalized);
+         searchController.setSuggestions(history);
+      }
+   }
+
+   /** Takes the query out of the account's search history (SessionCoroutine kind 1). */
+   public final void removeSearchQuery(String session, String query) {
+      List<String> history = searchHistory(session);
+      history.remove(query);
+      if (session.equals(searchController.activeQuery)) {
+         searchController.setSuggestions(history);
+      }
+   }
+
+   /** Runs the typed search again at once (after it failed). */
+   public final void retrySearch() {
+      searchController.restartDebounce();
+   }
+
+   /** The screen has shown the search results. */
+   public final void markSearchPresented() {
+      fu3 flow = searchController.stateFlow;
+      flow.setValue(SearchUiState.copy((SearchUiState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+            false, false, null, 0L, true, null, 196607));
+   }
+
+   // Library and downloads (LibraryActionHandler's download cases): removing a download keeps what the library needs of
+   // the track (its details, the online source it plays from) in the library first; only the newest request applies.
+
+   /** The ids of tracks the app knows (as the track map of the first commit calls them). */
+   public static final IdValidator trackIdRegex = TrackDownloader.idPattern;
+   /** Rises with each change of account: a library job of an older generation applies nothing. */
+   public long requestGeneration;
+   /** The library job running (preserving tracks before downloads are removed), null when none ran. */
+   public jg1 updateJob;
+
+   public final boolean isCurrentRequest(long generation) {
+      return generation == requestGeneration;
+   }
+
+   /** The tracks the screens show now, by id: the home's, the collection's, the search results' and the queue's. */
+   public final Map buildTrackMap() {
+      Map tracks = new java.util.LinkedHashMap();
+      List sources = new ArrayList();
+      HomeSection home = state().home.home;
+      if (home != null) {
+         sources.addAll(home.moreItems);
+      }
+      AlbumDetail album = ((LoadState) landingState.getValue()).album;
+      if (album != null) {
+         sources.addAll(album.tracks);
+      }
+      sources.addAll(((SearchUiState) searchState.getValue()).results);
+      sources.addAll(((PlayerState) player.getState().getValue()).queue);
+      for (Object item : sources) {
+         if (item instanceof PageItem && ((PageItem) item).id != null) {
+            tracks.put(((PageItem) item).id, item);
+         }
+      }
+      return tracks;
+   }
+
+   /** The details the library keeps of a track. */
+   public static ProfileEntry toSavedTrack(PageItem item) {
+      return new ProfileEntry(item.id, Objects.toString(item.title, item.id), Objects.toString(item.artist, ""),
+            item.album != null ? item.album : "", item.durationSeconds);
+   }
+
+   /** Keeps the tracks' details in the loaded library (they play online after their download goes); false when none is loaded. */
+   public final boolean preserveTracks(Map entries) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return false;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      Map kept = new java.util.LinkedHashMap(profile.entries);
+      kept.putAll(entries);
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, profile.playlists, kept, System.currentTimeMillis())));
+      return true;
+   }
+
+   /** Ends a library job: busy clears, message is shown. */
+   public final void finishUpdate(String message) {
+      DownloadUiState s = state();
+      uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters, s.home, s.selectedIds, message));
+   }
+
+   /** Removes the downloaded track of the account's offline store (and its download, if one is on its way). */
+   public final void onDownloadRemoved(String scopeKey, String trackId, boolean inPlaylist) {
+      removeDownloads(scopeKey, Collections.singleton(trackId), inPlaylist ? 1 : 0);
+   }
+
+   /**
+    * Removes the tracks from the account's offline store and their downloads; they leave the selection. playlistCount of
+    * them are in playlists, where they stay (to be played online).
+    */
+   public final void removeDownloads(String scopeKey, Set trackIds, int playlistCount) {
+      for (Object id : trackIds) {
+         if (downloader != null || TrackDownloader.instance != null) {
+            downloader().downloadManager.removeDownload((String) id);
+         }
+         OfflineCache.deleteTrack(application, scopeKey, (String) id);
+      }
+      publishDownloads();
+      DownloadUiState s = state();
+      Set selected = new java.util.LinkedHashSet(s.selectedIds);
+      selected.removeAll(trackIds);
+      String message = trackIds.size() == 1 ? "Download removido." : trackIds.size() + " downloads removidos.";
+      if (playlistCount > 0) {
+         message += " As músicas continuam nas playlists.";
+      }
+      uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters, s.home, selected, message));
+   }
+
    private DownloadUiState state() {
       return (DownloadUiState) uiState.getValue();
    }
@@ -661,11 +812,11 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private static DownloadUiState copy(DownloadUiState s, AuthState authState, AuthErrorKind connection, Long retryAt, boolean busy) {
       return new DownloadUiState(authState, connection, retryAt, busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, s.home);
+            s.libraryState, s.filters, s.home, s.selectedIds, s.message);
    }
 
    private static DownloadUiState withName(DownloadUiState s, AuthState authState, boolean saving, String error, boolean saved) {
       return new DownloadUiState(authState, s.connection, s.retryAt, s.busy, saving, error, saved, s.downloads,
-            s.libraryState, s.filters, s.home);
+            s.libraryState, s.filters, s.home, s.selectedIds, s.message);
    }
 }

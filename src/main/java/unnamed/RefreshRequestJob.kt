@@ -13,7 +13,7 @@ class RefreshRequestJob(
     @JvmField val key: Long,
     completion: u70?
 ) : tx3(2, completion), n01 {
-    lateinit var pendingJob: st3
+    lateinit var pendingJob: jg1
 
     @JvmField
     var label: Int = 0
@@ -35,7 +35,7 @@ class RefreshRequestJob(
     override fun o(result: Any?): Any? {
         val stateFlow: fu3 = holder.stateFlow
         val scope: f90 = this.scope as f90
-        val child: st3 = if (label == 0) {
+        val child: jg1 = if (label == 0) {
             up.n0(result)
             // The child is started before the load, and c(null) is called on it on every exit
             // path: success, stale query, cancellation and error.
@@ -50,32 +50,32 @@ class RefreshRequestJob(
             val sourceResult: Any?
             if (label == 0) {
                 n73.X(scope, null, null, SearchCoroutine(holder, query, dc, key, null), 3)
-                val source = holder.suggestionSource
+                val source = holder.dispatcherContext
                 // scope and child are kept in fields so the label 1 resume can recover them.
                 this.scope = scope
                 pendingJob = child
                 label = 1
-                sourceResult = source.load(query, dc, null, this)
+                sourceResult = source.invoke(query, dc, null, this)
                 if (sourceResult === g90.COROUTINE_SUSPENDED) return g90.COROUTINE_SUSPENDED
             } else {
                 up.n0(result)
                 sourceResult = result
             }
             val response: SearchResult = sourceResult as SearchResult
-            val items: List<*> = response.items
+            val items: List<*> = response.songs
             child.c(null)
             // For a stale query the child is stopped but state is not written.
             if (!SearchStateHolder.isCurrentQuery(holder, query, dc, key)) {
                 return u84.a
             }
             val current: SearchUiState = stateFlow.value as SearchUiState
-            val hasContent: Boolean = !(items.isEmpty() && response.secondaryItems.isEmpty() && response.tertiaryItems.isEmpty() && response.otherItems.isEmpty())
+            val hasContent: Boolean = !(items.isEmpty() && response.albums.isEmpty() && response.playlists.isEmpty() && response.artists.isEmpty())
             val status: ContentStatus = if (hasContent) ContentStatus.Content else ContentStatus.Empty
             val shownQuery: String? = if (hasContent) dc else null
             // The version only advances when there is content. For example, 4 becomes 5, while an
             // empty result keeps 4.
-            val version: Long = if (!hasContent) current.version else current.version + 1L
-            val updated: SearchUiState = SearchUiState.copy(current, null, status, items, response.secondaryItems, response.tertiaryItems, response.otherItems, shownQuery, null, null, response.meta, response.extra, false, false, null, version, false, null, 131843)
+            val version: Long = if (!hasContent) current.presentationId else current.presentationId + 1L
+            val updated: SearchUiState = SearchUiState.copy(current, null, status, items, response.albums, response.playlists, response.artists, shownQuery, null, null, response.nextCursor, response.filters.mapTo(LinkedHashSet()) { MusicContentType.valueOf(it.name) }, false, false, null, version, false, null, 131843)
             stateFlow.k(null, updated)
         } catch (inner: CancellationException) {
             child.c(null)
@@ -91,7 +91,7 @@ class RefreshRequestJob(
         try {
             // This is reached only after a result was applied for the current query. A failure to
             // record does not affect the result.
-            holder.queryLog.record(dc)
+            holder.dispatcher.invoke(dc)
         } catch (e: Throwable) {
             // failures while recording the query are ignored
         }

@@ -24,7 +24,7 @@ public final class SearchStateHolder {
     public st3 prefetchJob;
 
     // The searcher argument is not stored.
-    public SearchStateHolder(qy coroutineScope, o01 searcher, CoroutineContextProvider coroutineContextProvider, o01 suggestionSource, FoldOperation telemetry, LibraryActionHandler libraryActionHandler, int mask) {
+    public SearchStateHolder(qy coroutineScope, o01 searcher, CoroutineContextProvider coroutineContextProvider, o01 suggestionSource, FoldOperation telemetry, ClickHandler libraryActionHandler, int mask) {
         ClickHandler handler = libraryActionHandler;
         // Bit 128 of mask replaces the given handler with a new BoundedQueue(12).
         if ((mask & 128) != 0) {
@@ -103,7 +103,7 @@ public final class SearchStateHolder {
         if (value.length() >= 2 && currentQuery != null) {
             long currentGeneration = this.generation;
             SearchTask searchTask = new SearchTask(this.debounceMillis, this, currentQuery, value, currentGeneration, null);
-            this.debounceJob = ColorUtils.launchJob(this.scope, null, null, searchTask, 3);
+            this.debounceJob = ColorUtils.launch(this.scope, null, null, searchTask, 3);
         }
     }
 
@@ -122,12 +122,12 @@ public final class SearchStateHolder {
                 if (previous != null) {
                     previous.cancel(null);
                 }
-                flow.k(null, SearchUiState.copy(searchUiState, null, ContentStatus.Debouncing, null, null, null, null, null, null, null, null, SearchDefaults.EMPTY, false, false, null, 0L, false, null, 230395));
+                flow.k(null, SearchUiState.copy(searchUiState, null, ContentStatus.Debouncing, null, null, null, null, null, null, null, null, io0.i, false, false, null, 0L, false, null, 230395));
                 String normalizedQuery = searchUiState.normalizedQuery;
                 long currentGeneration = this.generation;
                 // A delay of 0 starts the search at once instead of waiting debounceMillis.
                 SearchTask searchTask = new SearchTask(0L, this, query, normalizedQuery, currentGeneration, null);
-                this.debounceJob = ColorUtils.launchJob(this.scope, null, null, searchTask, 3);
+                this.debounceJob = ColorUtils.launch(this.scope, null, null, searchTask, 3);
             }
         }
     }

@@ -1,0 +1,23 @@
+// Stand-in for Compose ui-text's TextRange value class (the files call its helpers TextRanges): start in the high, end in the low 32 bits.
+package unnamed;
+
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+}
