@@ -36,8 +36,8 @@ data class DownloadUiState @JvmOverloads constructor(
     companion object {
         /**
          * The first commit's copy of its 20-field state: a set mask bit keeps the field, a clear one takes the argument.
-         * Slots with a field here: 0 authState, 5 libraryState, 7 busy, 11 selectedIds, 12 downloads (the QueueEntry
-         * list), 14 message; taking another slot fails until it has its field.
+         * Slots with a field here: 0 authState, 4 home, 5 libraryState, 7 busy, 11 selectedIds, 12 downloads (the
+         * QueueEntry list), 14 message; taking another slot fails until it has its field.
          */
         @JvmStatic
         fun copy(
@@ -45,11 +45,12 @@ data class DownloadUiState @JvmOverloads constructor(
             busy: Boolean, slot8: Boolean, slot9: Boolean, slot10: Any?, selectedIds: Any?, downloads: Any?, slot13: Any?, message: String?,
             slot15: Boolean, slot16: Boolean, slot17: Any?, slot18: Boolean, slot19: String?, mask: Int,
         ): DownloadUiState {
-            val unmapped = (0 until 20).filter { it !in intArrayOf(0, 5, 7, 11, 12, 14) && mask and (1 shl it) == 0 }
+            val unmapped = (0 until 20).filter { it !in intArrayOf(0, 4, 5, 7, 11, 12, 14) && mask and (1 shl it) == 0 }
             require(unmapped.isEmpty()) { "DownloadUiState.copy: no field for slot(s) $unmapped" }
             @Suppress("UNCHECKED_CAST")
             return s.copy(
                 authState = if (mask and 1 != 0) s.authState else authState as AuthState,
+                home = if (mask and 16 != 0) s.home else slot4 as FeedState,
                 libraryState = if (mask and 32 != 0) s.libraryState else libraryState as LibraryState?,
                 busy = if (mask and 128 != 0) s.busy else busy,
                 selectedIds = if (mask and 2048 != 0) s.selectedIds else selectedIds as Set<Any?>,

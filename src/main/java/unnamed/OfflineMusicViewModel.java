@@ -79,6 +79,7 @@ public final class OfflineMusicViewModel extends mc4 {
    public OfflineMusicViewModel(Application application, SessionRepository auth) {
       this.application = application;
       this.auth = auth;
+      this.profileStore = new ProfileStore(application);
       restoreSession();
    }
 
@@ -259,6 +260,7 @@ public final class OfflineMusicViewModel extends mc4 {
          searchController.activeQuery = session;
          if (session != null) {
             searchController.setSuggestions(searchHistory(session));
+            loadLibrary();
          }
          if (session != null) {
             refreshHome();
@@ -733,6 +735,31 @@ public final class OfflineMusicViewModel extends mc4 {
    public static ProfileEntry toSavedTrack(PageItem item) {
       return new ProfileEntry(item.id, Objects.toString(item.title, item.id), Objects.toString(item.artist, ""),
             item.album != null ? item.album : "", item.durationSeconds);
+   }
+
+   /** The signed-in account's library as stored on the device (encrypted). */
+   public final ProfileStore profileStore;
+
+   /** Reads the signed-in account's library again (after it could not be read). */
+   public final void retryLibrary() {
+      loadLibrary();
+   }
+
+   /** The signed-in account's library: Loading, then the stored profile (an empty one at first) or Failed. */
+   private void loadLibrary() {
+      DownloadUiState s = state();
+      if (!(s.authState instanceof SignedInState)) {
+         return;
+      }
+      PlaylistId id = ((SignedInState) s.authState).account.id;
+      KeyContext key = new KeyContext(id.id, id.key);
+      long generation = requestGeneration;
+      setLibrary(s, LoadingLibraryState.INSTANCE);
+      this.<Object>call(continuation -> profileStore.readProfileAsync(key, continuation), result -> {
+         if (generation == requestGeneration) {
+            setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(((ProfileSuccess) result).profile) : FailedLibraryState.INSTANCE);
+         }
+      });
    }
 
    /** Keeps the tracks' details in the loaded library (they play online after their download goes); false when none is loaded. */
