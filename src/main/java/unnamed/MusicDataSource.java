@@ -90,7 +90,7 @@ public final class MusicDataSource implements DataSource {
                             if (cached != null) {
                                 track = cached.track;
                             } else {
-                                ApiResult lookup = (ApiResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 1));
+                                ApiResult lookup = (ApiResult) ColorUtils.runBlocking(coroutineContext, new PlaybackTask(remote, trackId, 1));
                                 ApiSuccess success;
                                 if (lookup instanceof ApiSuccess) {
                                     success = (ApiSuccess) lookup;
@@ -114,7 +114,7 @@ public final class MusicDataSource implements DataSource {
                                 link = (StreamSource) ColorUtils.runBlocking(coroutineContext, new LambdaTask(remote, track, null, 24));
                             } catch (Exception e) {
                                 ApiSuccess fallback = null;
-                                ApiResult fallbackResult = (ApiResult) ColorUtils.runBlocking(coroutineContext, new TrackLookupTask(remote, trackId, null, 0));
+                                ApiResult fallbackResult = (ApiResult) ColorUtils.runBlocking(coroutineContext, new PlaybackTask(remote, trackId, 0));
                                 if (fallbackResult instanceof ApiSuccess) {
                                     fallback = (ApiSuccess) fallbackResult;
                                 }

@@ -1,12 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class PlaybackTask(
     private var prev: TrackDownloader,
     private var title: String,
     private var variant: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** As the download resolver's blocking lookup (MusicDataSource): the task in a coroutine scope. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     /**
      * Variant 0 fetches playback over HTTP; any other variant delegates to getSource with the same
      * title.
