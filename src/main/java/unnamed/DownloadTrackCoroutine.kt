@@ -62,9 +62,9 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
             val lastPercent = Ref.IntRef()
             lastPercent.element = -1
             val lastUpdate = Ref.ObjectRef<Any?>()
-            val size = FileDownloader(DownloadProgressListener(lastPercent, lastUpdate, worker, title))
+            val size = MediaResourceHolder(DownloadProgressListener(lastPercent, lastUpdate, worker, title))
                 .download(
-                    direct.url, partFile, 0L, direct.contentType,
+                    direct.url, partFile, 0L, direct.mimeType,
                     WorkerCallback(worker, 0), worker.applicationContext
                 )
             val checksum = worker.sha256Hex(partFile)
@@ -76,7 +76,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
                 // was fetched for.
                 if (!worker.isStopped && OfflineCache.isActiveScope(worker.applicationContext, accountScope)) {
                     val track = DownloadItem(
-                        trackId, title, direct.contentType, size, checksum,
+                        trackId, title, direct.mimeType, size, checksum,
                         System.currentTimeMillis() / 1000L
                     )
                     OfflineCache.saveAudioFile(worker.applicationContext, accountScope, partFile, track)
@@ -84,7 +84,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
                     try {
                         // Cancellation is rethrown so that the best-effort catch below does not
                         // swallow it.
-                        DownloadSync.reportDownloaded(worker.applicationContext, client.api, accountScope, trackId)
+                        DownloadMetadataCodec.markStored(worker.applicationContext, accountScope, trackId)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -111,7 +111,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
     if (jobId.isEmpty()) {
         var created = client.api.createDownloadJob(trackId)
         if (created == JobUnauthorized) {
-            val session = client.sessionStore.load()
+            val session = client.sessionStore.refreshSession()
             // On ordinal 0 the account is checked again and job creation is retried exactly once.
             // A second unauthorized answer fails in the when below.
             when (checkSession(session, accountScope).ordinal) {
@@ -127,7 +127,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
             }
         }
         jobId = when (created) {
-            is JobCreated -> created.job.id
+            is JobCreated -> created.job.jobId
             is JobRateLimited -> return worker.retry("Muitos downloads agora. Tentaremos novamente.")
             JobUnauthorized -> return worker.failure("Atualize sua sess\u00e3o para baixar.", trackId)
             JobFailed -> return worker.failure("N\u00e3o foi poss\u00edvel iniciar o download.", trackId)
@@ -142,11 +142,11 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
     try {
         val prepared = worker.awaitDownloadJob(client.api, jobId, trackId, title)
             ?: return worker.retry("N\u00e3o foi poss\u00edvel preparar o download.")
-        val url = prepared.downloadUrl
+        val url = prepared.url
             ?: return worker.failure("Link de download indispon\u00edvel.", trackId)
-        val expectedSize = prepared.sizeBytes
+        val expectedSize = prepared.size
             ?: return worker.failure("Tamanho do arquivo indispon\u00edvel.", trackId)
-        val expectedChecksum = prepared.sha256
+        val expectedChecksum = prepared.checksum
             ?: return worker.failure("Verifica\u00e7\u00e3o do arquivo indispon\u00edvel.", trackId)
         val contentType = prepared.contentType
             ?: return worker.failure("Formato de \u00e1udio indispon\u00edvel.", trackId)
@@ -154,7 +154,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
         val lastPercent = Ref.IntRef()
         lastPercent.element = -1
         val lastUpdate = Ref.ObjectRef<Any?>()
-        FileDownloader(DownloadProgressListener(lastPercent, lastUpdate, worker, title))
+        MediaResourceHolder(DownloadProgressListener(lastPercent, lastUpdate, worker, title))
             .download(
                 url, tempFile, expectedSize, contentType,
                 WorkerCallback(worker, 1), worker.applicationContext
@@ -187,7 +187,7 @@ internal suspend fun downloadTrack(worker: MusicDownloadWorker): ListenableWorke
         tempFile.delete()
 
         try {
-            DownloadSync.reportDownloaded(worker.applicationContext, client.api, accountScope, trackId)
+            DownloadMetadataCodec.markStored(worker.applicationContext, accountScope, trackId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -37,13 +37,14 @@ public final class MediaResourceHolder implements DataSource.Factory, HttpCallba
     public Object delegate;
 
     /**
-     * Kind 13 builds an HttpClient that follows redirects (including across SSL), retries on
+     * Kind 13 is the file downloader (download below): onProgress gets bytes done and bytes in all.
+     * It builds an HttpClient that follows redirects (including across SSL), retries on
      * connection failure, uses a 60 s read timeout (stored as 60000 ms) and caps a whole call at
      * 20 minutes.
      */
-    public MediaResourceHolder(Settings settings) {
+    public MediaResourceHolder(FoldOperation onProgress) {
         this.kind = 13;
-        this.owner = settings;
+        this.owner = onProgress;
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.setConnectTimeout(20L);
         builder.setWriteTimeout(60L);

@@ -58,4 +58,12 @@ public final class StreamUriFactory implements androidx.media3.datasource.DataSo
         call.enqueue(new ResponseCallback(service, holder, trackId, now, 0));
         return holder.await();
     }
+
+    /**
+     * A fetched stream as a download uses it directly: the stream while its URL has more than 30
+     * seconds of life left (as for cached URLs), else null.
+     */
+    public StreamSource resolve(StreamSource stream) {
+        return stream.expiresAt > System.currentTimeMillis() / 1000L + 30L ? stream : null;
+    }
 }
