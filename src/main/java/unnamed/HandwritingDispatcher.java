@@ -15,7 +15,7 @@ public final class HandwritingDispatcher {
         instance = handwritingDispatcher;
     }
 
-    public final void processHandwritingGesture(sn1 state, o14 textState, HandwritingGesture gesture, cc4 config, Executor executor, IntConsumer consumer, j01 callback) {
+    public final void processHandwritingGesture(TextState state, TextState textState, HandwritingGesture gesture, cc4 config, Executor executor, IntConsumer consumer, j01 callback) {
         int result;
         if (state != null) {
             result = f41.a.i(state, gesture, textState, config, callback);
@@ -34,7 +34,7 @@ public final class HandwritingDispatcher {
         }
     }
 
-    public final boolean previewHandwritingGesture(sn1 state, o14 textState, PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
+    public final boolean previewHandwritingGesture(TextState state, TextState textState, PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
         // Without a state there is nothing to preview, so the call returns false and
         // cancellationSignal is untouched.
         if (state != null) {
