@@ -6,12 +6,12 @@ object SessionFetcher {
         request: SessionRequest
     ): SessionResult = when (val result = source.fetch(request)) {
         is ResultData -> SuccessResult(
-            image = result.data.resolve(request.options, 1),
-            metadata = result
+            result.data.resolve(request.context, 1),
+            result
         )
-        is ImageFailure -> ErrorResult(
-            image = result.source?.resolve(request.options, 1),
-            metadata = result
+        is ImageFailure -> ErrorState(
+            result.source?.resolve(request.context, 1),
+            result
         )
     }
 }
