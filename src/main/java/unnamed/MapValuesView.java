@@ -85,7 +85,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
                 return new HeaderMapIterator(mapBuilder, 2);
             default:
                 TrieMapBuilder trieMap = (TrieMapBuilder) backing;
-                TrieNodeCursor[] cursors = new TrieNodeCursor[8];
+                HashNode[] cursors = new HashNode[8];
                 for (int i = 0; i < 8; i++) {
                     cursors[i] = new TrieValueCursor(2);
                 }

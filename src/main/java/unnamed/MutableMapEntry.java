@@ -24,7 +24,7 @@ extends BaseMapEntry {
         Object previous = this.value;
         this.value = value;
         MapBuilderIterator iterator = (MapBuilderIterator) this.owner.iterator;
-        HashMapBuilder builder = iterator.builder;
+        TrieMapBuilder builder = iterator.builder;
         Object key = this.key;
         // If the key is no longer in the builder, only this entry's value changes.
         if (!builder.containsKey(key)) return previous;
