@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import java.util.List;
+
 /**
  * A suspend body that lists OfflineCache entries for scopeKey. Both modes do the same work, and
  * create keeps the mode.
@@ -53,5 +55,10 @@ public final class AppDataLoader extends ContinuationBase implements FoldOperati
                 DataSourceType keyHasher2 = OfflineCache.sourceType;
                 return OfflineCache.listTracks(this.application, this.scopeKey);
         }
+    }
+
+    /** The listing itself, run on the caller's thread. */
+    public final List load() {
+        return OfflineCache.listTracks(this.application, this.scopeKey);
     }
 }

@@ -436,10 +436,32 @@ public final class OfflineMusicViewModel extends mc4 {
    /** The account's stored tracks (Completed) and then the downloads of its scope still listed by the downloader. */
    private void publishDownloads() {
       String key = offlineScopeKey;
+      showOfflineItems(key == null ? Collections.emptyList() : OfflineCache.listTracks(application, key));
+   }
+
+   /** Track ids whose artwork was fetched for the offline store (ThumbnailPrefetcher), so each is fetched once. */
+   public final Set pendingDownloadKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+   /**
+    * The downloads as publishDownloads lists them, with stored the offline store's tracks as just listed
+    * (ThumbnailPrefetcher's reload). Stored tracks whose artwork was not fetched yet get it fetched.
+    */
+   public final void showOfflineItems(List stored) {
+      String key = offlineScopeKey;
       List list = new ArrayList();
       Set ids = new HashSet();
       if (key != null) {
-         for (Object item : OfflineCache.listTracks(application, key)) {
+         ArrayList<DownloadItem> withoutArt = new ArrayList<>();
+         for (Object item : stored) {
+            if (!pendingDownloadKeys.contains(((DownloadItem) item).id)) {
+               withoutArt.add((DownloadItem) item);
+            }
+         }
+         if (!withoutArt.isEmpty()) {
+            ThumbnailPrefetcher prefetcher = new ThumbnailPrefetcher(application, withoutArt, this, key);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> prefetcher.prefetch(c));
+         }
+         for (Object item : stored) {
             DownloadItem track = (DownloadItem) item;
             ids.add(track.id);
             list.add(new QueueEntry(track.id, key, track.title, DownloadStatus.Completed, 100, track.sizeBytes, null));

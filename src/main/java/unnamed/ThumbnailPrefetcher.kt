@@ -34,7 +34,7 @@ class ThumbnailPrefetcher(
 
         items.forEach { item ->
 
-            uiStateHolder.pendingDownloadKeys.add(item.key)
+            uiStateHolder.pendingDownloadKeys.add(item.id)
 
             concurrencyGate.acquire()
 
@@ -42,13 +42,13 @@ class ThumbnailPrefetcher(
 
                 VideoThumbnailResolver.resolve(
 
-                    context = application,
+                    application,
 
                     api = musicApi,
 
                     playlistId = playlistId,
 
-                    songKey = item.key
+                    songKey = item.id
 
                 )
 
@@ -82,20 +82,16 @@ class ThumbnailPrefetcher(
 
             AppDataLoader(
 
-                context = application,
+                application,
 
-                playlistId = playlistId
+                playlistId, null, 0
 
             ).load()
 
         }
 
-        // copy keeps every other field of the current state and replaces only playlistItems.
-        uiStateHolder.uiState.value = uiStateHolder.uiState.value.copy(
-
-            playlistItems = refreshed
-
-        )
+        // The offline items are shown anew as listed, with the artwork now stored.
+        uiStateHolder.showOfflineItems(refreshed)
 
     }
 
