@@ -130,4 +130,17 @@ public final class ComposeUtils {
         }
         return copy;
     }
+
+    /** updateChangedFlags under its minified letter (as e12.X). */
+    public static int X(int flags) {
+        return changedFlags(flags);
+    }
+
+    /** kotlin's Float.roundToInt: rounds half up; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

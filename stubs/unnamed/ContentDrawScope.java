@@ -29,6 +29,11 @@ public class ContentDrawScope implements DrawScope {
         return drawContext.getSize();
     }
 
+    @Override
+    public DrawContext getDrawContext() {
+        return drawContext;
+    }
+
     /** Draws what the modifier wraps. */
     public void drawContent() {
         if (content != null) {

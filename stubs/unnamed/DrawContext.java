@@ -13,4 +13,19 @@ public class DrawContext {
     public long getSize() {
         return size;
     }
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
+
+    /** The transform of this context: its calls change the canvas's matrix. */
+    public DrawTransform getTransform() {
+        return (scaleX, scaleY, pivot) -> {
+            float px = Offset.getX(pivot);
+            float py = Offset.getY(pivot);
+            canvas.translate(px, py);
+            canvas.scale(scaleX, scaleY);
+            canvas.translate(-px, -py);
+        };
+    }
 }

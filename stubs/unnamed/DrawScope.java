@@ -7,6 +7,9 @@ public interface DrawScope {
     /** The size being drawn (a packed Size). */
     long getSize();
 
+    /** The canvas and size this scope draws with. */
+    DrawContext getDrawContext();
+
     /**
      * drawImage(image, srcOffset = 0, srcSize, dstOffset = 0, dstSize, alpha, colorFilter,
      * filterQuality) on the scope's canvas; defaults is the Kotlin default-argument mask.

@@ -9,4 +9,9 @@ public final class Errors {
     public static void fail() {
         throw new ClassCastException();
     }
+
+    /** The first matching element was asked of a collection with none (kotlin's NoSuchElementException). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

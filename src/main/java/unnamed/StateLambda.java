@@ -20,23 +20,23 @@ public final class StateLambda extends LambdaBase implements ClickHandler {
     public final Object invoke(final Object o) {
         switch (this.mode) {
             case 0: {
-                final PressEvent pressEvent = (PressEvent)o;
+                final VNode vectorNode = (VNode)o;
                 final StateOwner owner = this.owner;
                 owner.isReady = true;
                 owner.pending.dispose();
                 return Unit.INSTANCE;
             }
             default: {
-                final NodeHost nodeHost = (NodeHost)o;
-                final Painter painter = this.owner.painter;
+                final DrawScope nodeHost = (DrawScope)o;
+                final VNode painter = this.owner.painter;
                 final float x = this.owner.dragX;
                 final float y = this.owner.dragY;
-                final AppComponent node = nodeHost.getNode();
+                final DrawContext node = nodeHost.getDrawContext();
                 // The buffered position is saved before moving so that restore can put it back.
-                final long bufferedPosition = node.getBufferedPosition();
-                node.getListener().lock();
+                final long bufferedPosition = node.getSize();
+                node.getCanvas().save();
                 try {
-                    ((Player)node.primary).moveTo(x, y, 0L);
+                    node.getTransform().scale(x, y, 0L);
                     painter.draw(nodeHost);
                 }
                 finally {

@@ -65,6 +65,18 @@ public class ComposeGraphicsTest {
         @Override public int c() { return 100; }
     }
 
+    /** A child of which box placement reads only the parent data. */
+    static final class Data implements Measurable {
+        final Object parentData;
+
+        Data(Object parentData) {
+            this.parentData = parentData;
+        }
+
+        @Override public Object getParentData() { return parentData; }
+        @Override public Placeable measure(long constraints) { throw new AssertionError("not measured here"); }
+    }
+
     @Test
     public void placeRelativeMirrorsInRightToLeftButPlaceDoesNot() {
         Child child = new Child(30);
@@ -94,12 +106,12 @@ public class ComposeGraphicsTest {
     public void boxPlacesByItsAlignmentUnlessTheChildAlignsItself() {
         Child child = new Child(20);
         child.j = 10;
-        Measurable plain = () -> null;
+        Measurable plain = new Data(null);
         IndicationCache.placeChild(new Scope(ij1.Ltr), child, plain, ij1.Ltr, 100, 50, Alignments.center);
         assertEquals(m72.b(40, 20), child.position);
         IndicationCache.placeChild(new Scope(ij1.Rtl), child, plain, ij1.Rtl, 100, 50, Alignments.topStart);
         assertEquals(m72.b(80, 0), child.position);
-        Measurable aligned = () -> new BoxChildData(Alignments.bottomEnd, false);
+        Measurable aligned = new Data(new BoxChildData(Alignments.bottomEnd, false));
         IndicationCache.placeChild(new Scope(ij1.Ltr), child, aligned, ij1.Ltr, 100, 50, Alignments.topStart);
         assertEquals(m72.b(80, 40), child.position);
     }
