@@ -9,4 +9,9 @@ public interface LayoutDensity extends gg0 {
     default float m0(int px) {
         return px / c();
     }
+
+    /** Dp.toPx(): a length in dp, in pixels. */
+    default float toPx(float dp) {
+        return dp * c();
+    }
 }

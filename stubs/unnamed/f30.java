@@ -81,7 +81,17 @@ public class f30 extends FrameLayout {
     private void startComposition() {
         LocalMap locals = LocalMap.EMPTY.with(AndroidCompositionLocals_androidKt.b, getContext())
                 .with(HostLocals.LOCAL_HOST, eo3.g(this))
-                .with(g40.f, (gg0) () -> getResources().getConfiguration().fontScale);
+                .with(g40.f, new LayoutDensity() {
+                    @Override
+                    public float c() {
+                        return getResources().getDisplayMetrics().density;
+                    }
+
+                    @Override
+                    public float o() {
+                        return getResources().getConfiguration().fontScale;
+                    }
+                });
         composer = new p30(root, locals, this::showTree);
         composer.setContent(content);
     }

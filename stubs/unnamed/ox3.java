@@ -5,13 +5,16 @@ public final class ox3 {
     private ox3() {
     }
 
-    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content): content(composer, changed) in a box. */
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content): Material3's body
+     * (CanvasDrawLambda) composes one box node with the surface modifier and content(composer, changed) inside it.
+     */
     public static void a(Modifier modifier, az2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
-        Modifier surface = androidx.compose.foundation.a.b(modifier != null ? modifier : EmptyModifier.INSTANCE, color,
-                shape != null ? shape : ColorUtils.rectangleShape);
-        Layout.node(composer, BoxPolicies.boxPolicy(Alignments.contentAlignment, false), surface, () -> Composer.call(content, composer, 0));
+        ComposableBlock body = content instanceof ComposableBlock ? (ComposableBlock) content : (c, ch) -> Composer.call(content, c, ch);
+        new CanvasDrawLambda(modifier != null ? modifier : EmptyModifier.INSTANCE, shape != null ? shape : ColorUtils.rectangleShape, color,
+                tonalElevation, null, shadowElevation, body).apply(composer, 0);
         composer.endRestartGroup();
     }
 }

@@ -7,15 +7,16 @@ import kotlin.Unit;
  * colour, border and shadow, with content composed inside it.
  */
 public final class CanvasDrawLambda extends ArityLambda implements FoldOperation {
-    public final ComposableContent modifier;
-    public final SurfaceShape shape;
+    public final Modifier modifier;
+    public final az2 shape;
     public final long color;
     public final float tonalElevation;
     public final BorderSpec border;
     public final float shadowElevation;
     public final ComposableBlock content;
 
-    public CanvasDrawLambda(ComposableContent modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, ComposableBlock content) {
+    public CanvasDrawLambda(Modifier modifier, az2 shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, ComposableBlock content) {
+        super(2);
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -23,7 +24,6 @@ public final class CanvasDrawLambda extends ArityLambda implements FoldOperation
         this.border = border;
         this.shadowElevation = shadowElevation;
         this.content = content;
-        super(2);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class CanvasDrawLambda extends ArityLambda implements FoldOperation
         } else {
             // shadowElevation is converted to pixels with the current density before it reaches
             // the surface modifier.
-            ComposableContent pointerModifier = PointerInputs.pointerInput(LayoutRules.semantics(SurfaceStyling.surfaceModifier(this.modifier, this.shape, SurfaceStyling.elevatedColor(this.color, this.tonalElevation, composer), this.border, ((DensityScale) composer.consume(Locals.DENSITY)).toPixels(this.shadowElevation)), false, SemanticsDefaults.SURFACE), Unit.INSTANCE, new PointerBlock(2, null, 3));
-            MeasureRule measureRule = BoxPolicies.boxPolicy(Defaults.BOX_ALIGNMENT, true);
+            Modifier pointerModifier = PointerInputs.pointerInput(SemanticsUtil.semantics(SurfaceStyling.surfaceModifier(this.modifier, this.shape, SurfaceStyling.elevatedColor(this.color, this.tonalElevation, composer), this.border, ((LayoutDensity) composer.consume(g40.f)).toPx(this.shadowElevation)), false, SemanticsDefaults.SURFACE), Unit.INSTANCE, new PointerBlock(2, null, 3));
+            BoxLayoutPolicy measureRule = BoxPolicies.boxPolicy(Alignments.topStart, true);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            ComposableContent materialized = ModifierMaterializer.materialize(composer, pointerModifier);
-            UiNodeFactories.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            Modifier materialized = DomainUtils.materializeModifier(composer, pointerModifier);
+            DesignTokens.INSTANCE.getClass();
+            NodeConstructor constructor = DesignTokens.CONSTRUCTOR;
             // Node order: start, create when inserting or reuse otherwise, then set measure
             // policy, locals, key hash and modifier, then content. end(true) closes this node.
             composer.startNode();
@@ -51,21 +51,21 @@ public final class CanvasDrawLambda extends ArityLambda implements FoldOperation
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = DesignTokens.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, measureRule);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeSetter setLocals = DesignTokens.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = DesignTokens.setKeyHash;
             // The key hash is written only on first insertion or when the remembered value differs
             // from it.
-            if (composer.inserting || !EqualityUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                StringUtils2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeSetter setModifier = DesignTokens.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Integer num = 0;
             // Content is always invoked with changed flags 0.
-            this.content.apply(composer, num);
+            this.content.invoke(composer, num);
             composer.end(true);
         }
         return Unit.INSTANCE;
