@@ -12,6 +12,10 @@ public final class LayoutNode {
     private LayoutNode parent;
     public Object measurePolicy;
     public Object localMap;
+    /** The LocalDensity of its locals (set with them), or null. */
+    public LayoutDensity density;
+    /** The direction it lays out in (Compose's LayoutNode.layoutDirection). */
+    public ij1 layoutDirection = ij1.Ltr;
     public int compositeKeyHash;
     public Modifier modifier = EmptyModifier.INSTANCE;
 

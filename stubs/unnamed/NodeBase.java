@@ -34,6 +34,10 @@ public abstract class NodeBase {
         }
     }
 
+    /** Called when the node is attached (Modifier.Node.onAttach). */
+    public void onAttach() {
+    }
+
     /** Whether reads in the node's callbacks invalidate it. */
     public boolean shouldAutoInvalidate() {
         return true;

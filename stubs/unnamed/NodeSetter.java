@@ -20,6 +20,11 @@ public final class NodeSetter {
                 break;
             case LOCALS:
                 node.localMap = value;
+                if (value instanceof LocalMap && ((LocalMap) value).containsKey(g40.f)) {
+                    Object density = ((LocalMap) value).get(g40.f);
+                    density = density instanceof ValueHolder ? ((ValueHolder) density).value : density;
+                    node.density = density instanceof LayoutDensity ? (LayoutDensity) density : null;
+                }
                 break;
             case COMPOSITE_KEY_HASH:
                 node.compositeKeyHash = (Integer) value;

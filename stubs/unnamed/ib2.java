@@ -9,4 +9,9 @@ public abstract class ib2 extends NodeBase {
     /** Called when the node is attached (onAttach). */
     public void v0() {
     }
+
+    @Override
+    public void onAttach() {
+        v0();
+    }
 }

@@ -31,6 +31,11 @@ public abstract class sy2 {
         d(scope, placeable, x, y);
     }
 
+    /** placeRelative at a packed IntOffset. */
+    public static void placeRelative(sy2 scope, ty2 placeable, long position) {
+        f(scope, placeable, (int) (position >> 32), (int) position);
+    }
+
     /** placeRelativeWithLayer: as placeRelative (no layers here). */
     public static void g(sy2 scope, ty2 placeable, int x, int y) {
         f(scope, placeable, x, y);

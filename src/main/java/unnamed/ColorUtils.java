@@ -78,4 +78,12 @@ public final class ColorUtils {
     public static QueueContext styleFor(String collectionId, Category category) {
         return collectionId != null ? new PlaylistContext(collectionId) : NoQueueContext.INSTANCE;
     }
+
+    /** Compose ui's requireLayoutNode (merged here): the layout node an attached modifier node belongs to. */
+    public static LayoutNode requireNode(NodeBase node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

@@ -143,4 +143,13 @@ public final class DomainUtils {
     public static String toCanonicalHost(String host) {
         return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
     }
+
+    /**
+     * Compose material's getRippleEndRadius (merged here): half the diagonal of size (a packed Size), 10dp more for a
+     * bounded ripple.
+     */
+    public static float endRadius(LayoutDensity density, boolean bounded, long size) {
+        float radius = (float) Math.hypot(Size.getWidth(size), Size.getHeight(size)) / 2f;
+        return bounded ? radius + density.toPx(10f) : radius;
+    }
 }

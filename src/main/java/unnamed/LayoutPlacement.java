@@ -18,7 +18,7 @@ public final class LayoutPlacement extends LambdaBase implements Clock2 {
     public final Object placeRelative() {
         LayoutModifierNode layoutModifierNode = this.layoutModifierNode;
         boolean isRtl = LayoutUtils.isRtl(layoutModifierNode.node);
-        PlacementScope placementScope = null;
+        sy2 placementScope = null;
         if (isRtl) {
             LookaheadPlaceable wrappedBy = layoutModifierNode.getCoordinator().wrappedBy;
             if (wrappedBy != null) {
@@ -33,12 +33,12 @@ public final class LayoutPlacement extends LambdaBase implements Clock2 {
                 }
             }
         }
-        PlacementScope scope = placementScope == null ? ((MeasureScopeImpl) this.measureScope).getPlacementScope() : placementScope;
+        sy2 scope = placementScope == null ? ((MeasureScopeImpl) this.measureScope).getPlacementScope() : placementScope;
         LookaheadDelegate lookaheadDelegate = layoutModifierNode.getCoordinator().getLookaheadDelegate();
         // Throws NullPointerException when the coordinator has no lookahead delegate, before
         // anything is placed.
         lookaheadDelegate.getClass();
-        PlacementScope.placeRelative(scope, lookaheadDelegate, this.position);
+        sy2.placeRelative(scope, lookaheadDelegate, this.position);
         return Unit.INSTANCE;
     }
 }

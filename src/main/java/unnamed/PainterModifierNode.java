@@ -4,9 +4,9 @@ package unnamed;
  * Base node that draws the content, an optional event-router layer, then indicators. The subclass
  * supplies how indicators are added, removed and drawn.
  */
-public abstract class PainterModifierNode extends ModifierNodeBase implements LocalConsumerNode, DrawNode, LayoutAwareNode {
+public abstract class PainterModifierNode extends NodeBase implements LocalConsumerNode, DrawNode, LayoutAwareNode {
 
-    public final PainterSource painter;
+    public final EventSink painter;
 
     public final boolean sizeToIntrinsics;
 
@@ -14,9 +14,9 @@ public abstract class PainterModifierNode extends ModifierNodeBase implements Lo
 
     public final ColorSource alpha;
 
-    public final EventPolicy colorFilter;
+    public final i01 colorFilter;
 
-    public EventRouter eventBus;
+    public StateLayer eventBus;
 
     public float rotateState;
 
@@ -26,7 +26,7 @@ public abstract class PainterModifierNode extends ModifierNodeBase implements Lo
 
     public final ObjectList eventLog;
 
-    public PainterModifierNode(PainterSource painter, boolean z, float f2, ColorSource colorSource, EventPolicy eventPolicy) {
+    public PainterModifierNode(EventSink painter, boolean z, float f2, ColorSource colorSource, i01 eventPolicy) {
         this.painter = painter;
         this.sizeToIntrinsics = z;
         this.alignment = f2;
@@ -53,7 +53,7 @@ public abstract class PainterModifierNode extends ModifierNodeBase implements Lo
     @Override
     public final void onRemeasured(long measuredSize) {
         this.intrinsicSizeUsed = true;
-        Density density = ColorUtils.requireNode(this).density;
+        LayoutDensity density = ColorUtils.requireNode(this).density;
         this.currentTimeMillis = DelayUtils.toSize(measuredSize);
 
         float radius = this.alignment;
@@ -62,23 +62,23 @@ public abstract class PainterModifierNode extends ModifierNodeBase implements Lo
         this.rotateState = Float.isNaN(radius) ? DomainUtils.endRadius(density, this.sizeToIntrinsics, this.currentTimeMillis) : density.toPx(radius);
 
         // Replay the events queued before the size was known, then clear the queue
-        Object[] items = this.eventLog.elements;
-        int size = this.eventLog.size;
+        Object[] items = this.eventLog.content;
+        int size = this.eventLog._size;
 
         for (int i = 0; i < size; i++) {
             handleInteraction((Stopped) items[i]);
         }
-        Object[] queued = this.eventLog.elements;
+        Object[] queued = this.eventLog.content;
         // Slots are nulled before the size is reset so replayed events are not kept reachable.
         // Each event is therefore replayed only once.
-        ByteArrays.fill(0, eventLog.size, null, queued);
-        eventLog.size = 0;
+        ByteArrays.fill(0, eventLog._size, null, queued);
+        eventLog._size = 0;
     }
 
     @Override
-    public final void draw(DrawContext draw) {
+    public final void draw(ContentDrawScope draw) {
         draw.drawContent();
-        EventRouter eventRouter = this.eventBus;
+        StateLayer eventRouter = this.eventBus;
         // With no event router set, only the content and indicators are drawn.
         if (eventRouter != null) {
             eventRouter.drawLayer(draw, this.rotateState, this.alpha.get());
@@ -100,7 +100,7 @@ public abstract class PainterModifierNode extends ModifierNodeBase implements Lo
         }
     }
 
-    public abstract void drawIndicators(DrawContext draw);
+    public abstract void drawIndicators(ContentDrawScope draw);
 
     public abstract void removeIndicator(Progress state);
 

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's LayoutAwareModifierNode (the files call it LayoutAwareNode): told the size its layout node
+// was measured to (a packed IntSize).
+package unnamed;
+
+public interface LayoutAwareNode {
+    default void onRemeasured(long size) {
+    }
+}

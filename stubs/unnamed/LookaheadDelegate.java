@@ -1,0 +1,15 @@
+// Stand-in for Compose ui's LookaheadDelegate: the lookahead measure and placement of one node coordinator.
+package unnamed;
+
+public abstract class LookaheadDelegate extends LookaheadPlaceable {
+    public final NodeWrapper coordinator;
+
+    protected LookaheadDelegate(NodeWrapper coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public ij1 getLayoutDirection() {
+        return coordinator.getLayoutDirection();
+    }
+}
