@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope {
     ij1 getLayoutDirection();
 
     /** Whether this measure is the lookahead pass (the stand-in host runs none). */

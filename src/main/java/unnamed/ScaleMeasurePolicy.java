@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleMeasurePolicy implements MeasurePolicy {
+public final class ScaleMeasurePolicy implements LayoutModifier {
     public final SizeCache sizeCache;
     public final MutableStateFlow2 lookahead;
     public final ScaleNode owner;
