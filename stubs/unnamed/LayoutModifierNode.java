@@ -4,9 +4,9 @@ package unnamed;
 
 public abstract class LayoutModifierNode extends NodeBase {
     public final NodeBase node = this;
-    public NodeWrapper coordinator;
+    public LayoutCoordinator coordinator;
 
-    public NodeWrapper getCoordinator() {
+    public LayoutCoordinator getCoordinator() {
         return coordinator;
     }
 }

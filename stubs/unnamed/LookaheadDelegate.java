@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class LookaheadDelegate extends LookaheadPlaceable {
-    public final NodeWrapper coordinator;
+    public final LayoutCoordinator coordinator;
 
-    protected LookaheadDelegate(NodeWrapper coordinator) {
+    protected LookaheadDelegate(LayoutCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

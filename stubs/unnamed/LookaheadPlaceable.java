@@ -15,6 +15,19 @@ public abstract class LookaheadPlaceable extends Placeable implements MeasureSco
         }
     };
 
+    /** The result of its last measure, or null before it measured. */
+    public MeasureResult measureResult;
+
+    public MeasureResult measureResult() {
+        return measureResult;
+    }
+
+    /** get(alignmentLine): the line's position in its parent (its measured position moved by where it was placed), or Integer.MIN_VALUE. */
+    public int positionOf(LayoutAlignmentLine line) {
+        Object measured = measureResult == null ? null : measureResult.getAlignmentLines().get(line);
+        return measured == null ? Integer.MIN_VALUE : ((Number) measured).intValue() + (int) position;
+    }
+
     @Override
     public sy2 getPlacementScope() {
         return placementScope;

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface MeasureResult extends Metadata {
+    /** getAlignmentLines under the name AlignmentLines reads. */
+    default java.util.Map alignmentLines() {
+        return getAlignmentLines();
+    }
 }

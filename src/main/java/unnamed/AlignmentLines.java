@@ -42,7 +42,7 @@ public final class AlignmentLines {
                     break;
                 }
                 default: {
-                    LookaheadLayer lookahead = coordinator.lookaheadDelegate();
+                    LookaheadDelegate lookahead = coordinator.lookaheadDelegate();
                     long lookaheadPosition = lookahead.position;
                     // The lookahead position packs x in the high 32 bits and y in the low 32 bits.
                     // For example, (3L << 32) | 5 gives the offset (3, 5).
@@ -77,7 +77,7 @@ public final class AlignmentLines {
             case 0:
                 return coordinator.measureResult().alignmentLines();
             default: {
-                LookaheadLayer lookahead = coordinator.lookaheadDelegate();
+                LookaheadDelegate lookahead = coordinator.lookaheadDelegate();
                 return lookahead.measureResult().alignmentLines();
             }
         }
@@ -88,7 +88,7 @@ public final class AlignmentLines {
             case 0:
                 return coordinator.positionOf(line);
             default: {
-                MeasuredLayer lookahead = coordinator.lookaheadDelegate();
+                LookaheadDelegate lookahead = coordinator.lookaheadDelegate();
                 return lookahead.positionOf(line);
             }
         }

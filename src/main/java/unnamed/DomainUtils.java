@@ -152,4 +152,9 @@ public final class DomainUtils {
         float radius = (float) Math.hypot(Size.getWidth(size), Size.getHeight(size)) / 2f;
         return bounded ? radius + density.toPx(10f) : radius;
     }
+
+    /** Compose ui geometry's Offset(x, y) (merged here), packed. */
+    public static long offset(float x, float y) {
+        return Offset.of(x, y);
+    }
 }

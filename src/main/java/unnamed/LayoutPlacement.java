@@ -25,7 +25,7 @@ public final class LayoutPlacement extends LambdaBase implements Clock2 {
                 placementScope = wrappedBy.placementScope;
             }
         } else {
-            NodeWrapper wrappedBy = layoutModifierNode.getCoordinator().wrappedBy;
+            LayoutCoordinator wrappedBy = layoutModifierNode.getCoordinator().wrappedBy;
             if (wrappedBy != null) {
                 LookaheadPlaceable lookahead = wrappedBy.getLookaheadDelegate();
                 if (lookahead != null) {
