@@ -11,6 +11,8 @@ open class EventSink : IndicationFactory {
     /** The interactions emitted from now on. */
     val interactions: SharedFlow<Event2> get() = flow
 
+    override fun a(): uw0 = uw0.of(flow)
+
     suspend fun emit(interaction: Event2) {
         flow.emit(interaction)
     }

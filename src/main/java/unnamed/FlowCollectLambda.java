@@ -55,7 +55,7 @@ public final class FlowCollectLambda extends tx3 implements n01 {
         Object outcome = u84.a;
         zr3 target = this.target;
         we1 source = this.source;
-        g90 suspended = g90.COROUTINE_SUSPENDED;
+        Object suspended = g90.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0:
                 {
