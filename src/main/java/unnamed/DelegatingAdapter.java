@@ -25,7 +25,7 @@ public class DelegatingAdapter implements BufferEnqueuer, SessionFactory, Holder
 
   @Override
   public boolean isAvailable() {
-    ((MediaDelegate) this.delegate).getClass();
+    ((VectorizedFloatAnimationSpec) this.delegate).getClass();
     return false;
   }
 
@@ -59,7 +59,7 @@ public class DelegatingAdapter implements BufferEnqueuer, SessionFactory, Holder
 
   @Override
   public long measure(Timestamp first, Timestamp second, Timestamp third) {
-    return ((MediaDelegate) this.delegate).computeDuration(first, second, third);
+    return ((VectorizedFloatAnimationSpec) this.delegate).computeDuration(first, second, third);
   }
 
   @Override
@@ -81,17 +81,17 @@ public class DelegatingAdapter implements BufferEnqueuer, SessionFactory, Holder
 
   @Override
   public Timestamp applyRate(long time, Timestamp first, Timestamp second, Timestamp third) {
-    return ((MediaDelegate) this.delegate).valueAt(time, first, second, third);
+    return ((VectorizedFloatAnimationSpec) this.delegate).valueAt(time, first, second, third);
   }
 
   @Override
   public Timestamp applyPosition(long time, Timestamp first, Timestamp second, Timestamp third) {
-    return ((MediaDelegate) this.delegate).velocityAt(time, first, second, third);
+    return ((VectorizedFloatAnimationSpec) this.delegate).velocityAt(time, first, second, third);
   }
 
   @Override
   public Timestamp applyOffset(Timestamp first, Timestamp second, Timestamp third) {
-    return ((MediaDelegate) this.delegate).endVelocity(first, second, third);
+    return ((VectorizedFloatAnimationSpec) this.delegate).endVelocity(first, second, third);
   }
 
   public void onFocusCleared() {
