@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The catalogue a session browses: MusicCatalogRepository over the backend, PlaylistRepository the
@@ -40,12 +39,10 @@ interface PageApi {
         fun resolveItemsDefault(api: PageApi, sessionId: String, ids: List<String>, continuation: Continuation<Any?>): Any? =
             MusicCatalogRepository.LoadResult()
 
-        /** search's default, for Java implementations. */
+        /** search's default, for Java implementations (the bundled catalogue): RepositoryFunctions.fetch. */
         @JvmStatic
-        fun fetchMetadataDefault(api: PageApi, sessionId: String, query: String, continuation: Continuation<Any?>): Any? {
-            val block: suspend () -> SearchResult = { SearchResult(api.searchSongs(sessionId, query)) }
-            return block.startCoroutineUninterceptedOrReturn(continuation)
-        }
+        fun fetchMetadataDefault(api: PageApi, sessionId: String, query: String, continuation: Continuation<Any?>): Any? =
+            RepositoryFunctions.fetch(api as PlaylistRepository, sessionId, query, u70.of(continuation) as SuspendContinuation)
     }
 }
 
