@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
         // starting fresh.
         label |= 0x80000000;
         SuspendCalls.call(null, null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return g90.COROUTINE_SUSPENDED;
     }
 
     public SuspendContinuation3(Continuation continuation) {
