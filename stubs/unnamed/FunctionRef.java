@@ -85,6 +85,17 @@ public class FunctionRef implements kotlin.jvm.internal.FunctionBase<Object>, Ac
                     }
                 }
             }
+            // The app's own classes stand in package unnamed, not the package the signature names
+            // (Lcom/fenravel/music/model/Track;): then the one method of that name and arity is meant.
+            for (Class<?> type = owner; type != null && method == null; type = type.getSuperclass()) {
+                for (Method candidate : type.getDeclaredMethods()) {
+                    if (candidate.getName().equals(name) && candidate.getParameterCount() == arity && signature.contains("Lcom/fenravel/")) {
+                        candidate.setAccessible(true);
+                        method = candidate;
+                        break;
+                    }
+                }
+            }
             if (method == null) {
                 throw new IllegalStateException("no method " + signature + " in " + owner.getName());
             }

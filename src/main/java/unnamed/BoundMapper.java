@@ -6,6 +6,8 @@ import java.io.File;
 
 /**
  * One-argument lambdas that hold a receiver and one captured value; kind picks the body.
+ * Kind 9 (history): a play's track id, played within the captured tracks. Kind 10 (search): a result's track, played
+ * within the results of the captured search state.
  * Kind 11 (OfflineCache.listTracks): a track's JSON file to its DownloadItem, or null when the
  * file is unreadable, invalid, not named for its id, or its audio file is gone.
  */
@@ -38,6 +40,22 @@ public final class BoundMapper implements ClickHandler {
                     return null;
                 }
                 return item;
+            case 9: {
+                // The history's play tapped (its track id): played within the history's tracks.
+                java.util.List entries = (java.util.List) this.captured;
+                for (Object entry : entries) {
+                    if (((PageItem) entry).id.equals(p1)) {
+                        ((OfflineMusicViewModel) this.receiver).updateTrackSelection((PageItem) entry, entries, NoQueueContext.INSTANCE);
+                        break;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10:
+                // A search result's track tapped: played within the results (the search state's).
+                ((OfflineMusicViewModel) this.receiver).updateTrackSelection((PageItem) p1,
+                        ((SearchUiState) ((MutableStateFlow2) this.captured).getValue()).results, NoQueueContext.INSTANCE);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("BoundMapper kind " + this.kind + " is not written yet");
         }

@@ -684,4 +684,27 @@ public final class CollectionUtil {
                 ResultUtils.composableLambda(-1620184397, layouts, composer), composer);
         composer.endRestartGroup();
     }
+
+    /**
+     * The listening history (SearchScreenContent's "history" route): "Voltar" (onBack), then HistoryScreen over the
+     * library's state: restoring before it has loaded, the plays once loaded (entries are their tracks; a tap hands the
+     * track id to onPlay, a play's remove button its track id and time to onRemove; the clear dialog confirms onClear),
+     * unavailable (retry: onRetry) for a library that failed to load.
+     */
+    public static void w(LibraryState library, java.util.List entries, java.util.List plays, ActionHandler onBack, ClickHandler onPlay,
+            ActionHandler onRetry, FoldOperation onRemove, ActionHandler onClear, Composer composer, int changed) {
+        composer.startRestartGroup(-1120946211);
+        HistoryState state = library instanceof PlaylistResult ? HistoryState.Loaded.INSTANCE
+                : library == null ? HistoryState.Restoring.INSTANCE : HistoryState.Unavailable.INSTANCE;
+        HistoryScreen screen = new HistoryScreen(state, plays, entries, onRemove, onPlay, onClear, onRetry);
+        Modifier page = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "history_screen");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
+            row(composer, () -> {
+                textAction("Voltar", true, onBack, "history_back", composer);
+                showHeader("Hist\u00f3rico", composer, 0);
+            });
+            ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), screen, composer);
+        });
+        composer.endRestartGroup();
+    }
 }

@@ -85,4 +85,60 @@ public final class ComposeStrings {
                 WeightPresets.emphasis, 0L, null, 0L, 0, false, 1, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).subtitleStyle, composer, 0, 0, 0);
         composer.endRestartGroup();
     }
+
+    /**
+     * The artist page ("artist/{id}?name=", ContentLambda kind 1): "Voltar" (onBack); its name (the loaded page's
+     * title, else name); while album is null, loading or the failure with onRetry; then "Tocar tudo" (onPlayAll) and its
+     * tracks (rows as CollectionUtil.SongRow: onTrackClick plays one); then its related albums and playlists
+     * (onOpenRelated gets the MediaItem), loading, or their failure with onRetryRelated.
+     */
+    public static void b(String name, AlbumDetail album, boolean loading, boolean failed, RelatedContent related, i01 onBack,
+            j01 onTrackClick, i01 onPlayAll, i01 onRetry, i01 onRetryRelated, j01 onOpenRelated,
+            boolean favoritesReady, java.util.Set favorites, FoldOperation onToggleFavorite, java.util.Set downloaded, java.util.Set downloading,
+            java.util.Map progress, j01 onDownload, Composer composer, int changed) {
+        composer.startRestartGroup(1511623590);
+        ClickHandler play = track -> onTrackClick.a(track);
+        ClickHandler download = track -> onDownload.a(track);
+        Modifier page = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "artist_screen");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
+            CollectionUtil.showItem("Voltar", null, onBack::b, null, composer, 0);
+            String title = album != null ? album.title : name;
+            if (title != null) {
+                CollectionUtil.showHeader(title, composer, 0);
+            }
+            if (album == null) {
+                if (failed) {
+                    CollectionUtil.showItem("N\u00e3o foi poss\u00edvel abrir o artista.", "Tentar novamente", onRetry::b, null, composer, 0);
+                } else if (loading) {
+                    CollectionUtil.loadingMessage("Carregando\u2026", composer, 0, 0);
+                }
+            } else {
+                if (!album.subtitle.isEmpty()) {
+                    CollectionUtil.content(album.subtitle, composer, 0);
+                }
+                if (!album.tracks.isEmpty()) {
+                    CollectionUtil.showItem("Tocar tudo", null, onPlayAll::b, null, composer, 0);
+                }
+                for (Object item : album.tracks) {
+                    PageItem track = (PageItem) item;
+                    CollectionUtil.SongRow(track, play, favorites.contains(track.id), favoritesReady, onToggleFavorite,
+                            downloaded.contains(track.id), downloading.contains(track.id), (Integer) progress.get(track.id), download, composer, 0, 0);
+                }
+            }
+            if (related != null && related.loading) {
+                CollectionUtil.loadingMessage("Carregando relacionados\u2026", composer, 0, 0);
+            } else if (related != null && related.failed) {
+                CollectionUtil.showItem("N\u00e3o foi poss\u00edvel carregar os relacionados.", "Tentar novamente", onRetryRelated::b, null, composer, 0);
+            } else if (related != null && !related.items.isEmpty()) {
+                CollectionUtil.showLabel("\u00c1lbuns e playlists", composer, 0);
+                for (Object entry : related.items) {
+                    MediaItem item = (MediaItem) entry;
+                    CollectionUtil.showItem(item.title, item.subtitle, () -> onOpenRelated.a(item), null, composer, 0);
+                }
+            }
+        });
+        composer.endRestartGroup().setUpdateBlock(new TextFieldContent(name, album, loading, failed, related, onBack::b, play, onPlayAll::b,
+                onRetry::b, onRetryRelated::b, item -> onOpenRelated.a(item), favoritesReady, favorites, onToggleFavorite, downloaded, downloading,
+                progress, download, changed));
+    }
 }

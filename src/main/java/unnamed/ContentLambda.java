@@ -115,7 +115,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                     objK6 = reference;
                 }
                 i01 i01Var4 = (i01) ((u01) objK6);
-                boolean active = ((DownloadUiState) screenState.getValue()).f instanceof ActiveState;
+                boolean active = ((DownloadUiState) screenState.getValue()).libraryState instanceof SaveState;
                 boolean h5 = composer.h(offlineMusicViewModel);
                 Object objK7 = composer.K();
                 if (h5 || objK7 == empty) {
@@ -123,9 +123,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer.e0(objK7);
                 }
                 FoldOperation foldOperation = (FoldOperation) objK7;
-                Set set = ((DownloadUiState) screenState.getValue()).b();
-                Set l = ((DownloadUiState) screenState.getValue()).l;
-                Map n2 = ((DownloadUiState) screenState.getValue()).n;
+                Set set = ((DownloadUiState) screenState.getValue()).completedIds();
+                Set l = ((DownloadUiState) screenState.getValue()).ids;
+                Map n2 = ((DownloadUiState) screenState.getValue()).progressByTrackId;
                 boolean h7 = composer.h(offlineMusicViewModel);
                 Object objK8 = composer.K();
                 if (h7 || objK8 == empty) {
@@ -138,7 +138,7 @@ public final class ContentLambda implements CoroutineContextProvider {
             }
             default: {
                 // For kind 1, content holds the related state, extra holds the DownloadUiState, and
-                // state holds a CollectionUiState.
+                // state holds a LoadState (the collection state).
                 MutableStateFlow2 relatedState = (MutableStateFlow2) content;
                 MutableStateFlow2 uiState = (MutableStateFlow2) extra;
                 ac acVar2 = (ac) obj;
@@ -172,15 +172,15 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer2.e0(wg);
                     objK9 = wg;
                 }
-                DomainUtils.i(composer2, (FoldOperation) objK9, str2);
-                AlbumDetail albumDetail = ((CollectionUiState) screenState.getValue()).b;
-                // Detail, loading and the d flag count only when the state's id a equals str2, so
+                DomainUtils.launchedEffect(str2, null, (FoldOperation) objK9, composer2);
+                AlbumDetail albumDetail = ((LoadState) screenState.getValue()).album;
+                // Detail, loading and the failed flag count only when the state's id equals str2, so
                 // data left over from another collection is not shown as this one's.
-                if (albumDetail == null || !ff1.i(((CollectionUiState) screenState.getValue()).a, str2)) {
+                if (albumDetail == null || !ff1.i(((LoadState) screenState.getValue()).id, str2)) {
                     albumDetail = null;
                 }
-                boolean loading = ((CollectionUiState) screenState.getValue()).c && ff1.i(((CollectionUiState) screenState.getValue()).a, str2);
-                if (ff1.i(((CollectionUiState) screenState.getValue()).a, str2) && ((CollectionUiState) screenState.getValue()).d != null) {
+                boolean loading = ((LoadState) screenState.getValue()).loading && ff1.i(((LoadState) screenState.getValue()).id, str2);
+                if (ff1.i(((LoadState) screenState.getValue()).id, str2) && ((LoadState) screenState.getValue()).failed) {
                     z = true;
                 }
                 RelatedContent related = (RelatedContent) relatedState.getValue();
@@ -233,7 +233,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                 j01 j01Var3 = (j01) objK16;
                 // The active flag and the selection sets here come from the DownloadUiState in extra,
                 // not from state.
-                boolean active = ((DownloadUiState) uiState.getValue()).f instanceof ActiveState;
+                boolean active = ((DownloadUiState) uiState.getValue()).libraryState instanceof SaveState;
                 boolean h4 = composer2.h(offlineMusicViewModel2);
                 Object objK17 = composer2.K();
                 if (h4 || objK17 == empty) {
@@ -241,9 +241,9 @@ public final class ContentLambda implements CoroutineContextProvider {
                     composer2.e0(objK17);
                 }
                 FoldOperation foldOperation2 = (FoldOperation) objK17;
-                Set set = ((DownloadUiState) uiState.getValue()).b();
-                Set l = ((DownloadUiState) uiState.getValue()).l;
-                Map n2 = ((DownloadUiState) uiState.getValue()).n;
+                Set set = ((DownloadUiState) uiState.getValue()).completedIds();
+                Set l = ((DownloadUiState) uiState.getValue()).ids;
+                Map n2 = ((DownloadUiState) uiState.getValue()).progressByTrackId;
                 boolean h5 = composer2.h(offlineMusicViewModel2);
                 Object objK18 = composer2.K();
                 if (h5 || objK18 == empty) {

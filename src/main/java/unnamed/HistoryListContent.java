@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * The history list: a header whose "Limpar histórico" opens the clear dialog, then each day's label and its plays.
- * Tapping a play hands its track id and the ids of that day's tracks to onEntryClick; a long tap hands the track id to
- * onTrackAction. Plays of tracks missing from entriesById are left out.
+ * Tapping a play hands its track id to onTrackAction (play it); its remove button hands its track id and when it was
+ * played to onEntryClick (remove that entry). Plays of tracks missing from entriesById are left out.
  */
 public final class HistoryListContent implements ClickHandler {
     public final List sections;
@@ -44,12 +44,12 @@ public final class HistoryListContent implements ClickHandler {
             KeyValuePair section = (KeyValuePair) sectionArg;
             String label = (String) section.first;
             ArrayList<PageItem> tracks = new ArrayList<>();
-            ArrayList<String> ids = new ArrayList<>();
+            ArrayList<PlayEntry> plays = new ArrayList<>();
             for (Object play : (List) section.second) {
                 PageItem track = (PageItem) entriesById.get(((PlayEntry) play).trackId);
                 if (track != null) {
                     tracks.add(track);
-                    ids.add(track.id);
+                    plays.add((PlayEntry) play);
                 }
             }
             scope.item("history_day_" + label, null, (Function3) (itemScope, composer, flags) -> {
@@ -58,8 +58,13 @@ public final class HistoryListContent implements ClickHandler {
             });
             scope.items(tracks.size(), null, null, (CoroutineContextProvider) (itemScope, index, composer, flags) -> {
                 PageItem track = tracks.get((Integer) index);
-                LazyUtils.TrackRow(track, () -> onEntryClick.apply(track.id, ids), null, true, null, false, () -> onTrackAction.invoke(track.id), false,
-                        (Composer) composer, 0, 0);
+                PlayEntry play = plays.get((Integer) index);
+                TwoArgFunction remove = (c, f) -> {
+                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover do hist\u00f3rico",
+                            () -> onEntryClick.apply(play.trackId, play.playedAt), false, (Composer) c, 0, 0);
+                    return UnitValue.INSTANCE;
+                };
+                LazyUtils.TrackRow(track, () -> onTrackAction.invoke(track.id), remove, true, null, false, null, false, (Composer) composer, 0, 0);
                 return UnitValue.INSTANCE;
             });
         }

@@ -632,6 +632,131 @@ public final class OfflineMusicViewModel extends mc4 {
       updateInfo.setValue(new UpdateUiState());
    }
 
+   // The artist page ("artist/{id}?name="): the artist's tracks load as a collection (landingState); its related
+   // albums and playlists are the catalogue's search for its name (related). Liking a track of any list; the listening
+   // history (the library profile's plays) as the history route shows it.
+
+   /** The artist page's related albums and playlists. */
+   public final fu3 related = new fu3(new RelatedContent(null, null, Collections.emptyList(), false, false));
+
+   /** Opens artist id (named name, null when unknown): its tracks into landingState, its related content into related. */
+   public final void openArtist(String id, String name) {
+      openCollection(id);
+      RelatedContent current = (RelatedContent) related.getValue();
+      if (!id.equals(current.artistId) || (!current.loading && current.failed)) {
+         loadRelated(id, name);
+      }
+   }
+
+   /** Asks for the artist page's related content again (after a failure). */
+   public final void retryArtistRelated() {
+      RelatedContent current = (RelatedContent) related.getValue();
+      if (current.artistId != null && current.failed) {
+         loadRelated(current.artistId, current.name);
+      }
+   }
+
+   private void loadRelated(String id, String name) {
+      DownloadUiState s = state();
+      if (name == null || name.trim().length() < 2 || !(s.authState instanceof SignedInState)) {
+         related.setValue(new RelatedContent(id, name, Collections.emptyList(), false, false));
+         return;
+      }
+      String session = sessionOf(((SignedInState) s.authState).account);
+      PageApi api = catalog();
+      related.setValue(new RelatedContent(id, name, Collections.emptyList(), true, false));
+      this.<SearchResult>call(continuation -> api.search(session, name, null, continuation), result -> {
+         if (id.equals(((RelatedContent) related.getValue()).artistId)) {
+            List items = new ArrayList(result.albums);
+            items.addAll(result.playlists);
+            related.setValue(new RelatedContent(id, name, items, false, false));
+         }
+      }).invokeOnCompletion(cause -> {
+         if (cause != null) {
+            mainHandler.post(() -> {
+               if (id.equals(((RelatedContent) related.getValue()).artistId)) {
+                  related.setValue(new RelatedContent(id, name, Collections.emptyList(), false, true));
+               }
+            });
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   /** Likes (saves, newest first, with its details) or unlikes track in the user's library; nothing before it has loaded. */
+   public final void setTrackSaved(PageItem track, boolean saved) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List order = new ArrayList(profile.trackOrder);
+      java.util.Map entries = new java.util.LinkedHashMap(profile.entries);
+      order.remove(track.id);
+      entries.remove(track.id);
+      if (saved) {
+         order.add(0, track.id);
+         entries.put(track.id, new ProfileEntry(track.id, track.title, track.artist, track.album != null ? track.album : "", track.durationSeconds));
+      }
+      setLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
+   }
+
+   /**
+    * The tracks of ids (in that order) as the screens list them, from what is known of them: the library's saved
+    * tracks, the search results, the collection page and the home feed; ids known nowhere are left out.
+    */
+   public final List R(List ids) {
+      java.util.Map known = new java.util.HashMap();
+      HomeSection home = state().home.home;
+      List sources = new ArrayList();
+      if (home != null) {
+         sources.addAll(home.moreItems);
+      }
+      AlbumDetail album = ((LoadState) landingState.getValue()).album;
+      if (album != null) {
+         sources.addAll(album.tracks);
+      }
+      sources.addAll(((SearchUiState) searchState.getValue()).results);
+      for (Object item : sources) {
+         known.put(((PageItem) item).id, item);
+      }
+      if (state().libraryState instanceof PlaylistResult && ((PlaylistResult) state().libraryState).profile != null) {
+         for (Object value : ((PlaylistResult) state().libraryState).profile.entries.values()) {
+            ProfileEntry saved = (ProfileEntry) value;
+            known.put(saved.trackId, new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
+                  MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+         }
+      }
+      List tracks = new ArrayList();
+      for (Object id : ids) {
+         if (known.containsKey(id)) {
+            tracks.add(known.get(id));
+         }
+      }
+      return tracks;
+   }
+
+   /** Removes the play of trackId at playedAt from the listening history. */
+   public final void removeHistoryEntry(String trackId, long playedAt) {
+      editHistory(play -> play.trackId.equals(trackId) && play.playedAt == playedAt);
+   }
+
+   /** Removes every play from the listening history. */
+   public final void clearHistory() {
+      editHistory(play -> true);
+   }
+
+   private void editHistory(java.util.function.Predicate<PlayEntry> removed) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List plays = new ArrayList(profile.spans);
+      plays.removeIf(play -> removed.test((PlayEntry) play));
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
+   }
+
    private DownloadUiState state() {
       return (DownloadUiState) uiState.getValue();
    }

@@ -10,14 +10,14 @@ import kotlinx.serialization.builtins.serializer
  */
 data class Profile(
     @JvmField val trackOrder: List<String> = emptyList(),
-    @JvmField val spans: List<TrackSpan> = emptyList(),
+    @JvmField val spans: List<PlayEntry> = emptyList(),
     @JvmField val playlists: List<UserPlaylist> = emptyList(),
     @JvmField val entries: Map<String, ProfileEntry> = emptyMap(),
     @JvmField val updatedAt: Long = 0L,
 )
 
-/** A saved track's place (ordinal, from 1) and length. */
-data class TrackSpan(@JvmField val trackId: String, @JvmField val ordinal: Int, @JvmField val durationMs: Long)
+/** One play in the listening history: which track, when it started (epoch ms) and how long it was listened to. */
+data class PlayEntry(@JvmField val trackId: String, @JvmField val playedAt: Long, @JvmField val listenedMs: Long)
 
 /** A saved track's details. */
 data class ProfileEntry(
@@ -72,7 +72,7 @@ class ProfileEnvelopeEntry(
     @JvmField val durationSec: Int,
 )
 
-class TrackSpanEnvelopeEntry(@JvmField val trackId: String, @JvmField val ordinal: Int, @JvmField val durationMs: Long)
+class TrackSpanEnvelopeEntry(@JvmField val trackId: String, @JvmField val playedAt: Long, @JvmField val listenedMs: Long)
 
 class PlaylistEnvelopeEntry(
     @JvmField val id: String,
@@ -122,13 +122,13 @@ object ProfileEntrySerializer : CatalogDtoSerializer("com.fenravel.music.data.li
 }
 
 object TrackSpanEntrySerializer : CatalogDtoSerializer("com.fenravel.music.data.library.TrackSpanEnvelopeEntry") {
-    override fun read(fields: Fields) = TrackSpanEnvelopeEntry(fields.string("trackId"), fields.int("ordinal"), fields.long("durationMs"))
+    override fun read(fields: Fields) = TrackSpanEnvelopeEntry(fields.string("trackId"), fields.long("playedAt"), fields.long("listenedMs"))
 
     override fun write(out: FieldWriter, value: Any) {
         value as TrackSpanEnvelopeEntry
         out.put("trackId", value.trackId)
-        out.put("ordinal", value.ordinal)
-        out.put("durationMs", value.durationMs)
+        out.put("playedAt", value.playedAt)
+        out.put("listenedMs", value.listenedMs)
     }
 }
 

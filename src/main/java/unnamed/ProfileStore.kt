@@ -85,7 +85,7 @@ class ProfileStore(application: Application) {
             check(envelope.entries.distinctBy(
             ProfileEnvelopeEntry::trackId).size == envelope.entries.size) { "duplicate_track_source" }
             val loadedProfile = Profile(envelope.trackOrder, (envelope.spans
-                ?: emptyList()).map { TrackSpan(it.trackId, it.ordinal, it.durationMs) }.sortedBy(TrackSpan::ordinal),
+                ?: emptyList()).map { PlayEntry(it.trackId, it.playedAt, it.listenedMs) }.sortedBy(PlayEntry::playedAt),
             envelope.playlists.map { UserPlaylist(it.id, it.name, it.trackIds, it.updatedAtEpochMillis) },
             envelope.entries.associate { Pair(it.trackId, ProfileEntry(it.trackId,
             it.title, it.artist, it.album, it.durationSec)) }, envelope.updatedAt)
@@ -102,7 +102,7 @@ class ProfileStore(application: Application) {
         val envelope = ProfileEnvelope(
             profileId = keyContext.first, namespace = keyContext.second,
             updatedAt = profile.updatedAt, trackOrder = profile.trackOrder,
-            spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.ordinal, it.durationMs) },
+            spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.playedAt, it.listenedMs) },
             playlists = profile.playlists.map { PlaylistEnvelopeEntry(it.id, it.name, it.trackIds,
             it.updatedAtEpochMillis) }, entries = profile.entries.values.sortedBy(ProfileEntry::trackId)
             .map { ProfileEnvelopeEntry(it.trackId, it.title, it.artist, it.album, it.durationSec) })
@@ -144,7 +144,7 @@ class ProfileStore(application: Application) {
         /**
          * Every entry must be listed by at least one playlist. An empty entries map passes.
          */
-        fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.ordinal > 0 && it.durationMs in 1_000..7_200_000
+        fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.playedAt > 0 && it.listenedMs in 1_000..7_200_000
         } && profile.playlists.size <= 50 && profile.playlists.map(UserPlaylist::id).let { it.distinct().size == it.size } && profile.playlists.all { pl -> lpKeyPattern.matches(pl.id) && pl.name.length in 1..80 && pl.name == pl.name.trim() && pl.trackIds.size <= 500 && pl.trackIds.distinct().size == pl.trackIds.size && pl.trackIds.all { idPattern.matches(it) } && pl.updatedAtEpochMillis >= 0 } && (profile.entries.isEmpty() || profile.entries.all { (k, e) -> profile.playlists.any { it.trackIds.contains(k) } && isValidEntry(k, e) })
     }
 }

@@ -70,7 +70,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 // A null section falls back to the view model's emptyState, so J0 never receives a
                 // null section.
                 if (homeSection == null) {
-                    homeSection = this.searchViewModel.emptyState;
+                    homeSection = this.searchViewModel.emptyHome;
                 }
                 HomeSection homeSection2 = homeSection;
                 SearchUiState searchUiState = (SearchUiState) uiState.getValue();
@@ -150,10 +150,10 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 ActionHandler actionHandler18 = (ActionHandler) (u01) remembered10;
                 // isSaving is true only when f is a SaveState; any other value, including null,
                 // gives false.
-                boolean isSaving = ((DownloadUiState) searchStateHolder.getValue()).f instanceof SaveState;
-                Set stateSet = ((DownloadUiState) searchStateHolder.getValue()).b();
-                Set set2 = ((DownloadUiState) searchStateHolder.getValue()).l;
-                Map map = ((DownloadUiState) searchStateHolder.getValue()).n;
+                boolean isSaving = ((DownloadUiState) searchStateHolder.getValue()).libraryState instanceof SaveState;
+                Set stateSet = ((DownloadUiState) searchStateHolder.getValue()).completedIds();
+                Set set2 = ((DownloadUiState) searchStateHolder.getValue()).ids;
+                Map map = ((DownloadUiState) searchStateHolder.getValue()).progressByTrackId;
                 // This handler also captures uiState, so it is rebuilt when either the view model
                 // or the flow changes, not the view model alone.
                 boolean changed11 = composer.h(offlineMusicViewModel) | composer.f(uiState);
@@ -212,13 +212,13 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 entry2.getClass();
                 // In this mode uiState holds DownloadUiState and searchStateHolder holds
                 // SearchUiState, the reverse of mode 0.
-                LibraryState libraryState = ((DownloadUiState) uiState.getValue()).g;
+                LibraryState libraryState = ((DownloadUiState) uiState.getValue()).libraryState;
                 // Any library state other than PlaylistResult gives a null profile. A null profile
                 // or null entry list then falls back to do0.i, so the loop below never sees null.
                 PlaylistResult playlistResult = libraryState instanceof PlaylistResult ? (PlaylistResult) libraryState : null;
-                Profile profile = playlistResult != null ? playlistResult.b : null;
+                Profile profile = playlistResult != null ? playlistResult.profile : null;
                 Profile profile2 = profile;
-                List list = profile != null ? profile.b : null;
+                List list = profile != null ? profile.spans : null;
                 if (list == null) {
                     list = do0.i;
                 }
@@ -226,14 +226,14 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 ArrayList arrayList = new ArrayList(hz.m(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    // Only field a of each ProfileEntry is kept, in list order. This raw list is
+                    // Only the track id of each PlayEntry is kept, in list order. This raw list is
                     // also passed to w unchanged as list2.
-                    arrayList.add(((ProfileEntry) it.next()).a);
+                    arrayList.add(((PlayEntry) it.next()).trackId);
                 }
                 List list3 = CollectionUtils.W0(CollectionUtils.Z0(arrayList));
-                Map map2 = profile2 != null ? profile2.d : null;
-                List list4 = ((SearchUiState) searchStateHolder.getValue()).d;
-                AlbumDetail albumDetail = ((LoadState) albumState.getValue()).b;
+                Map map2 = profile2 != null ? profile2.entries : null;
+                List list4 = ((SearchUiState) searchStateHolder.getValue()).results;
+                AlbumDetail albumDetail = ((LoadState) albumState.getValue()).album;
                 HomeSection homeSection3 = ((DownloadUiState) uiState.getValue()).home.home;
                 // The bitwise | makes every f call run on every pass, even after an earlier one
                 // reports a change. Switching to || would skip later calls and change the sequence
@@ -252,7 +252,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                     composer2.e0(rememberedEntries);
                 }
                 List list5 = (List) rememberedEntries;
-                LibraryState libraryState2 = ((DownloadUiState) uiState.getValue()).g;
+                LibraryState libraryState2 = ((DownloadUiState) uiState.getValue()).libraryState;
                 boolean changed17 = composer2.h(host);
                 Object remembered17 = composer2.K();
                 if (changed17 || remembered17 == factory) {

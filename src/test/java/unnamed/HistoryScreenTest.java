@@ -32,8 +32,8 @@ public class HistoryScreenTest {
 
     private f30 show(HistoryState state, List plays) {
         List entries = Arrays.asList(track("t1", "Primeira"), track("t2", "Segunda"));
-        FoldOperation onEntryClick = (id, queue) -> calls.add("play " + id + " " + queue);
-        ClickHandler onTrackAction = id -> calls.add("more " + id);
+        FoldOperation onEntryClick = (id, playedAt) -> calls.add("remove " + id + " " + playedAt);
+        ClickHandler onTrackAction = id -> calls.add("play " + id);
         ActionHandler onClear = () -> calls.add("clear");
         ActionHandler onRetry = () -> calls.add("retry");
         HistoryScreen screen = new HistoryScreen(state, plays, entries, onEntryClick, onTrackAction, onClear, onRetry);
@@ -79,7 +79,7 @@ public class HistoryScreenTest {
     }
 
     @Test
-    public void listsPlaysByDayAndPlaysATrackWithItsDay() {
+    public void listsPlaysByDayAndPlaysATrack() {
         long now = System.currentTimeMillis();
         f30 view = show(HistoryState.Loaded.INSTANCE,
                 Arrays.asList(new PlayEntry("t2", now - DAY, 60_000L), new PlayEntry("t1", now, 120_000L)));
@@ -87,7 +87,7 @@ public class HistoryScreenTest {
         assertEquals(1, texts(view, "Hoje").size());
         assertEquals(1, texts(view, "Ontem").size());
         tap(texts(view, "Primeira").get(0));
-        assertEquals(Arrays.asList("play t1 [t1]"), calls);
+        assertEquals(Arrays.asList("play t1"), calls);
     }
 
     @Test

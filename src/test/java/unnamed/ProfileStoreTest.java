@@ -43,7 +43,7 @@ public class ProfileStoreTest {
     @Test
     public void profileRoundTripsEncryptedAndChangesAreRefused() throws Exception {
         String track = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
-        Profile profile = new Profile(Collections.singletonList(track), Collections.singletonList(new TrackSpan(track, 1, 214000L)),
+        Profile profile = new Profile(Collections.singletonList(track), Collections.singletonList(new PlayEntry(track, 1L, 214000L)),
                 Collections.singletonList(new UserPlaylist("lp_0123456789abcdef0123456789abcdef", "Manhãs", Collections.singletonList(track), 5L)),
                 Collections.singletonMap(track, new ProfileEntry(track, "Maré Alta", "Lua Norte", "", 214)), 7L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.writeProfileAsync(ana, profile, continuation));
