@@ -13,7 +13,7 @@ public final class AdaptiveSectionLayout implements o01 {
     public final List primaryItems;
     public final List secondaryItems;
     public final String label;
-    public final ModelState modelState;
+    public final FeedState modelState;
     public final ClickHandler clickHandler;
     public final ClickHandler secondClickHandler;
     public final ActionHandler firstAction;
@@ -28,7 +28,7 @@ public final class AdaptiveSectionLayout implements o01 {
     public final ClickHandler thirdClickHandler;
 
     public AdaptiveSectionLayout(HomeSection section, List primaryItems, List secondaryItems, String label,
-            ModelState modelState, ClickHandler clickHandler, ClickHandler secondClickHandler,
+            FeedState modelState, ClickHandler clickHandler, ClickHandler secondClickHandler,
             ActionHandler firstAction, ActionHandler secondAction, ActionHandler thirdAction, boolean flag,
             Set firstSet, FoldOperation operation, Set secondSet, Set thirdSet, Map valueMap,
             ClickHandler thirdClickHandler) {
@@ -64,27 +64,28 @@ public final class AdaptiveSectionLayout implements o01 {
         } else {
             // Wide layouts start at a width of 600
             int compare = Float.compare(scope.getMaxWidth(), 600.0F);
-            ContentSource cached = ContentSource.Cached;
-            ModelState modelState = this.modelState;
-            // fromCache is true only for ContentSource.Cached. Any other source passes false to
+            Freshness cached = Freshness.Cached;
+            FeedState modelState = this.modelState;
+            // fromCache is true only for Freshness.Cached. Any other source passes false to
             // either layout.
-            boolean fromCache = modelState.source == cached;
+            boolean fromCache = modelState.freshness == cached;
             if (compare >= 0) {
                 // Each U call must stay paired with p(false). The distinct keys keep the two
                 // branches' groups separate when the width crosses 600.
                 composer.U(2015357612);
                 MoreMenuSheetScaffold.WideSectionLayout(section, primaryItems, secondaryItems, label,
-                        modelState.content, modelState.pending, modelState.updating, fromCache, modelState.message,
+                        modelState.isLoading, modelState.isRefreshing, modelState.isLoadingMore, fromCache,
+                        modelState.failure != null ? modelState.failure : modelState.pageFailure,
                         clickHandler, secondClickHandler, firstAction, secondAction, thirdAction, flag, firstSet,
                         operation, secondSet, thirdSet, valueMap, thirdClickHandler, composer, 8);
                 composer.p(false);
             } else {
                 composer.U(2016416851);
-                // Only the compact layout takes the collapsed flag, and it receives the inverted
+                // Only the compact layout takes the presented flag, and it receives the inverted
                 // value.
                 MoreMenuSheetScaffold.CompactSectionLayout(section, primaryItems, secondaryItems, label,
-                        !modelState.collapsed, modelState.content, modelState.pending, modelState.updating, fromCache,
-                        modelState.message, clickHandler, secondClickHandler, firstAction, secondAction, thirdAction,
+                        !modelState.hasPresented, modelState.isLoading, modelState.isRefreshing, modelState.isLoadingMore,
+                        fromCache, modelState.failure != null ? modelState.failure : modelState.pageFailure, clickHandler, secondClickHandler, firstAction, secondAction, thirdAction,
                         flag, firstSet, operation, secondSet, thirdSet, valueMap, thirdClickHandler, composer, 8);
                 composer.p(false);
             }

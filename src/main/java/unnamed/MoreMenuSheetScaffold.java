@@ -45,4 +45,70 @@ public final class MoreMenuSheetScaffold {
         composer.endRestartGroup().setUpdateBlock(new LikedSongsListContent(items, state, onClick, onLoadMore, onRetry, favoritesReady, favorites,
                 onToggleFavorite, downloaded, downloading, progress, onDownload, changed, 0));
     }
+
+    /**
+     * The home feed on a wide window (AdaptiveSectionLayout from 600 of width): as CompactSectionLayout, the greeting
+     * always expanded and the list within 840 of width.
+     */
+    public static void WideSectionLayout(HomeSection section, List firstTracks, List secondTracks, String name, boolean loading, boolean refreshing,
+            boolean loadingMore, boolean fromCache, ErrorKind error, ClickHandler onOpenItem, ClickHandler onTrackClick, ActionHandler onOpenSettings,
+            ActionHandler onRefresh, ActionHandler onLoadMore, boolean favoritesReady, Set favorites, FoldOperation onToggleFavorite, Set downloaded,
+            Set downloading, Map progress, ClickHandler onDownload, Composer composer, int changed) {
+        composer.startRestartGroup(-1349152377);
+        homeFeed(section, firstTracks, secondTracks, name, true, loading, refreshing, loadingMore, fromCache, error, onOpenItem, onTrackClick,
+                onOpenSettings, onRefresh, onLoadMore, favoritesReady, favorites, onToggleFavorite, downloaded, downloading, progress, onDownload,
+                androidx.compose.foundation.layout.c.p(EmptyModifier.INSTANCE, 840.0F, 1), composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The home feed on a narrow window: "Ol\u00e1, name" (a header while expanded: a feed not yet presented, else a
+     * line) and "Configura\u00e7\u00f5es"
+     * (onOpenSettings), "Atualizar" (onRefresh; a mark while refreshing) and whether the feed shown is the saved one
+     * (fromCache); before the feed has content, loading or the error with onRefresh; then its list (HomeSectionsContent:
+     * shelves to onOpenItem, the two track lists and its more tracks to onTrackClick, and its next page, loaded with
+     * onLoadMore when reached, retried after error).
+     */
+    public static void CompactSectionLayout(HomeSection section, List firstTracks, List secondTracks, String name, boolean expanded, boolean loading,
+            boolean refreshing, boolean loadingMore, boolean fromCache, ErrorKind error, ClickHandler onOpenItem, ClickHandler onTrackClick,
+            ActionHandler onOpenSettings, ActionHandler onRefresh, ActionHandler onLoadMore, boolean favoritesReady, Set favorites,
+            FoldOperation onToggleFavorite, Set downloaded, Set downloading, Map progress, ClickHandler onDownload, Composer composer, int changed) {
+        composer.startRestartGroup(-1349152378);
+        homeFeed(section, firstTracks, secondTracks, name, expanded, loading, refreshing, loadingMore, fromCache, error, onOpenItem, onTrackClick,
+                onOpenSettings, onRefresh, onLoadMore, favoritesReady, favorites, onToggleFavorite, downloaded, downloading, progress, onDownload,
+                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), composer);
+        composer.endRestartGroup();
+    }
+
+    private static void homeFeed(HomeSection section, List firstTracks, List secondTracks, String name, boolean expanded, boolean loading,
+            boolean refreshing, boolean loadingMore, boolean fromCache, ErrorKind error, ClickHandler onOpenItem, ClickHandler onTrackClick,
+            ActionHandler onOpenSettings, ActionHandler onRefresh, ActionHandler onLoadMore, boolean favoritesReady, Set favorites,
+            FoldOperation onToggleFavorite, Set downloaded, Set downloading, Map progress, ClickHandler onDownload, Modifier width, Composer composer) {
+        boolean empty = section.sections.isEmpty() && section.featured.isEmpty() && section.moreItems.isEmpty() && firstTracks.isEmpty()
+                && secondTracks.isEmpty();
+        Modifier page = androidx.compose.ui.platform.a.a(width, "home_screen");
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
+            if (expanded) {
+                CollectionUtil.showHeader("Ol\u00e1, " + name, composer, 0);
+            } else {
+                CollectionUtil.content("Ol\u00e1, " + name, composer, 0);
+            }
+            CollectionUtil.showItem("Configura\u00e7\u00f5es", null, onOpenSettings, null, composer, 0);
+            if (refreshing) {
+                CollectionUtil.loadingMessage("Atualizando\u2026", composer, 0, 0);
+            } else if (!loading) {
+                CollectionUtil.showItem("Atualizar", fromCache ? "Mostrando o in\u00edcio salvo" : null, onRefresh, null, composer, 0);
+            }
+            if (empty && loading) {
+                CollectionUtil.loadingMessage("Carregando\u2026", composer, 0, 0);
+            } else if (empty && error != null) {
+                CollectionUtil.showItem("N\u00e3o foi poss\u00edvel carregar o in\u00edcio.", "Tentar novamente", onRefresh, null, composer, 0);
+            } else {
+                SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_list"), null, null, null, null, null, true,
+                        new HomeSectionsContent(section, firstTracks, secondTracks, java.util.Collections.emptyList(), loadingMore, !empty && error != null,
+                                onOpenItem, onTrackClick, favorites, favoritesReady, onToggleFavorite, downloaded, downloading, progress, onDownload,
+                                !refreshing, onLoadMore, onLoadMore), composer, 0, 254);
+            }
+        });
+    }
 }

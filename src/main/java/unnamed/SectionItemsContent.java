@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
 
-/** A home shelf's items as a lazy list item: a row of cards (cover, title, artist); tapping a card hands its item to onItemClick. */
+/** A home shelf's items as a lazy list item: a row of cards (cover, title, artist or subtitle); tapping a card hands its item to onItemClick. */
 public final class SectionItemsContent implements Function3 {
     public final MediaSection shelf;
     public final ClickHandler onItemClick;
@@ -38,6 +38,11 @@ public final class SectionItemsContent implements Function3 {
                 Layout.node(composer, null, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 140.0F).then(new PainterElement(track.thumbnailUrl, track.title)), null);
                 TextComposables.text(track.title, null, 0L, 0L, WeightPresets.emphasis, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
                 TextComposables.text(track.artist, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+            } else if (item instanceof MediaItem) {
+                MediaItem media = (MediaItem) item;
+                Layout.node(composer, null, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 140.0F).then(new PainterElement(media.thumbnailUrl, media.title)), null);
+                TextComposables.text(media.title, null, 0L, 0L, WeightPresets.emphasis, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+                TextComposables.text(media.subtitle, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
             } else {
                 TextComposables.text(String.valueOf(item), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
             }
