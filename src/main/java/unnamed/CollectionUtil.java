@@ -687,7 +687,7 @@ public final class CollectionUtil {
 
     /**
      * The listening history (SearchScreenContent's "history" route): "Voltar" (onBack), then HistoryScreen over the
-     * library's state: restoring before it has loaded, the plays once loaded (entries are their tracks; a tap hands the
+     * library's state: restoring while it loads, the plays once loaded (entries are their tracks; a tap hands the
      * track id to onPlay, a play's remove button its track id and time to onRemove; the clear dialog confirms onClear),
      * unavailable (retry: onRetry) for a library that failed to load.
      */
@@ -695,7 +695,7 @@ public final class CollectionUtil {
             ActionHandler onRetry, FoldOperation onRemove, ActionHandler onClear, Composer composer, int changed) {
         composer.startRestartGroup(-1120946211);
         HistoryState state = library instanceof PlaylistResult ? HistoryState.Loaded.INSTANCE
-                : library == null ? HistoryState.Restoring.INSTANCE : HistoryState.Unavailable.INSTANCE;
+                : library == null || library == LoadingLibraryState.INSTANCE ? HistoryState.Restoring.INSTANCE : HistoryState.Unavailable.INSTANCE;
         HistoryScreen screen = new HistoryScreen(state, plays, entries, onRemove, onPlay, onClear, onRetry);
         Modifier page = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "history_screen");
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
