@@ -6,7 +6,8 @@ import android.os.Bundle;
 import java.util.UUID;
 
 public class BackStackEntry {
-    public final Destination destination;
+    /** The destination; a rebuilt graph with the same route puts its own destination here (NavigationHost.setGraph). */
+    public Destination destination;
     public final Bundle arguments;
     /** Unique for each visit; the host keys the entry's remembered state by it. */
     public final String id;

@@ -32,8 +32,9 @@ public class NavigationHost {
     }
 
     /**
-     * Sets the graph; entries already on the stack move to the new graph's destination for their
-     * route (keeping their id, so their remembered state stays), and an empty back stack starts at
+     * Sets the graph; entries already on the stack move, in place, to the new graph's destination for their route
+     * (as NavController.setGraph does for a graph with the same routes: the current entry stays the same object, so
+     * nothing is published and the host draws the new destination's content), and an empty back stack starts at
      * the graph's start route (or the routes restored for it).
      */
     public final void setGraph(NavigationNode graph) {
@@ -41,17 +42,24 @@ public class NavigationHost {
             return;
         }
         this.graph = graph;
-        if (!backStack.isEmpty()) {
-            List<BackStackEntry> entries = new ArrayList<>(backStack);
-            backStack.clear();
-            for (BackStackEntry entry : entries) {
-                for (Destination destination : graph.destinations) {
-                    if (destination.route.equals(entry.destination.route)) {
-                        backStack.add(new BackStackEntry(destination, entry.arguments, entry.id));
-                        break;
-                    }
+        boolean dropped = false;
+        for (java.util.Iterator<BackStackEntry> it = backStack.iterator(); it.hasNext(); ) {
+            BackStackEntry entry = it.next();
+            Destination moved = null;
+            for (Destination destination : graph.destinations) {
+                if (destination.route.equals(entry.destination.route)) {
+                    moved = destination;
+                    break;
                 }
             }
+            if (moved != null) {
+                entry.destination = moved;
+            } else {
+                it.remove();
+                dropped = true;
+            }
+        }
+        if (dropped) {
             publish();
         }
         if (backStack.isEmpty()) {
