@@ -22,24 +22,23 @@ class ProfileStore(application: Application) {
     fun blobFile(keyContext: KeyContext) = AtomicFile(File(profileDir, "${EncryptedKeyStore.computeNamespaceHash(keyContext)}.blob"))
 
     /**
-     * Runs read, transform and write under one lock hold (taken and released on the IO thread, so a
-     * blocked or stopped main thread never keeps it), so no other access can change the file
+     * Runs read, transform and write under one lock hold, so no other access can change the file
      * in between. The handler runs and the result is written only when the read succeeded. A
      * failed read leaves the file as it was, yet OperationResult is still returned.
      */
-    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
-     val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
+    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
 
-    suspend fun readProfileAsync(keyContext: KeyContext) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
-     readProfile(keyContext) } }
-    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
-     writeProfile(keyContext, profile); OperationResult() } }
+    suspend fun readProfileAsync(keyContext: KeyContext) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { readProfile(keyContext) } }
+    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { writeProfile(keyContext, profile); OperationResult() } }
     /**
      * When flag is true the blob is deleted. The return value tells whether the base file still
      * exists.
      */
-    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
-     val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
+    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
+    { val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
 
     private fun readProfile(keyContext: KeyContext): ProfileLoadResult {
         when (EncryptedKeyStore.getKeyStatus()) {
