@@ -683,6 +683,15 @@ public final class OfflineMusicViewModel extends mc4 {
       }
    }
 
+   /** Empties the signed-in account's search history. */
+   public final void clearSearchHistory() {
+      String session = searchController.activeQuery;
+      if (session != null) {
+         searchHistory(session).clear();
+         searchController.setSuggestions(Collections.emptyList());
+      }
+   }
+
    /** Runs the typed search again at once (after it failed). */
    public final void retrySearch() {
       searchController.restartDebounce();

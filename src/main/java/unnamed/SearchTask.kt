@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 /**
  * The debounced search (SearchStateHolder's debounceJob): after delayMillis, if the query is still the current one, the
- * state turns Loading and the load (RefreshRequestJob) starts as the holder's loadJob, in place of any earlier load.
+ * load (RefreshRequestJob) starts as the holder's loadJob, in place of any earlier load.
  */
 class SearchTask(
     private val delayMillis: Long,
@@ -18,9 +18,6 @@ class SearchTask(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
         if (!SearchStateHolder.isCurrentQuery(holder, query, normalizedQuery, generation)) return
-        val flow = holder.stateFlow
-        flow.k(null, SearchUiState.copy(flow.value as SearchUiState, null, ContentStatus.Loading, null, null, null, null, null, null, null,
-            null, null, false, false, null, 0L, false, null, 262139))
         holder.loadJob?.cancel(null)
         holder.loadJob = ColorUtils.launch(holder.scope, null, null, RefreshRequestJob(holder, query, normalizedQuery, generation, null), 3)
     }
