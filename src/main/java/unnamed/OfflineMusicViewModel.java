@@ -718,10 +718,16 @@ public final class OfflineMusicViewModel extends mc4 {
       return generation == requestGeneration;
    }
 
-   /** The tracks the screens show now, by id: the home's, the collection's, the search results' and the queue's. */
+   /** The tracks the app knows now, by id: the account's downloaded ones, the home's, the collection's, the search results' and the queue's. */
    public final Map buildTrackMap() {
       Map tracks = new java.util.LinkedHashMap();
       List sources = new ArrayList();
+      if (offlineScopeKey != null) {
+         for (Object item : OfflineCache.listTracks(application, offlineScopeKey)) {
+            DownloadItem track = (DownloadItem) item;
+            sources.add(new PageItem(track.id, track.title, track.artist, track.album, track.durationSeconds, null, 0));
+         }
+      }
       HomeSection home = state().home.home;
       if (home != null) {
          sources.addAll(home.moreItems);
@@ -813,7 +819,7 @@ public final class OfflineMusicViewModel extends mc4 {
       selected.removeAll(trackIds);
       String message = trackIds.size() == 1 ? "Download removido." : trackIds.size() + " downloads removidos.";
       if (playlistCount > 0) {
-         message += " As músicas continuam nas playlists.";
+         message += playlistCount == 1 ? " A música continua na playlist." : " As músicas continuam nas playlists.";
       }
       uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
             s.libraryState, s.filters, s.home, selected, message));
