@@ -17,6 +17,29 @@ data class FeedState(
     @JvmField val presentationId: Long = 0L,
     @JvmField val hasPresented: Boolean = false,
 ) {
+    companion object {
+        /**
+         * The Java-side copy, its slots in the first commit's order (home, freshness, isLoading, isRefreshing, failure,
+         * pageFailure, presentationId, isLoadingMore, hasPresented): a set bit of mask (1 for the first slot, 2 for the
+         * second ...) keeps that field, a clear one takes the argument.
+         */
+        @JvmStatic
+        fun copy(
+            state: FeedState, home: HomeSection?, freshness: Freshness?, isLoading: Boolean, isRefreshing: Boolean, failure: ErrorKind?,
+            pageFailure: ErrorKind?, presentationId: Long, isLoadingMore: Boolean, hasPresented: Boolean, mask: Int,
+        ): FeedState = FeedState(
+            if (mask and 1 != 0) state.home else home,
+            if (mask and 2 != 0) state.freshness else freshness,
+            if (mask and 4 != 0) state.isLoading else isLoading,
+            if (mask and 8 != 0) state.isRefreshing else isRefreshing,
+            if (mask and 128 != 0) state.isLoadingMore else isLoadingMore,
+            if (mask and 16 != 0) state.failure else failure,
+            if (mask and 32 != 0) state.pageFailure else pageFailure,
+            if (mask and 64 != 0) state.presentationId else presentationId,
+            if (mask and 256 != 0) state.hasPresented else hasPresented,
+        )
+    }
+
     /** A fetch has started: a refresh over a loaded feed, else a load. */
     fun loading(): FeedState =
         if (home == null) copy(isLoading = true, failure = null) else copy(isRefreshing = true, pageFailure = null)

@@ -7,24 +7,26 @@ import kotlinx.coroutines.CoroutineScope
 // e, se a requisição ainda for a atual, atualiza o estado e recarrega a lista.
 class LibrarySyncAction(
     val sourceTrackIds: LinkedHashSet<String>,
-    val viewModel: PlaylistViewModel,
+    val viewModel: OfflineMusicViewModel,
     val currentPlaylistId: PlaylistResult,
-    val likedById: LinkedHashMap<String, Track>,
+    val likedById: LinkedHashMap<String, ProfileEntry>,
     val requestVersion: Long,
     val sourcePlaylistIdsToRemove: LinkedHashSet<String>,
-    val sourceSnapshot: PlaylistLoaded?,
+    val sourceSnapshot: SaveState?,
     val id: String,
     val visibleTrackIds: LinkedHashSet<String>,
     val userId: LinkedHashSet<String>,
     val userState: Int,
+    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = currentPlaylistId.key
+        // The library is the signed-in account's (the generation check below drops the request after a change of account).
+        val key = viewModel.libraryKey() ?: return
         try {
             if (sourceTrackIds.isNotEmpty()) {
-                val trackStore = viewModel.trackStore
-                val tracks = ArrayList<Track>()
+                val trackStore = viewModel.profileStore
+                val tracks = ArrayList<ProfileEntry>()
                 // IDs missing from likedById are skipped without error.
                 for (trackId in sourceTrackIds) {
                     val track = likedById[trackId]
@@ -41,7 +43,7 @@ class LibrarySyncAction(
                             return
                         }
                         val uiState = viewModel.uiState
-                        uiState.value = uiState.value.copy(playlist = PlaylistResult(key, result.data))
+                        uiState.value = (uiState.value as DownloadUiState).copy(libraryState = PlaylistResult(result.data))
                     }
                     // On failure, the later steps are skipped, including the sources update and
                     // resetting isRemoving.
@@ -55,8 +57,8 @@ class LibrarySyncAction(
                 // Without a snapshot, the whole action ends here and isRemoving stays as it was.
                 val snapshot = sourceSnapshot ?: return
                 val now = System.currentTimeMillis()
-                val existing = snapshot.sources
-                val pairs = ArrayList<Pair<String, Track>>()
+                val existing = LibraryStateUtils.savedOnline(snapshot as LibraryState) as Map<String, ProfileEntry>
+                val pairs = ArrayList<Pair<String, ProfileEntry>>()
                 for (trackId in sourcePlaylistIdsToRemove) {
                     val track = likedById[trackId]
                     val pair = if (track != null) Pair(trackId, track) else null
@@ -65,37 +67,34 @@ class LibrarySyncAction(
                     }
                 }
                 // The new pairs overwrite existing sources with the same track id.
-                val sources: Map<String, Track> = if (existing.isEmpty()) {
+                val sources: Map<String, ProfileEntry> = if (existing.isEmpty()) {
                     pairs.toMap()
                 } else {
                     LinkedHashMap(existing).apply { putAll(pairs) }
                 }
-                when (viewModel.likeStore.saveSources(snapshot.key, snapshot.trackIds, sources, now)) {
-                    SaveSuccess -> {
-                        if (!viewModel.isCurrentRequest(snapshot.key, requestVersion)) {
-                            return
-                        }
-                        val uiState = viewModel.uiState
-                        uiState.value = uiState.value.copy(
-                            likedSnapshot = PlaylistLoaded(snapshot.key, snapshot.trackIds, now, sources),
-                        )
-                    }
-                    SaveFailure -> {
+                // The liked tracks' online sources are the loaded library's (LibraryStateUtils.savedOnline): they are
+                // kept there, for the request that is still current.
+                if (!viewModel.isCurrentRequest(key, requestVersion)) {
+                    return
+                }
+                when (viewModel.preserveTracks(sources)) {
+                    true -> Unit
+                    false -> {
                         viewModel.showError("N\u00e3o foi poss\u00edvel preservar as fontes online das curtidas.")
                         return
                     }
                 }
             }
             // The reload also requires that the view model still shows this id.
-            if (viewModel.isCurrentRequest(key, requestVersion) && viewModel.currentId == id) {
+            if (viewModel.isCurrentRequest(key, requestVersion) && viewModel.offlineScopeKey == id) {
                 val uiState = viewModel.uiState
-                uiState.value = uiState.value.copy(isRemoving = false)
+                uiState.value = (uiState.value as DownloadUiState).copy(busy = false)
                 if (visibleTrackIds.isNotEmpty()) {
-                    viewModel.refreshLibrary()
+                    viewModel.retryLibrary()
                     // The library is refreshed immediately and once more after 750 ms.
                     viewModel.refreshAfter(750L)
                 }
-                viewModel.reloadPlaylist(id, userId, userState)
+                viewModel.removeDownloads(id, userId, userState)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not reported as a failure below.

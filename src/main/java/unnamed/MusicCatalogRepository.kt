@@ -711,13 +711,14 @@ class MusicCatalogRepository(
 
     data class GenreKey(val sessionId: String, val cursor: String)
 
-    /** The quick picks as the first shelf, in place of earlier ones. */
-    fun mergeQuickPicks(sections: List<MediaSection>, quickPicks: List<MediaItem>): List<MediaSection> {
-        val others = sections.filter { it.id != QUICK_PICKS_SECTION }
-        return if (quickPicks.isEmpty()) others else listOf(MediaSection(QUICK_PICKS_SECTION, "Escolhas rápidas", quickPicks)) + others
-    }
-
     companion object {
+        /** The quick picks as the first shelf, in place of earlier ones (also the view model's merge into its home). */
+        @JvmStatic
+        fun mergeQuickPicks(sections: List<MediaSection>, quickPicks: List<MediaItem>): List<MediaSection> {
+            val others = sections.filter { it.id != QUICK_PICKS_SECTION }
+            return if (quickPicks.isEmpty()) others else listOf(MediaSection(QUICK_PICKS_SECTION, "Escolhas rápidas", quickPicks)) + others
+        }
+
         @JvmField
         val MT1 = Regex("^mt1_[A-Za-z0-9_-]{32}$")
 

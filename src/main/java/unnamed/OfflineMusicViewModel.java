@@ -63,10 +63,10 @@ public final class OfflineMusicViewModel extends mc4 {
     * at a time, with the catalogue's suggestions; each query answered goes into the search history.
     */
    public final SearchStateHolder searchController = new SearchStateHolder((TaskScope) scope::getCoroutineContext,
-         (o01) (session, query, continuation) -> catalog().search((String) session, (String) query, null, (Continuation) continuation),
-         (CoroutineContextProvider) (session, query, cursor, continuation) -> catalog().search((String) session, (String) query,
+         (o01) (session, query, continuation) -> getMusicRepository().search((String) session, (String) query, null, (Continuation) continuation),
+         (CoroutineContextProvider) (session, query, cursor, continuation) -> getMusicRepository().search((String) session, (String) query,
                (String) cursor, (Continuation) u70.of(continuation)),
-         (o01) (session, query, continuation) -> catalog().fetchSuggestedQueries((String) session, (String) query, (Continuation) continuation),
+         (o01) (session, query, continuation) -> getMusicRepository().fetchSuggestedQueries((String) session, (String) query, (Continuation) continuation),
          null, (ClickHandler) query -> {
             submitSearch((String) query);
             return Unit.INSTANCE;
@@ -242,9 +242,9 @@ public final class OfflineMusicViewModel extends mc4 {
          Collections.emptyList(), null);
    private PageApi catalog;
    /** The account the home belongs to (tenant:user), null while none is signed in. */
-   private String homeSession;
+   public String sessionId;
    /** Counts the fetches begun and the changes of account. */
-   private long homeEpoch;
+   public long epoch;
    private final Job homeFollower = FlowKt.launchIn(FlowKt.onEach(uiState, (value, continuation) -> {
       followAccount((DownloadUiState) value);
       return Unit.INSTANCE;
@@ -252,9 +252,9 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void followAccount(DownloadUiState s) {
       String session = s.authState instanceof SignedInState ? sessionOf(((SignedInState) s.authState).account) : null;
-      if (!Objects.equals(session, homeSession)) {
-         homeSession = session;
-         homeEpoch++;
+      if (!Objects.equals(session, sessionId)) {
+         sessionId = session;
+         epoch++;
          requestGeneration++;
          searchController.reset();
          searchController.activeQuery = session;
@@ -275,8 +275,8 @@ public final class OfflineMusicViewModel extends mc4 {
          return;
       }
       String session = sessionOf(((SignedInState) s.authState).account);
-      long epoch = ++homeEpoch;
-      PageApi api = catalog();
+      long epoch = ++this.epoch;
+      PageApi api = getMusicRepository();
       setHome(s, s.home.loading());
       this.<HomeResult>call(continuation -> api.fetchHome(session, true, continuation), result -> applyHome(session, epoch, result));
    }
@@ -290,8 +290,8 @@ public final class OfflineMusicViewModel extends mc4 {
       }
       String session = sessionOf(((SignedInState) s.authState).account);
       String cursor = feed.home.nextCursor;
-      long epoch = homeEpoch;
-      PageApi api = catalog();
+      long epoch = this.epoch;
+      PageApi api = getMusicRepository();
       setHome(s, feed.loadingMore());
       this.<HomeResult>call(continuation -> api.loadMoreHome(session, cursor, continuation), result -> applyHome(session, epoch, result));
    }
@@ -318,7 +318,7 @@ public final class OfflineMusicViewModel extends mc4 {
          return;
       }
       String session = sessionOf(((SignedInState) s.authState).account);
-      PageApi api = catalog();
+      PageApi api = getMusicRepository();
       discovery.setValue(null);
       this.<GenreMoodResult>call(continuation -> api.fetchGenreMoodDetail(session, id, continuation), discovery::setValue);
    }
@@ -334,7 +334,7 @@ public final class OfflineMusicViewModel extends mc4 {
          return;
       }
       String session = sessionOf(((SignedInState) s.authState).account);
-      PageApi api = catalog();
+      PageApi api = getMusicRepository();
       landingState.setValue(new LoadState(current.content, id, null, true, false));
       this.<AlbumResult>call(continuation -> api.fetchAlbum(session, id, false, continuation), result -> {
          LoadState now = (LoadState) landingState.getValue();
@@ -356,12 +356,52 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void applyHome(String session, long epoch, HomeResult result) {
       DownloadUiState s = state();
-      if (epoch == homeEpoch && session.equals(homeSession) && s.authState instanceof SignedInState) {
+      if (epoch == this.epoch && session.equals(sessionId) && s.authState instanceof SignedInState) {
          setHome(s, s.home.withResult(result));
+         loadTrackDetails(session);
       }
    }
 
-   private PageApi catalog() {
+   // The home's recent picks: once the home has been written, the tracks played lately (the library's history,
+   // newest first) go to the catalogue; PageSyncAction waits 350 ms, fetches the listening and quick picks for
+   // them and merges these into the home while the account, the home fetch and the tracks asked for are current.
+
+   /** The recent track ids of the last recent-picks request (joined), null before one. */
+   public String playlistKey;
+   /** Tracks taken out of the history since sign-in: they are not offered again as recent listening. */
+   public final Set removedHistoryIds = new HashSet();
+   private Job recentPicksJob;
+
+   /** Asks for the recent picks of the session's home (nothing while the history is empty). */
+   public final void loadTrackDetails(String session) {
+      List ids = recentTrackIds();
+      playlistKey = String.join(",", ids);
+      if (recentPicksJob != null) {
+         recentPicksJob.cancel(null);
+      }
+      if (!ids.isEmpty()) {
+         recentPicksJob = n73.X(scope, null, null, new PageSyncAction(this, session, ids, epoch, playlistKey,
+               new java.util.LinkedHashSet(removedHistoryIds), new ArrayList(ids), null), 3);
+      }
+   }
+
+   /** The library history's track ids, newest play first, each once. */
+   private List recentTrackIds() {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return new ArrayList();
+      }
+      List plays = new ArrayList(((PlaylistResult) s.libraryState).profile.spans);
+      plays.sort((a, b) -> Long.compare(((PlayEntry) b).playedAt, ((PlayEntry) a).playedAt));
+      java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+      for (Object play : plays) {
+         ids.add(((PlayEntry) play).trackId);
+      }
+      return new ArrayList(ids);
+   }
+
+   /** The catalogue the screens browse (the account session's). */
+   public final PageApi getMusicRepository() {
       if (catalog == null) {
          catalog = ConfigurableStrategy.instance.getOrCreateComponent(application).catalogRepository;
       }
@@ -868,4 +908,39 @@ public final class OfflineMusicViewModel extends mc4 {
       return new DownloadUiState(authState, s.connection, s.retryAt, s.busy, saving, error, saved, s.downloads,
             s.libraryState, s.filters, s.home, s.selectedIds, s.message);
    }
+
+   // The view model's library jobs (LibrarySyncAction ...): a request is current while its generation is and its library
+   // key is still the signed-in account's.
+
+   /** The signed-in account's library key (its encrypted stores'), null while none is signed in. */
+   public final KeyContext libraryKey() {
+      DownloadUiState s = state();
+      if (!(s.authState instanceof SignedInState)) {
+         return null;
+      }
+      PlaylistId id = ((SignedInState) s.authState).account.id;
+      return new KeyContext(id.id, id.key);
+   }
+
+   public final boolean isCurrentRequest(KeyContext key, long generation) {
+      return isCurrentRequest(generation) && key.equals(libraryKey());
+   }
+
+   /** Shows the message (a library job's failure); what the job had set busy stays so. */
+   public final void showError(String message) {
+      DownloadUiState s = state();
+      uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters, s.home, s.selectedIds, message));
+   }
+
+   /** Reads the library again after delayMillis, for the account signed in now. */
+   public final void refreshAfter(long delayMillis) {
+      long generation = requestGeneration;
+      mainHandler.postDelayed(() -> {
+         if (generation == requestGeneration) {
+            retryLibrary();
+         }
+      }, delayMillis);
+   }
+
 }

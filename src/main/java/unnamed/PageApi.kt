@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The catalogue a session browses: MusicCatalogRepository over the backend, PlaylistRepository the
@@ -44,6 +45,15 @@ interface PageApi {
         fun fetchMetadataDefault(api: PageApi, sessionId: String, query: String, continuation: Continuation<Any?>): Any? =
             RepositoryFunctions.fetch(api as PlaylistRepository, sessionId, query, u70.of(continuation) as SuspendContinuation)
     }
+}
+
+/**
+ * fetchRecentItems for a hand-written coroutine (PageSyncAction): the result, or COROUTINE_SUSPENDED and then
+ * continuation resumed with it.
+ */
+fun PageApi.fetch(sessionId: String, ids: List<String>, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> MusicCatalogRepository.LoadResult = { fetchRecentItems(sessionId, ids) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 sealed interface HomeResult

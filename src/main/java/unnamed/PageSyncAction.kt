@@ -5,7 +5,7 @@ package unnamed
  * request is still current.
  */
 class PageSyncAction(
-    @JvmField val owner: PlaylistViewModel,
+    @JvmField val owner: OfflineMusicViewModel,
     @JvmField val id: String,
     @JvmField val cursors: MutableList<String>,
     @JvmField val v: Long,
@@ -47,7 +47,7 @@ class PageSyncAction(
                 return null
             }
         }
-        val repo: MusicRepository = owner.musicRepository
+        val repo: PageApi = owner.musicRepository
         label = 2
         val page: Any? = repo.fetch(id, cursors, this)
         if (page === g90.COROUTINE_SUSPENDED) return g90.COROUTINE_SUSPENDED
@@ -55,9 +55,9 @@ class PageSyncAction(
     }
 
     private fun applyPage(page: Any?): Any? {
-        val response: PageResult = page as PageResult
-        val items: Iterable<*> = response.items
-        val extras: List<*> = response.extra
+        val response: MusicCatalogRepository.LoadResult = page as MusicCatalogRepository.LoadResult
+        val items: Iterable<*> = response.listening
+        val extras: List<MediaItem> = response.quickPicks
         val filtered: ArrayList<Any?> = ArrayList()
         val it: Iterator<*> = items.iterator()
         while (it.hasNext()) {
@@ -68,27 +68,27 @@ class PageSyncAction(
             if (deleteKeysArray.contains(item.id)) continue
             filtered.add(entry)
         }
-        val lastVersion: Long = owner.lastUpdated
+        val lastVersion: Long = owner.epoch
         val state: fu3 = owner.uiState
         // The version, account and playlist key must all still match. Otherwise the page is
         // dropped and state is left unchanged.
-        val stateActive: Boolean = v == lastVersion && owner.currentAccount == id && owner.playlistKey == remoteKey
+        val stateActive: Boolean = v == lastVersion && owner.sessionId == id && owner.playlistKey == remoteKey
         // A page that has no items left after filtering and no extras leaves the state untouched.
         val shouldMerge: Boolean = stateActive && (filtered.isNotEmpty() || extras.isNotEmpty())
         if (shouldMerge) {
-            val playlist: PlaylistState = (state.value as DownloadUiState).playlist
-            val details: Previewable? = playlist.details
+            val playlist: FeedState = (state.value as DownloadUiState).home
+            val details: HomeSection? = playlist.home
             if (details != null) {
-                val linear: List<*> = vr.u1(details.sections, extras)
+                val linear: List<MediaSection> = MusicCatalogRepository.mergeQuickPicks(details.sections, extras)
                 val current: DownloadUiState = state.value as DownloadUiState
                 val merged: List<*>
-                // If u1 yields no sections, the existing details.items are kept.
+                // If the merge yields no sections, the existing featured items are kept.
                 if (linear.isEmpty()) {
-                    merged = details.items
+                    merged = details.featured
                 } else {
                     val flattened: ArrayList<Any?> = ArrayList()
                     for (section in linear) {
-                        lz.p0(flattened, (section as ItemSection).items)
+                        lz.p0(flattened, (section as MediaSection).items)
                     }
                     // keep only the first item for each key
                     val seen: HashSet<Any?> = HashSet()
@@ -98,13 +98,14 @@ class PageSyncAction(
                     while (index < size) {
                         val entry: Any? = flattened[index]
                         index++
-                        if (seen.add((entry as ItemKey).key)) {
+                        if (seen.add((entry as MediaItem).id)) {
                             unique.add(entry)
                         }
                     }
                     merged = unique
                 }
-                state.k(null, DownloadUiState.copy(current, null, false, null, null, PlaylistState.copy(playlist, Previewable.copy(details, merged, linear, null, filtered, 22), null, false, false, null, null, 0L, false, false, 1022), null, null, false, false, false, null, null, null, null, null, false, false, null, false, null, 1048559))
+                // As the repository merges its cached home: featured, moreItems (the listening) and sections.
+                state.k(null, DownloadUiState.copy(current, null, false, null, null, FeedState.copy(playlist, HomeSection.copy(details, merged, filtered, null, linear, null, 20), null, false, false, null, null, 0L, false, false, 1022), null, null, false, false, false, null, null, null, null, null, false, false, null, false, null, 1048559))
             }
         }
         return u84.a

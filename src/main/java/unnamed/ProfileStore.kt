@@ -23,22 +23,36 @@ class ProfileStore(application: Application) {
 
     /**
      * Runs read, transform and write under one lock hold, so no other access can change the file
-     * in between. The handler runs and the result is written only when the read succeeded. A
+     * in between (the lock is taken and given back on the IO thread, so its release never waits for
+     * the caller's thread). The handler runs and the result is written only when the read succeeded. A
      * failed read leaves the file as it was, yet OperationResult is still returned.
      */
-    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
+    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
 
-    suspend fun readProfileAsync(keyContext: KeyContext) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { readProfile(keyContext) } }
-    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { writeProfile(keyContext, profile); OperationResult() } }
+    /**
+     * As syncProfileSuspend, for a change whose outcome the caller needs: PreserveSuccess with the profile written, or
+     * PreserveFailure when the stored profile could not be read (the file is then left as it was).
+     */
+    suspend fun execute(keyContext: KeyContext, change: PreserveTracksTask): PreserveResult = withContext(Dispatchers.IO) {
+        ProfileLock.mutex.withLock {
+            when (val current = readProfile(keyContext)) {
+                is ProfileSuccess -> change.apply(current.profile).also { writeProfile(keyContext, it) }.let(::PreserveSuccess)
+                is ProfileFailure -> PreserveFailure
+            }
+        }
+    }
+
+    suspend fun readProfileAsync(keyContext: KeyContext) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     readProfile(keyContext) } }
+    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     writeProfile(keyContext, profile); OperationResult() } }
     /**
      * When flag is true the blob is deleted. The return value tells whether the base file still
      * exists.
      */
-    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
+    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
 
     private fun readProfile(keyContext: KeyContext): ProfileLoadResult {
         when (EncryptedKeyStore.getKeyStatus()) {
@@ -121,7 +135,8 @@ class ProfileStore(application: Application) {
 
     companion object {
 
-        private fun filterByTrackKeys(entries: Map<String, ProfileEntry>, pl: List<UserPlaylist>): LinkedHashMap<String, ProfileEntry> {
+        /** The entries of tracks in one of the playlists (a profile keeps no others). */
+        fun filterByTrackKeys(entries: Map<String, ProfileEntry>, pl: List<UserPlaylist>): LinkedHashMap<String, ProfileEntry> {
             val tracks = pl.flatMap { playlist -> playlist.trackIds }.toSet()
             val result = LinkedHashMap<String, ProfileEntry>()
             for ((k, v) in entries) {

@@ -37,12 +37,12 @@ public class HomeFeedTest {
         ConfigurableStrategy.cachedComponent = null;
     }
 
-    /** Runs the main looper until the state is done (the replies come on OkHttp's threads). */
+    /** Runs the main looper (its clock too) until the state is done (the replies come on OkHttp's threads). */
     private static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000L;
         DownloadUiState state;
         while (!done.test(state = (DownloadUiState) vm.uiState.getValue()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         return state;
@@ -76,5 +76,29 @@ public class HomeFeedTest {
             assertEquals(expected.get(i).getAsJsonObject().get("id").getAsString(), feed.home.sections.get(i).id);
             assertEquals(expected.get(i).getAsJsonObject().get("title").getAsString(), feed.home.sections.get(i).title);
         }
+    }
+
+    /** With tracks in Ana's history, a home fetch brings their recent listening and quick picks into the home (PageSyncAction). */
+    @Test
+    public void playedTracksBringRecentPicksIntoTheHome() throws Exception {
+        InMemoryKeyStore.install();
+        backend.Backend.start();
+        ConfigurableStrategy.cachedComponent = null;
+        OfflineMusicViewModel vm = new OfflineMusicViewModel((android.app.Application) context,
+                ConfigurableStrategy.instance.getOrCreateComponent(context).authRepository);
+        await(vm, s -> s.authState != LoadingState.INSTANCE);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        DownloadUiState now = await(vm, s -> s.home.home != null && s.libraryState instanceof PlaylistResult);
+        String played = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
+        Profile profile = new Profile(java.util.List.of(), (java.util.List) java.util.List.of(new PlayEntry(played, 1_000L, 60_000L)),
+                java.util.List.of(), java.util.Map.of(), 0L);
+        vm.uiState.setValue(new DownloadUiState(now.authState, now.connection, now.retryAt, now.busy, now.nameSaving, now.nameError,
+                now.nameSaved, now.downloads, new PlaylistResult(profile), now.filters, now.home));
+        vm.refreshHome();
+
+        HomeSection home = await(vm, s -> !s.home.home.moreItems.isEmpty()).home.home;
+        assertTrue(home.moreItems.stream().noneMatch(item -> item.id.equals(played)));
+        assertEquals("quick-picks", home.sections.get(0).id);
+        assertTrue(home.featured.containsAll(home.sections.get(0).items));
     }
 }

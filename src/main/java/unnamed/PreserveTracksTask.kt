@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A change of the stored profile (ProfileStore.execute): the tracks' details are kept as its entries, for the tracks
+ * that are in one of its playlists (they play online once their downloads are gone); the profile changed at now.
+ */
+class PreserveTracksTask(private val tracks: List<ProfileEntry>, private val now: Long, private val store: ProfileStore) {
+    fun apply(profile: Profile): Profile {
+        val entries = LinkedHashMap(profile.entries)
+        for (track in tracks) {
+            entries[track.trackId] = track
+        }
+        return profile.copy(entries = ProfileStore.filterByTrackKeys(entries, profile.playlists), updatedAt = now)
+    }
+}
+
+/** What ProfileStore.execute did: PreserveSuccess with the profile written, PreserveFailure when nothing was. */
+sealed interface PreserveResult
+
+class PreserveSuccess(@JvmField val data: Profile) : PreserveResult
+
+object PreserveFailure : PreserveResult
