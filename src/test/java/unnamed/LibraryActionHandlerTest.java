@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Against the backend replacement: a track Ana downloads through the screens' references is removed through them again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LibraryActionHandlerTest {
+    @After
+    public void dropServices() {
+        ConfigurableStrategy.cachedComponent = null;
+        TrackDownloader.instance = null;
+    }
+
+    private static LibraryActionHandler ref(OfflineMusicViewModel vm, String name, int id) {
+        return new LibraryActionHandler(1, vm, OfflineMusicViewModel.class, name, name + "(Ljava/lang/String;)V", 0, 0, id);
+    }
+
+    @Test
+    public void downloadedTrackIsRemoved() throws Exception {
+        InMemoryKeyStore.install();
+        backend.Backend.start();
+        ConfigurableStrategy.cachedComponent = null;
+        Application app = RuntimeEnvironment.getApplication();
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
+        await(() -> state(vm).authState != LoadingState.INSTANCE);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        await(() -> state(vm).libraryState instanceof PlaylistResult);
+
+        String id = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
+        new LibraryActionHandler(1, vm, OfflineMusicViewModel.class, "downloadTrack", "downloadTrack(Lcom/fenravel/music/model/Track;)V", 0, 0, 27)
+                .invoke(new PageItem(id, "Maré Alta", "Artista", "Álbum", 214, null, 0));
+        await(() -> state(vm).completedIds().contains(id));
+
+        ref(vm, "removeDownload", 22).a(id);
+        await(() -> !state(vm).completedIds().contains(id));
+        assertNull(OfflineCache.findAudio(app, vm.offlineScopeKey, id));
+        assertEquals("Download removido.", state(vm).message);
+    }
+
+    private static DownloadUiState state(OfflineMusicViewModel vm) {
+        return (DownloadUiState) vm.uiState.getValue();
+    }
+
+    /** Runs the main looper until done (the replies come on other threads), for at most 30 s. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50L)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
