@@ -943,4 +943,42 @@ public final class OfflineMusicViewModel extends mc4 {
       }, delayMillis);
    }
 
+
+   // Search paging (the search screen's "more results" and its retry): the next page of the results shown is searched
+   // for the session and query they belong to, and added to them while that search is still current.
+
+   /** The cursor of the last page asked for, kept for a retry after it failed. */
+   private String searchPageCursor;
+
+   /** Loads the next page of the search results, when there is one and none is on its way. */
+   public final void loadMoreSearch() {
+      SearchUiState s = (SearchUiState) searchState.getValue();
+      if (s.nextCursor != null) {
+         loadSearchPage(s, s.nextCursor);
+      }
+   }
+
+   /** Asks again for the page that could not be loaded. */
+   public final void reloadSearchAfterPageFailure() {
+      SearchUiState s = (SearchUiState) searchState.getValue();
+      if (s.loadMoreFailed && searchPageCursor != null) {
+         loadSearchPage(s, searchPageCursor);
+      }
+   }
+
+   private void loadSearchPage(SearchUiState s, String cursor) {
+      String session = searchController.activeQuery;
+      if (session == null || s.isLoadingMore) {
+         return;
+      }
+      searchPageCursor = cursor;
+      // isLoadingMore is set, loadMoreFailed cleared.
+      searchState.setValue(SearchUiState.copy(s, null, null, null, null, null, null, null, null, null, null, null, true, false, null, 0L,
+            false, null, 249855));
+      long generation = searchController.generation;
+      searchController.loadJob = ColorUtils.launch(searchController.scope, null, null,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                  SearchPagingKt.publishSearchResults(searchController, session, s, cursor, generation, (Continuation) continuation), 3);
+   }
+
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The suggestions for a query being searched (RefreshRequestJob starts it beside the load): the holder's suggestion
@@ -15,17 +13,5 @@ class SearchCoroutine(
     private val generation: Long,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val suggestions: List<*> = try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { holder.suggestionSource.invoke(query, normalizedQuery, it) } as List<*>
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            emptyList<Any?>()
-        }
-        if (!SearchStateHolder.isCurrentQuery(holder, query, normalizedQuery, generation)) return
-        val flow = holder.stateFlow
-        flow.k(null, SearchUiState.copy(flow.value as SearchUiState, null, null, null, null, null, null, null, suggestions.take(16), null,
-            null, null, false, false, null, 0L, false, null, 261887))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = loadSuggestions(holder, query, normalizedQuery, generation)
 }

@@ -53,4 +53,26 @@ public class SearchJobTest {
         assertEquals("Maré Alta", ((PageItem) state.results.get(0)).title);
         assertEquals(List.of("Maré alta"), state.history);
     }
+
+    /** The results' next page (loadMoreSearch, as the search screen asks for it) is added to the first one. */
+    @Test
+    public void nextPageOfResultsIsAdded() throws Exception {
+        InMemoryKeyStore.install();
+        backend.Backend.start();
+        ConfigurableStrategy.cachedComponent = null;
+        Application app = RuntimeEnvironment.getApplication();
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
+        this.<DownloadUiState>await(vm.uiState, s -> s.authState != LoadingState.INSTANCE);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        this.<DownloadUiState>await(vm.uiState, s -> s.authState instanceof SignedInState);
+        vm.searchController.onQueryChanged("er");
+        SearchUiState first = await(vm.searchState, s -> s.phase == ContentStatus.Content);
+        assertEquals(5, first.results.size());
+
+        vm.loadMoreSearch();
+        SearchUiState more = await(vm.searchState, s -> s.results.size() > 5 && !s.isLoadingMore);
+        assertEquals(8, more.results.size());
+        assertEquals(first.results, more.results.subList(0, 5));
+        assertEquals(null, more.nextCursor);
+    }
 }
