@@ -40,13 +40,20 @@ interface PageApi {
         fun resolveItemsDefault(api: PageApi, sessionId: String, ids: List<String>, continuation: Continuation<Any?>): Any? =
             MusicCatalogRepository.LoadResult()
 
-        /** search's default, for Java implementations. */
+        /** search's default, for Java implementations (the bundled catalogue): RepositoryFunctions.fetch. */
         @JvmStatic
-        fun fetchMetadataDefault(api: PageApi, sessionId: String, query: String, continuation: Continuation<Any?>): Any? {
-            val block: suspend () -> SearchResult = { SearchResult(api.searchSongs(sessionId, query)) }
-            return block.startCoroutineUninterceptedOrReturn(continuation)
-        }
+        fun fetchMetadataDefault(api: PageApi, sessionId: String, query: String, continuation: Continuation<Any?>): Any? =
+            RepositoryFunctions.fetch(api as PlaylistRepository, sessionId, query, u70.of(continuation) as SuspendContinuation)
     }
+}
+
+/**
+ * fetchRecentItems for a hand-written coroutine (PageSyncAction): the result, or COROUTINE_SUSPENDED and then
+ * continuation resumed with it.
+ */
+fun PageApi.fetch(sessionId: String, ids: List<String>, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> MusicCatalogRepository.LoadResult = { fetchRecentItems(sessionId, ids) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 sealed interface HomeResult
