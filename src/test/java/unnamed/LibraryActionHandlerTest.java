@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Against the backend replacement: a track Ana downloads through the screens' references is removed through them again. */
+/**
+ * Against the backend replacement: a track Ana downloads through the screens' references and puts in a playlist is removed
+ * through them again; the playlist keeps the track's details first.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LibraryActionHandlerTest {
@@ -47,10 +50,13 @@ public class LibraryActionHandlerTest {
                 .invoke(new PageItem(id, "Maré Alta", "Artista", "Álbum", 214, null, 0));
         await(() -> state(vm).completedIds().contains(id));
 
+        vm.requestPlayback(vm.createLocalPlaylist("Praia"), id);
+
         ref(vm, "removeDownload", 22).a(id);
         await(() -> !state(vm).completedIds().contains(id));
         assertNull(OfflineCache.findAudio(app, vm.offlineScopeKey, id));
-        assertEquals("Download removido.", state(vm).message);
+        assertEquals("Download removido. A música continua na playlist.", state(vm).message);
+        assertEquals("the playlist keeps the track's details", "Maré Alta", ((PlaylistResult) state(vm).libraryState).profile.entries.get(id).title);
     }
 
     private static DownloadUiState state(OfflineMusicViewModel vm) {

@@ -71,7 +71,7 @@ public class LibrarySyncActionTest {
                 ids, ids, 1, null), 3);
 
         DownloadUiState done = await(vm, s -> s.message != null);
-        assertEquals("Download removido. As músicas continuam nas playlists.", done.message);
+        assertEquals("Download removido. A música continua na playlist.", done.message);
         Object read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.profileStore.readProfileAsync(key, c));
         assertEquals(details, ((ProfileSuccess) read).profile.entries.get(track));
     }
