@@ -67,10 +67,7 @@ public final class OfflineMusicViewModel extends mc4 {
          (CoroutineContextProvider) (session, query, cursor, continuation) -> getMusicRepository().search((String) session, (String) query,
                (String) cursor, (Continuation) u70.of(continuation)),
          (o01) (session, query, continuation) -> getMusicRepository().fetchSuggestedQueries((String) session, (String) query, (Continuation) continuation),
-         null, (ClickHandler) query -> {
-            submitSearch((String) query);
-            return Unit.INSTANCE;
-         }, 0);
+         null, new LibraryActionHandler(1, this, OfflineMusicViewModel.class, "submitSearch", "submitSearch(Ljava/lang/String;)V", 0, 0, 11), 0);
    /** The search screen's state. */
    public final fu3 searchState = searchController.stateFlow;
    private Deferred<?> restoreJob;

@@ -89,8 +89,9 @@ public final class PlayerScreen implements CoroutineContextProvider {
         changed = composer.changed(controls);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            // seek takes one float argument, so this reference has arity 1.
-            remembered = new MethodRef(1, controls, PlaybackControls.class, "seekToFraction", "seekToFraction(F)V", 0, 0, 13);
+            // seek takes one float argument, so it is wrapped in a LibraryActionHandler with arity
+            // 1 instead of a MethodRef.
+            remembered = new LibraryActionHandler(1, controls, PlaybackControls.class, "seekToFraction", "seekToFraction(F)V", 0, 0, 13);
             composer.updateRememberedValue(remembered);
         }
         FunctionRef seek = (FunctionRef) remembered;
