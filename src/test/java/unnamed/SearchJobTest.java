@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -16,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Against the backend replacement: what Ana types in search is searched in the catalogue and kept in her search history. */
+/**
+ * Against the backend replacement: what Ana types in search is searched in the catalogue and kept in her search history;
+ * and while typing, only the last query is searched.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SearchJobTest {
@@ -74,5 +79,26 @@ public class SearchJobTest {
         assertEquals(8, more.results.size());
         assertEquals(first.results, more.results.subList(0, 5));
         assertEquals(null, more.nextCursor);
+    }
+
+    @Test
+    public void onlyTheLastQueryTypedIsSearched() throws Exception {
+        List<Object> asked = new ArrayList<>();
+        CoroutineContextProvider pages = (session, query, cursor, continuation) -> {
+            asked.add(query);
+            return new SearchResult(List.of(new PageItem("mt1_" + "a".repeat(32), (String) query, "", "", 1, null, 0)), null, List.of(),
+                    List.of(), List.of(), Set.of());
+        };
+        kotlinx.coroutines.CoroutineScope main = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        SearchStateHolder holder = new SearchStateHolder((TaskScope) main::getCoroutineContext, null, pages,
+                (o01) (session, query, continuation) -> List.of(), null, null, 128);
+        holder.activeQuery = "session";
+
+        holder.onQueryChanged("ab");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        holder.onQueryChanged("abc");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        assertEquals(List.of("abc"), asked);
+        assertEquals("abc", ((SearchUiState) holder.stateFlow.getValue()).resultsQuery);
     }
 }
