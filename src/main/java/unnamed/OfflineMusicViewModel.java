@@ -391,7 +391,12 @@ public final class OfflineMusicViewModel extends mc4 {
       if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
          return new ArrayList();
       }
-      List plays = new ArrayList(((PlaylistResult) s.libraryState).profile.spans);
+      List plays = new ArrayList();
+      for (Object span : ((PlaylistResult) s.libraryState).profile.spans) {
+         if (span instanceof PlayEntry) {
+            plays.add(span);
+         }
+      }
       plays.sort((a, b) -> Long.compare(((PlayEntry) b).playedAt, ((PlayEntry) a).playedAt));
       java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
       for (Object play : plays) {
