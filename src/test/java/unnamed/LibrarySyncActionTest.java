@@ -7,8 +7,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -24,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Removing the downloads of tracks that only a playlist holds (LibraryActionHandler's batch removal): LibrarySyncAction
- * first keeps their details in Ana's stored library, then the downloads go and the playlist keeps the tracks.
+ * Removing the selected downloads of tracks that only a playlist holds (LibraryActionHandler's batch removal):
+ * LibrarySyncAction first keeps their details in Ana's stored library, then the downloads go and the playlist keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -35,6 +33,7 @@ public class LibrarySyncActionTest {
     @After
     public void dropServices() {
         ConfigurableStrategy.cachedComponent = null;
+        TrackDownloader.instance = null;
     }
 
     private static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
@@ -62,17 +61,24 @@ public class LibrarySyncActionTest {
                 Map.of(), 1L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.profileStore.writeProfileAsync(key, stored, c));
         vm.retryLibrary();
-        PlaylistResult library = (PlaylistResult) await(vm, s -> s.libraryState instanceof PlaylistResult).libraryState;
+        await(vm, s -> s.libraryState instanceof PlaylistResult && !((PlaylistResult) s.libraryState).profile.playlists.isEmpty());
 
-        ProfileEntry details = new ProfileEntry(track, "Maré Alta", "Ana", "Costa", 180);
-        LinkedHashSet<String> ids = new LinkedHashSet<>(List.of(track));
-        CommonExtensions.launch(CommonExtensions.viewModelScope(vm), null, null, new LibrarySyncAction(ids, vm, library,
-                new LinkedHashMap<>(Map.of(track, details)), vm.requestGeneration, new LinkedHashSet<>(), library, vm.offlineScopeKey,
-                ids, ids, 1, null), 3);
+        vm.searchController.onQueryChanged("Maré Alta");
+        await(vm, st -> !((SearchUiState) vm.searchState.getValue()).results.isEmpty());
+        PageItem item = (PageItem) ((SearchUiState) vm.searchState.getValue()).results.stream()
+                .filter(result -> ((PageItem) result).id.equals(track)).findFirst().get();
+        new LibraryActionHandler(1, vm, OfflineMusicViewModel.class, "downloadTrack", "downloadTrack(Lcom/fenravel/music/model/Track;)V", 0, 0, 27)
+                .invoke(item);
+        await(vm, st -> st.completedIds().contains(track));
 
-        DownloadUiState done = await(vm, s -> s.message != null);
-        assertEquals("Download removido. As músicas continuam nas playlists.", done.message);
+        // The selection's removal (LibraryActionHandler kind 23) runs LibrarySyncAction: the track is only in the playlist.
+        new LibraryActionHandler(1, vm, OfflineMusicViewModel.class, "removeDownloads", "removeDownloads(Ljava/util/Set;)V", 0, 0, 23)
+                .invoke(java.util.Set.of(track));
+        String removed = "Download removido. As músicas continuam nas playlists.";
+        DownloadUiState done = await(vm, s -> removed.equals(s.message));
+        assertEquals(removed, done.message);
         Object read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.profileStore.readProfileAsync(key, c));
-        assertEquals(details, ((ProfileSuccess) read).profile.entries.get(track));
+        assertEquals(OfflineMusicViewModel.toSavedTrack(item), ((ProfileSuccess) read).profile.entries.get(track));
+        assertEquals(false, done.completedIds().contains(track));
     }
 }
