@@ -74,7 +74,7 @@ public class LibrarySyncActionTest {
         // The selection's removal (LibraryActionHandler kind 23) runs LibrarySyncAction: the track is only in the playlist.
         new LibraryActionHandler(1, vm, OfflineMusicViewModel.class, "removeDownloads", "removeDownloads(Ljava/util/Set;)V", 0, 0, 23)
                 .invoke(java.util.Set.of(track));
-        String removed = "Download removido. As músicas continuam nas playlists.";
+        String removed = "Download removido. A música continua na playlist.";
         DownloadUiState done = await(vm, s -> removed.equals(s.message));
         assertEquals(removed, done.message);
         Object read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.profileStore.readProfileAsync(key, c));
