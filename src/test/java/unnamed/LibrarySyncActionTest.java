@@ -75,7 +75,7 @@ public class LibrarySyncActionTest {
         new LibraryActionHandler(1, vm, OfflineMusicViewModel.class, "removeDownloads", "removeDownloads(Ljava/util/Set;)V", 0, 0, 23)
                 .invoke(java.util.Set.of(track));
         String removed = "Download removido. A música continua na playlist.";
-        DownloadUiState done = await(vm, s -> removed.equals(s.message));
+        DownloadUiState done = await(vm, s -> removed.equals(s.message) && !s.completedIds().contains(track));
         assertEquals(removed, done.message);
         Object read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.profileStore.readProfileAsync(key, c));
         assertEquals(OfflineMusicViewModel.toSavedTrack(item), ((ProfileSuccess) read).profile.entries.get(track));
