@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class (minified pj); the files use kind 13 only: a splash keep condition reading a Boolean state.
+// Stand-in for an R8-merged lambda class (minified pj); the files use kind 13 only: MainActivity's splash keep condition over its start state (AppContent sets it once composed).
 package unnamed;
 
 public final class pj implements KeepOnScreenCondition {
@@ -10,9 +10,9 @@ public final class pj implements KeepOnScreenCondition {
         this.target = target;
     }
 
-    /** Keeps the splash screen while the state holds true. */
+    /** Keeps the splash screen until the content is ready (the state holds true). */
     @Override
     public boolean shouldKeepOnScreen() {
-        return (Boolean) ((MutableStateFlow2) target).getValue();
+        return !(Boolean) ((MutableStateFlow2) target).getValue();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged by the minified build: Compose's RectangleShape, kotlinx.serialization's
- * buildSerialDescriptor, the app's icons, and (to come) the app's main screen.
+ * buildSerialDescriptor, the app's icons, and the app's main screen.
  */
 public final class ColorUtils {
     public static final az2 rectangleShape = new az2() {
@@ -72,6 +72,27 @@ public final class ColorUtils {
             refreshIcon = ImageVectorBuilder.materialIcon("Filled.Refresh", path);
         }
         return refreshIcon;
+    }
+
+    /**
+     * The main screen (MainScreenContent's body) in its restart group: the sign-in, session and profile screens or
+     * the main content, as the view model's state decides; only the background while compact (ready) is false.
+     */
+    public static void mainScreen(OfflineMusicViewModel viewModel, boolean compact, Composer composer, int changed) {
+        composer.startRestartGroup(-1915366143);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedBoolean(compact) ? 32 : 16;
+        }
+        // The body skips (flags 2) only when neither input changed.
+        new MainScreenContent(viewModel, compact).apply(composer, (dirty & 19) == 18 ? 2 : 3);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MainScreenContent(viewModel, compact, changed);
+        }
     }
 
     /** The queue context of a collection's tracks: the collection (by id) they were played from, or none without an id. */

@@ -99,14 +99,16 @@ public final class MainScreenContent implements FoldOperation {
                composer.end(false);
                MutableStateFlow2 searchQuery = DomainUtils.collectAsState(viewModel.searchState, composer);
                MutableStateFlow2 landingLoadState = DomainUtils.collectAsState(viewModel.landingState, composer);
-               MutableStateFlow2 downloadState = DomainUtils.collectAsState(viewModel.downloads, composer);
-               MutableStateFlow2 playbackProgress = DomainUtils.collectAsState(viewModel.playbackProgress, composer);
+               // The genre/mood page's, the artist page's related and the player's lyrics states, as MainContentLambda
+               // hands them on (RootScreenContent's discovery, related and lyrics places).
+               MutableStateFlow2 downloadState = DomainUtils.collectAsState(viewModel.discovery, composer);
+               MutableStateFlow2 playbackProgress = DomainUtils.collectAsState(viewModel.related, composer);
                MutableStateFlow2 isPlaying = DomainUtils.collectAsState(viewModel.player.isPlayingFlow(), composer);
-               MutableStateFlow2 forceReplace = DomainUtils.collectAsState(viewModel.forceReplace, composer);
+               MutableStateFlow2 forceReplace = DomainUtils.collectAsState(viewModel.lyrics, composer);
                MutableStateFlow2 updateState = DomainUtils.collectAsState(viewModel.updateInfo, composer);
-               // Both values are derived from the current download list on every recomposition and
-               // act as change keys for the home sections.
-               Set downloadedIds = DownloadMaps.downloadedIds(((DownloadUiState) uiStateHolder.getValue()).downloads);
+               // Both values are derived on every recomposition (the saved tracks' ids, which the routes read as
+               // the liked ids, and the downloads' progress) and act as change keys for the home sections.
+               Set downloadedIds = DownloadMaps.savedIds(((DownloadUiState) uiStateHolder.getValue()).libraryState);
                Map downloadProgress = DownloadMaps.progressById(((DownloadUiState) uiStateHolder.getValue()).downloads);
                LibraryState library = ((DownloadUiState) uiStateHolder.getValue()).libraryState;
                PlaylistResult playlistResult;
@@ -434,7 +436,7 @@ public final class MainScreenContent implements FoldOperation {
                      boolean updateChanged = composer.changedInstance(viewModel);
                      Object updateDisplayName = composer.rememberedValue();
                      if (updateChanged || updateDisplayName == empty) {
-                        updateDisplayName = new OneArgReference(1, viewModel, OfflineMusicViewModel.class, "updateDisplayName",
+                        updateDisplayName = new LibraryActionHandler(1, viewModel, OfflineMusicViewModel.class, "updateDisplayName",
                               "updateDisplayName(Ljava/lang/String;)V", 0, 0, 28);
                         composer.updateRememberedValue(updateDisplayName);
                      }

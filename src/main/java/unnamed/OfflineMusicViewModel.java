@@ -43,12 +43,9 @@ public final class OfflineMusicViewModel extends mc4 {
    private final SessionRepository auth;
    public final fu3 uiState = new fu3(new DownloadUiState());
    public final fu3 landingState = new fu3(new LoadState());
-   public final fu3 forceReplace = new fu3(false);
    public final fu3 updateInfo = new fu3(new UpdateUiState());
    /** The download work and Media3 download statuses. */
    public final fu3 downloads = new fu3(new DownloadWorkSnapshot(Collections.emptySet(), Collections.emptyMap()));
-   /** The playing track's progress (0..1). */
-   public final fu3 playbackProgress = new fu3(0f);
    /** Playback: the queue and the player. */
    public final PlaybackControls player = new MusicPlaybackController();
    /** Whether the app is in the foreground (between the activity's start and stop). */
@@ -224,10 +221,24 @@ public final class OfflineMusicViewModel extends mc4 {
       });
    }
 
-   /** The home's sections: those of the loaded landing, none before it has loaded. */
-   public final List buildHomeSections(Set downloadedIds) {
-      LandingContent content = ((LoadState) landingState.getValue()).content;
-      return content != null ? new ArrayList(content.sections) : new ArrayList();
+   /**
+    * The library's saved (liked) tracks, savedIds in their order, as the screens list them (the main screen hands them
+    * to the home, the library and the liked songs); none before the library has loaded.
+    */
+   public final List buildHomeSections(Set savedIds) {
+      DownloadUiState s = state();
+      Profile profile = s.libraryState instanceof PlaylistResult ? ((PlaylistResult) s.libraryState).profile : null;
+      List tracks = new ArrayList();
+      if (profile != null) {
+         for (Object id : savedIds) {
+            ProfileEntry saved = profile.entries.get(id);
+            if (saved != null) {
+               tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
+                     MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+            }
+         }
+      }
+      return tracks;
    }
 
    // The home feed. When an account is signed in its home is fetched from the catalogue (again for

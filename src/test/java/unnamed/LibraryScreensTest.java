@@ -56,7 +56,7 @@ public class LibraryScreensTest {
         MutableStateFlow2 playerState = StateUtils.mutableStateOf(vm.player.getState().getValue(), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
         NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
         f30 view = host(nav, "library", builder -> {
-            CollectionUtil.route((dm2) builder, "library", new c20(2, new LibraryScreenContent(List.of(playlist), nav, vm, ui, null, null, playerState), true));
+            CollectionUtil.route((dm2) builder, "library", new c20(2, new LibraryScreenContent(List.of(), nav, vm, ui, null, null, playerState), true));
             CollectionUtil.route((dm2) builder, "playlist/{id}", new c20(3, new PlaylistScreenContent(vm, nav, ui, null, null, null), true));
             CollectionUtil.route((dm2) builder, "player", new c20(4, (CoroutineContextProvider) (s, e, composer, f) -> {
                 TextComposables.text("player", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);

@@ -140,8 +140,8 @@ public class SessionScreensTest {
     @Test
     public void profileSetupSavesTheTrimmedNameOnlyWhenThereIsOne() {
         f30 view = host((composer, changed) -> {
-            ResultUtils.profileSetupScreen("", false, null, false, new OneArgReference(1, this, SessionScreensTest.class, "updateDisplayName",
-                    "updateDisplayName(Ljava/lang/String;)V", 0, 0, 0), () -> sent.add("logout"), (Composer) composer, 0);
+            ResultUtils.profileSetupScreen("", false, null, false, new FunctionRef(1, this, SessionScreensTest.class, "updateDisplayName",
+                    "updateDisplayName(Ljava/lang/String;)V", 0), () -> sent.add("logout"), (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
         assertFalse(((View) text(view, "Salvar").getParent()).isClickable());
