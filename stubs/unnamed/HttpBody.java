@@ -29,6 +29,12 @@ public class HttpBody {
         throw (T) thrown;
     }
 
+    /** The body's media type, null when the response named none. */
+    public final MediaType contentType() {
+        okhttp3.MediaType type = okHttpBody.contentType();
+        return type == null ? null : new MediaType(type);
+    }
+
     public final InputStream byteStream() {
         return okHttpBody.byteStream();
     }

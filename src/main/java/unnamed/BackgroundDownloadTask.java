@@ -24,25 +24,25 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
     public final Object arg3;
 
     public BackgroundDownloadTask(Object state, Object arg1, Object arg2,
-                                  Object arg3, TaskContinuation continuation, int callId) {
+                                  Object arg3, u70 continuation, int callId) {
+        super(2, continuation);
         this.stateIndex = callId;
         this.state = state;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        super(2, continuation);
     }
 
     /**
      * Used by cases 1 to 4; state stays null until create stores the scope in it.
      */
     public BackgroundDownloadTask(Object arg1, Object arg2, Object arg3,
-                                  TaskContinuation continuation, int callId) {
+                                  u70 continuation, int callId) {
+        super(2, continuation);
         this.stateIndex = callId;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        super(2, continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
         int stateIndex = this.stateIndex;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) scope;
-        TaskContinuation continuation2 = (TaskContinuation) continuation;
+        u70 continuation2 = (u70) continuation;
         switch (stateIndex) {
             case 0:
                 return ((BackgroundDownloadTask) create(continuation2, coroutineScopeRef)).invokeSuspend(unit);
@@ -77,7 +77,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final u70 create(u70 continuation, Object value) {
         int stateIndex = this.stateIndex;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -88,7 +88,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
         switch (stateIndex) {
             case 0:
                 return new BackgroundDownloadTask((ReleaseInfo) this.state, (UpdateManager) arg1, (Context) arg2,
-                        (ThemeHolder) arg3, continuation, 0);
+                        (ClickHandler) arg3, continuation, 0);
             case 1:
                 BackgroundDownloadTask dNA = new BackgroundDownloadTask((SessionHolder) arg1, (QueryHolder) arg2, (TextState) arg3,
                         continuation, 1);
@@ -124,7 +124,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
             File file = null;
             switch (stateIndex) {
             case 0: {
-                ThemeHolder progressListener = (ThemeHolder) this.arg3;
+                ClickHandler progressListener = (ClickHandler) this.arg3;
                 Context context = (Context) this.arg2;
                 ResultChecks.throwOnFailure(value);
                 ReleaseInfo fileInfo = (ReleaseInfo) this.state;
@@ -155,7 +155,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                                     if (1 <= size && size < 262144001L) {
                                         // Download into a ".part" file, verify it, then move it into place.
                                         File updatesDir = UpdateManager.getUpdatesDir(context);
-                                        file = new File(updatesDir, "example-music-" + versionCode + ".apk");
+                                        file = new File(updatesDir, "fenravel-music-" + versionCode + ".apk");
                                         // The download goes to a ".part" sibling and only replaces
                                         // the final APK name after every check passes, so a failed
                                         // or partial download never appears under that name.
@@ -165,16 +165,16 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                                         file2.delete();
                                         try {
                                             RequestBuilder builder = new RequestBuilder();
-                                            QueryBuilder header2 = ((HeaderSource) updateManager.pending).toBuilder();
-                                            header2.addParameter("action", "app_release_download");
-                                            header2.addParameter("platform", "music");
+                                            HttpUrlBuilder header2 = ((HttpUrl) updateManager.pending).newBuilder();
+                                            header2.addQueryParameter("action", "app_release_download");
+                                            header2.addQueryParameter("platform", "music");
                                             builder.url = header2.build();
                                             builder.get();
-                                            HttpRequest request = builder.build();
+                                            Request request = builder.build();
                                             HttpClient httpClient = (HttpClient) updateManager.host;
                                             httpClient.getClass();
                                             HttpResponse response = new HttpCall(httpClient, request).execute();
-                                            HttpResponseBody responseBody = response.body;
+                                            HttpBody responseBody = response.body;
                                             try {
                                                 UpdateManager.ensureSuccessful(updateManager, response);
                                                 String versionCodeHeader = HttpResponse.header(response, "X-Version-Code");
@@ -185,7 +185,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                                                 if (headerVersion == null || headerVersion.longValue() != versionCode) {
                                                     throw new IllegalArgumentException("version_header_mismatch");
                                                 }
-                                                ContentType contentType = responseBody != null ? responseBody.contentType() : null;
+                                                MediaType contentType = responseBody != null ? responseBody.contentType() : null;
                                                 // The content type must be exactly
                                                 // application/vnd.android.package-archive. A missing
                                                 // body yields a null type and fails here, so
@@ -224,17 +224,17 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                                                             }
                                                         }
                                                     } catch (Throwable th3) {
-                                                        CloseUtils.closeFinally(output, th3);
+                                                        IoUtils.closeFinally(output, th3);
                                                         throw th3;
                                                     }
                                                     output.close();
                                                 } catch (Throwable th4) {
-                                                    CloseUtils.closeFinally(inputStream, th4);
+                                                    IoUtils.closeFinally(inputStream, th4);
                                                     throw th4;
                                                 }
                                                 inputStream.close();
                                             } catch (Throwable th5) {
-                                                CloseUtils.closeFinally(response, th5);
+                                                IoUtils.closeFinally(response, th5);
                                                 throw th5;
                                             }
                                             response.close();
@@ -299,7 +299,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                 SessionHolder sessionHolder = (SessionHolder) this.arg1;
                 QueryHolder horizontalOverscrollEffect = (QueryHolder) this.arg2;
                 Routine divinerOffMainThread = new Routine(sessionHolder, horizontalOverscrollEffect, null, 0);
-                DispatchMode dispatchMode = DispatchMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart dispatchMode = StartMode.UNDISPATCHED;
                 ColorUtils.launch(scope, null, dispatchMode, divinerOffMainThread, 1);
                 ColorUtils.launch(scope, null, dispatchMode, new SessionTextTask(sessionHolder, (TextState) this.arg3, null, 13), 1);
                 return unit;
@@ -308,31 +308,30 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                 CoroutineScopeRef scope2 = (CoroutineScopeRef) this.state;
                 ResultChecks.throwOnFailure(value);
                 PlaybackQueueStore ioExecutor = (PlaybackQueueStore) this.arg1;
-                EncryptedKeyStore opticalFlow = ioExecutor.keyStore;
+                EncryptedKeyStore opticalFlow = EncryptedKeyStore.INSTANCE;
                 PlayHistoryEntry iLazyListScope = (PlayHistoryEntry) this.arg2;
-                StoreSettings settings = PlaybackQueueStore.settings;
                 Boolean saved;
                 // An entry is saved only if it is valid and its updatedAt is no more than 300000
                 // beyond the current clock value. Otherwise the result is false, and nothing is
                 // encrypted or written.
-                if (ioExecutor.isEntryValid(iLazyListScope)
-                        && iLazyListScope.updatedAt <= ((Number) ioExecutor.clock.invoke()).longValue() + 300000L) {
+                if (ioExecutor.isValid(iLazyListScope)
+                        && iLazyListScope.timestamp <= ((Number) ioExecutor.clock.invoke()).longValue() + 300000L) {
                     KeyContext keyContext = (KeyContext) this.arg3;
                     try {
                         // Encrypt the entry and write it atomically as "<hash>.blob".
-                        File opticalFlow2 = ioExecutor.directory;
+                        File opticalFlow2 = ioExecutor.file;
                         opticalFlow.getClass();
                         // The blob file is named by this hash, so each key context maps to a
                         // single "<hash>.blob", and a new save replaces the previous one.
                         String computeNamespaceHash = EncryptedKeyStore.computeNamespaceHash(keyContext);
-                        JsonNumber serializersModule = ioExecutor.json;
-                        PlaybackRecord portableOverscrollEffect = new PlaybackRecord(keyContext.accountId,
-                                keyContext.deviceId, iLazyListScope.updatedAt, iLazyListScope.mediaId,
-                                iLazyListScope.positionMs, iLazyListScope.durationMs);
+                        kotlinx.serialization.json.Json serializersModule = ioExecutor.json;
+                        Envelope portableOverscrollEffect = new Envelope(1, keyContext.first,
+                                keyContext.second, iLazyListScope.timestamp, iLazyListScope.queue,
+                                iLazyListScope.currentIndex, iLazyListScope.positionMs);
                         serializersModule.getClass();
                         String string = serializersModule.encodeToString(
-                                (RecordSerializer) PlaybackRecord.Companion.serializer(), portableOverscrollEffect);
-                        byte[] bytes = string.getBytes(TextCharsets.UTF_8);
+                                (kotlinx.serialization.KSerializer) EnvelopeSerializer.INSTANCE, portableOverscrollEffect);
+                        byte[] bytes = string.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                         bytes.getClass();
                         opticalFlow.getClass();
                         byte[] encrypt = EncryptedKeyStore.encrypt(keyContext, computeNamespaceHash, bytes);
@@ -347,7 +346,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         File file3 = new File(opticalFlow2, computeNamespaceHash.concat(".blob"));
-                        AtomicBlobFile atomicFile = new AtomicBlobFile(file3);
+                        androidx.core.util.AtomicFile atomicFile = new androidx.core.util.AtomicFile(file3);
                         FileOutputStream writeWindow = atomicFile.startWrite();
                         try {
                             writeWindow.write(encrypt);
@@ -379,7 +378,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                 // This performs read, transform, validate and write. The result is
                 // OperationSuccess with the new profile only when the write succeeded; otherwise
                 // it is OperationFailure.INSTANCE.
-                ProfileResult iReadProfile = ProfileStore.readProfile(profileStore, keyContext2);
+                ProfileLoadResult iReadProfile = ProfileStore.readProfile(profileStore, keyContext2);
                 if (iReadProfile instanceof ProfileSuccess) {
                     Profile profile = ((ProfileSuccess) iReadProfile).profile;
                     ClickHandler handler = (ClickHandler) this.arg3;
@@ -430,7 +429,7 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                 ArrayList tracks = (ArrayList) this.state;
                 OfflineMusicViewModel viewModel = (OfflineMusicViewModel) this.arg1;
                 Collection collection = viewModel.pendingIds;
-                UiStateFlow uiState = viewModel.uiState;
+                StateStore uiState = viewModel.uiState;
                 ResultChecks.throwOnFailure(value);
                 LinkedHashSet otherwise = new LinkedHashSet();
                 try {
@@ -455,15 +454,15 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                     }
                     // The UI is updated only while the view model still shows the source these
                     // tracks were enqueued for; otherwise the outcome is dropped.
-                    if (CommonUtils.areEqual(viewModel.currentSourceId, may)) {
+                    if (CommonUtils.areEqual(viewModel.offlineScopeKey, may)) {
                         // This counts the tracks that were added. For example, 5 tracks with 2
                         // failed ids gives 3, and the message "3 faixas adicionadas; 2 falharam."
                         int size4 = tracks.size() - otherwise.size();
                         DownloadUiState downloadUiState = (DownloadUiState) uiState.getValue();
-                        // New failures are added to the earlier failedIds rather than replacing
-                        // them.
-                        Set albums2 = SetFactory.plus(((DownloadUiState) uiState.getValue()).failedIds, otherwise);
-                        Iterable<QueueEntry> offset = ((DownloadUiState) uiState.getValue()).queue;
+                        // The tracks that failed are added to the selection (selectedIds) rather
+                        // than replacing it, so they can be tried again.
+                        Set albums2 = SetFactory.plus(((DownloadUiState) uiState.getValue()).selectedIds, otherwise);
+                        Iterable<QueueEntry> offset = (Iterable) ((DownloadUiState) uiState.getValue()).downloads;
                         ArrayList<QueueEntry> size5 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(offset, 10));
                         for (QueueEntry queueEntry : offset) {
                             if (otherwise.contains(queueEntry.id)) {

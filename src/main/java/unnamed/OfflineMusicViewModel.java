@@ -460,6 +460,37 @@ public final class OfflineMusicViewModel extends mc4 {
       showOfflineItems(key == null ? Collections.emptyList() : OfflineCache.listTracks(application, key));
    }
 
+   /** Ids of the tracks being put in the background download queue (enqueueDownloads), until they are. */
+   public final Set pendingIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+   private Job workFollower;
+
+   /**
+    * Puts the tracks in the background download queue (MusicDownloadWorker) of the signed-in account's offline store
+    * (BackgroundDownloadTask's body 5); the main state's message tells how many were added. Nothing happens while no
+    * account is signed in.
+    */
+   public final void enqueueDownloads(List tracks) {
+      String key = offlineScopeKey;
+      if (key == null || tracks.isEmpty()) {
+         return;
+      }
+      if (workFollower == null) {
+         // Finished background downloads show among the stored tracks.
+         workFollower = FlowKt.launchIn(FlowKt.onEach(androidx.work.WorkManager.getInstance(application).getWorkInfosByTagFlow(DownloadEnqueuer.TAG),
+               (value, continuation) -> {
+                  publishDownloads();
+                  return Unit.INSTANCE;
+               }), scope);
+      }
+      java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+      for (Object track : tracks) {
+         ids.add(((PageItem) track).id);
+      }
+      pendingIds.addAll(ids);
+      BackgroundDownloadTask task = new BackgroundDownloadTask(new ArrayList(tracks), this, key, ids, null, 5);
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> task.invoke(s, c));
+   }
+
    /** Track ids whose artwork was fetched for the offline store (ThumbnailPrefetcher), so each is fetched once. */
    public final Set pendingDownloadKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -509,6 +540,12 @@ public final class OfflineMusicViewModel extends mc4 {
     */
    public final void activate(boolean foreground) {
       active = foreground;
+      if (foreground && !updateChecked) {
+         // Once a run, when the app first comes to the front: leftover update files go, a newer release is offered.
+         updateChecked = true;
+         UpdateManager.cleanupUpdates(application);
+         checkForUpdate();
+      }
       if (!foreground) {
          mainHandler.removeCallbacks(approvalPoll);
       } else if (state().authState == AwaitingApprovalState.INSTANCE) {
@@ -830,6 +867,73 @@ public final class OfflineMusicViewModel extends mc4 {
       }
       uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
             s.libraryState, s.filters, s.home, selected, message));
+   }
+
+   // The in-app update: the update service's newest release (app_release) is offered when it is newer than this build;
+   // startUpdate downloads and verifies it (BackgroundDownloadTask's body 0) and hands it to the installer.
+
+   /** Asks the update service for its release; a newer one is offered (updateInfo Available). Failures are silent. */
+   public final void checkForUpdate() {
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+         try {
+            UpdateManager manager = new UpdateManager();
+            HttpUrlBuilder url = ((HttpUrl) manager.pending).newBuilder();
+            url.addQueryParameter("action", "app_release");
+            url.addQueryParameter("platform", "music");
+            RequestBuilder request = new RequestBuilder();
+            request.url = url.build();
+            request.get();
+            HttpResponse response = new HttpCall((HttpClient) manager.host, request.build()).execute();
+            ReleaseInfo info;
+            try {
+               UpdateManager.ensureSuccessful(manager, response);
+               info = (ReleaseInfo) kotlinx.serialization.json.Json.Default.decodeFromString(
+                     (kotlinx.serialization.DeserializationStrategy) ReleaseInfoSerializer.INSTANCE, response.body.string());
+            } finally {
+               response.close();
+            }
+            if (info.versionCode > APP_VERSION_CODE && ((UpdateUiState) updateInfo.getValue()).status == UpdateStatus.None) {
+               updateInfo.setValue(new UpdateUiState(UpdateStatus.Available, info, 0f));
+            }
+         } catch (Exception e) {
+            // No update is offered.
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   private boolean updateChecked;
+
+   /** This build's version code (the backend's X-Fenravel-App-Version-Code). */
+   private static final long APP_VERSION_CODE = 65L;
+
+   /** Downloads the offered release, verifies it and opens the installer; a failure shows as Failed. */
+   public final void startUpdate() {
+      UpdateUiState offered = (UpdateUiState) updateInfo.getValue();
+      ReleaseInfo info = offered.info;
+      if (info == null || offered.status == UpdateStatus.Downloading) {
+         return;
+      }
+      updateInfo.setValue(new UpdateUiState(UpdateStatus.Downloading, info, 0f));
+      ClickHandler progress = fraction -> {
+         updateInfo.setValue(new UpdateUiState(UpdateStatus.Downloading, info, (Float) fraction));
+         return Unit.INSTANCE;
+      };
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+         java.io.File apk = null;
+         try {
+            apk = (java.io.File) new BackgroundDownloadTask(info, new UpdateManager(), application, progress, null, 0).invoke(s, c);
+         } catch (Exception e) {
+            // Refused or not downloaded: shown as Failed below.
+         }
+         if (apk == null) {
+            updateInfo.setValue(new UpdateUiState(UpdateStatus.Failed, info, 0f));
+         } else {
+            updateInfo.setValue(new UpdateUiState());
+            UpdateManager.installApk(application, apk);
+         }
+         return Unit.INSTANCE;
+      });
    }
 
    private DownloadUiState state() {

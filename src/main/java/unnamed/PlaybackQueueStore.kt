@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import java.io.File
 
 class PlaybackQueueStore(application: Application) {
@@ -13,9 +14,11 @@ class PlaybackQueueStore(application: Application) {
     /**
      * Each key maps to "<hashCode>.json", so keys with equal hash codes share one file.
      */
-    private val file = File(application.applicationContext.filesDir, "playback-queue/v1")
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val file = File(application.applicationContext.filesDir, "playback-queue/v1")
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     private val serializer by lazy { GsonBuilder().setPrettyPrinting().create() }
+    /** The encrypted save's format (BackgroundDownloadTask's body 2 writes an Envelope with it). */
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     
     /**
      * Returns null if the file is missing, unreadable or fails isValid.

@@ -38,8 +38,12 @@ data class ProfileSuccess(@JvmField val profile: Profile) : ProfileLoadResult
 
 data class ProfileFailure(@JvmField val reason: ErrorReason) : ProfileLoadResult
 
-/** A profile change ran (its read may have failed, and then nothing was written). */
-class OperationResult
+/** What a profile change gave: OperationSuccess with the profile written, or OperationFailure when nothing was. */
+sealed interface OperationOutcome
+
+class OperationSuccess(@JvmField val profile: Profile) : OperationOutcome
+
+object OperationFailure : OperationOutcome
 
 /** Every profile read and write, of any account, holds this one lock. */
 object ProfileLock {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.core.util.AtomicFile
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -23,16 +24,16 @@ class ProfileStore(application: Application) {
 
     /**
      * Runs read, transform and write under one lock hold, so no other access can change the file
-     * in between. The handler runs and the result is written only when the read succeeded. A
-     * failed read leaves the file as it was, yet OperationResult is still returned.
+     * in between (BackgroundDownloadTask's body 3): OperationSuccess with the written profile, or
+     * OperationFailure when the read failed or the handler gave no valid profile.
      */
-    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
+    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler): OperationOutcome = ProfileLock.mutex.withLock {
+        withContext(Dispatchers.IO, BackgroundDownloadTask(this, keyContext, handler, null, 3) as suspend CoroutineScope.() -> OperationOutcome) }
 
     suspend fun readProfileAsync(keyContext: KeyContext) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
     { readProfile(keyContext) } }
-    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { writeProfile(keyContext, profile); OperationResult() } }
+    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile): OperationOutcome = ProfileLock.mutex.withLock {
+        withContext(Dispatchers.IO, BackgroundDownloadTask(this, profile, keyContext, null, 4) as suspend CoroutineScope.() -> OperationOutcome) }
     /**
      * When flag is true the blob is deleted. The return value tells whether the base file still
      * exists.
@@ -120,6 +121,12 @@ class ProfileStore(application: Application) {
     }
 
     companion object {
+        /** The stored profile of the account (BackgroundDownloadTask's and LoaderContinuation's bodies). */
+        @JvmStatic
+        fun readProfile(store: ProfileStore, keyContext: KeyContext): ProfileLoadResult = store.readProfile(keyContext)
+
+        @JvmStatic
+        fun writeProfile(store: ProfileStore, keyContext: KeyContext, profile: Profile) = store.writeProfile(keyContext, profile)
 
         private fun filterByTrackKeys(entries: Map<String, ProfileEntry>, pl: List<UserPlaylist>): LinkedHashMap<String, ProfileEntry> {
             val tracks = pl.flatMap { playlist -> playlist.trackIds }.toSet()
@@ -144,6 +151,7 @@ class ProfileStore(application: Application) {
         /**
          * Every entry must be listed by at least one playlist. An empty entries map passes.
          */
+        @JvmStatic
         fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.ordinal > 0 && it.durationMs in 1_000..7_200_000
         } && profile.playlists.size <= 50 && profile.playlists.map(UserPlaylist::id).let { it.distinct().size == it.size } && profile.playlists.all { pl -> lpKeyPattern.matches(pl.id) && pl.name.length in 1..80 && pl.name == pl.name.trim() && pl.trackIds.size <= 500 && pl.trackIds.distinct().size == pl.trackIds.size && pl.trackIds.all { idPattern.matches(it) } && pl.updatedAtEpochMillis >= 0 } && (profile.entries.isEmpty() || profile.entries.all { (k, e) -> profile.playlists.any { it.trackIds.contains(k) } && isValidEntry(k, e) })
     }

@@ -2,13 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
+import android.os.Looper;
 
-import java.io.File;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,11 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A track queued for background download (DownloadEnqueuer) is fetched by MusicDownloadWorker into the account's offline store. */
+/**
+ * Against the backend replacement: a track Ana puts in the background download queue from the view model is fetched by
+ * MusicDownloadWorker into her account's offline store, and the main state then lists it as downloaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadWorkerTest {
-    private static final String SCOPE = "0123456789abcdef0123456789abcdef01234567";
-
     @After
     public void dropServices() {
         ConfigurableStrategy.cachedComponent = null;
@@ -31,21 +31,29 @@ public class DownloadWorkerTest {
         InMemoryKeyStore.install();
         backend.Backend.start();
         ConfigurableStrategy.cachedComponent = null;
-        Context context = RuntimeEnvironment.getApplication();
-        AuthRepository auth = ConfigurableStrategy.instance.getOrCreateComponent(context).authRepository;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> auth.signIn("ana@fenravel.test", "ouvir-musica-1", continuation));
-        OfflineCache.setActiveScope(context, SCOPE);
-        String trackId = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json")))
+        Application app = RuntimeEnvironment.getApplication();
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
+        await(() -> state(vm).authState != LoadingState.INSTANCE);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        await(() -> vm.offlineScopeKey != null);
+        String id = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json")))
                 .getAsJsonObject().getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
 
-        DownloadEnqueuer.enqueue(context, SCOPE, new PageItem(trackId, "Faixa", "", "", 0, null, 0));
+        vm.enqueueDownloads(Collections.singletonList(new PageItem(id, "Faixa", "", "", 0, null, 0)));
+        await(() -> state(vm).completedIds().contains(id));
 
-        File audio = null;
-        for (long end = System.currentTimeMillis() + 30000L; audio == null && System.currentTimeMillis() < end; Thread.sleep(100L)) {
-            audio = OfflineCache.findAudio(context, SCOPE, trackId);
+        assertEquals("1 faixa adicionada à fila de downloads.", state(vm).message);
+        assertNotNull("the worker stores the track", OfflineCache.findAudio(app, vm.offlineScopeKey, id));
+        assertEquals("Faixa", ((DownloadItem) OfflineCache.listTracks(app, vm.offlineScopeKey).get(0)).title);
+    }
+
+    private static DownloadUiState state(OfflineMusicViewModel vm) {
+        return (DownloadUiState) vm.uiState.getValue();
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50L)) {
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull("the worker stores the track", audio);
-        assertEquals("Faixa", ((DownloadItem) OfflineCache.listTracks(context, SCOPE).get(0)).title);
     }
 }
