@@ -24,22 +24,36 @@ class ProfileStore(application: Application) {
 
     /**
      * Runs read, transform and write under one lock hold, so no other access can change the file
-     * in between (BackgroundDownloadTask's body 3): OperationSuccess with the written profile, or
-     * OperationFailure when the read failed or the handler gave no valid profile.
+     * in between (the lock is taken and given back on the IO thread, so its release never waits for
+     * the caller's thread). BackgroundDownloadTask's body 3: OperationSuccess with the written profile,
+     * or OperationFailure when the read failed or the handler gave no valid profile.
      */
-    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler): OperationOutcome = ProfileLock.mutex.withLock {
-        withContext(Dispatchers.IO, BackgroundDownloadTask(this, keyContext, handler, null, 3) as suspend CoroutineScope.() -> OperationOutcome) }
+    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler): OperationOutcome = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     (BackgroundDownloadTask(this@ProfileStore, keyContext, handler, null, 3) as suspend CoroutineScope.() -> OperationOutcome).invoke(this) } }
 
-    suspend fun readProfileAsync(keyContext: KeyContext) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { readProfile(keyContext) } }
-    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile): OperationOutcome = ProfileLock.mutex.withLock {
-        withContext(Dispatchers.IO, BackgroundDownloadTask(this, profile, keyContext, null, 4) as suspend CoroutineScope.() -> OperationOutcome) }
+    /**
+     * As syncProfileSuspend, for a change whose outcome the caller needs: PreserveSuccess with the profile written, or
+     * PreserveFailure when the stored profile could not be read (the file is then left as it was).
+     */
+    suspend fun execute(keyContext: KeyContext, change: PreserveTracksTask): PreserveResult = withContext(Dispatchers.IO) {
+        ProfileLock.mutex.withLock {
+            when (val current = readProfile(keyContext)) {
+                is ProfileSuccess -> change.apply(current.profile).also { writeProfile(keyContext, it) }.let(::PreserveSuccess)
+                is ProfileFailure -> PreserveFailure
+            }
+        }
+    }
+
+    suspend fun readProfileAsync(keyContext: KeyContext) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     readProfile(keyContext) } }
+    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile): OperationOutcome = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     (BackgroundDownloadTask(this@ProfileStore, profile, keyContext, null, 4) as suspend CoroutineScope.() -> OperationOutcome).invoke(this) } }
     /**
      * When flag is true the blob is deleted. The return value tells whether the base file still
      * exists.
      */
-    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
+    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
 
     private fun readProfile(keyContext: KeyContext): ProfileLoadResult {
         when (EncryptedKeyStore.getKeyStatus()) {
@@ -86,7 +100,7 @@ class ProfileStore(application: Application) {
             check(envelope.entries.distinctBy(
             ProfileEnvelopeEntry::trackId).size == envelope.entries.size) { "duplicate_track_source" }
             val loadedProfile = Profile(envelope.trackOrder, (envelope.spans
-                ?: emptyList()).map { TrackSpan(it.trackId, it.ordinal, it.durationMs) }.sortedBy(TrackSpan::ordinal),
+                ?: emptyList()).map { PlayEntry(it.trackId, it.playedAt, it.listenedMs) }.sortedBy(PlayEntry::playedAt),
             envelope.playlists.map { UserPlaylist(it.id, it.name, it.trackIds, it.updatedAtEpochMillis) },
             envelope.entries.associate { Pair(it.trackId, ProfileEntry(it.trackId,
             it.title, it.artist, it.album, it.durationSec)) }, envelope.updatedAt)
@@ -103,7 +117,7 @@ class ProfileStore(application: Application) {
         val envelope = ProfileEnvelope(
             profileId = keyContext.first, namespace = keyContext.second,
             updatedAt = profile.updatedAt, trackOrder = profile.trackOrder,
-            spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.ordinal, it.durationMs) },
+            spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.playedAt, it.listenedMs) },
             playlists = profile.playlists.map { PlaylistEnvelopeEntry(it.id, it.name, it.trackIds,
             it.updatedAtEpochMillis) }, entries = profile.entries.values.sortedBy(ProfileEntry::trackId)
             .map { ProfileEnvelopeEntry(it.trackId, it.title, it.artist, it.album, it.durationSec) })
@@ -128,7 +142,8 @@ class ProfileStore(application: Application) {
         @JvmStatic
         fun writeProfile(store: ProfileStore, keyContext: KeyContext, profile: Profile) = store.writeProfile(keyContext, profile)
 
-        private fun filterByTrackKeys(entries: Map<String, ProfileEntry>, pl: List<UserPlaylist>): LinkedHashMap<String, ProfileEntry> {
+        /** The entries of tracks in one of the playlists (a profile keeps no others). */
+        fun filterByTrackKeys(entries: Map<String, ProfileEntry>, pl: List<UserPlaylist>): LinkedHashMap<String, ProfileEntry> {
             val tracks = pl.flatMap { playlist -> playlist.trackIds }.toSet()
             val result = LinkedHashMap<String, ProfileEntry>()
             for ((k, v) in entries) {
@@ -152,7 +167,7 @@ class ProfileStore(application: Application) {
          * Every entry must be listed by at least one playlist. An empty entries map passes.
          */
         @JvmStatic
-        fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.ordinal > 0 && it.durationMs in 1_000..7_200_000
+        fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.playedAt > 0 && it.listenedMs in 1_000..7_200_000
         } && profile.playlists.size <= 50 && profile.playlists.map(UserPlaylist::id).let { it.distinct().size == it.size } && profile.playlists.all { pl -> lpKeyPattern.matches(pl.id) && pl.name.length in 1..80 && pl.name == pl.name.trim() && pl.trackIds.size <= 500 && pl.trackIds.distinct().size == pl.trackIds.size && pl.trackIds.all { idPattern.matches(it) } && pl.updatedAtEpochMillis >= 0 } && (profile.entries.isEmpty() || profile.entries.all { (k, e) -> profile.playlists.any { it.trackIds.contains(k) } && isValidEntry(k, e) })
     }
 }
