@@ -1024,7 +1024,7 @@ public final class OfflineMusicViewModel extends mc4 {
          return;
       }
       String session = sessionOf(((SignedInState) s.authState).account);
-      PageApi api = catalog();
+      PageApi api = getMusicRepository();
       related.setValue(new RelatedContent(id, name, Collections.emptyList(), true, false));
       this.<SearchResult>call(continuation -> api.search(session, name, null, continuation), result -> {
          if (id.equals(((RelatedContent) related.getValue()).artistId)) {
