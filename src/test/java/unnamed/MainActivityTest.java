@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The start: MainActivity, with no stored session, restores none and shows the sign-in form. */
+/** The start: MainActivity, with no stored session, restores none and shows the sign-in form (once the offered update is put off). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -33,6 +33,10 @@ public class MainActivityTest {
         long end = System.currentTimeMillis() + 20_000L;
         while (find(root, "Entrar no Tunevale") == null && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // The backend offers an update at the start: it is put off first.
+            if (find(root, "Agora não") != null) {
+                ScreenTests.tap(root, "Agora não");
+            }
             Thread.sleep(20);
         }
         assertNotNull(find(root, "Entrar no Tunevale"));

@@ -1,0 +1,3 @@
+// scratch
+package unnamed;
+public abstract class fq2 {}
