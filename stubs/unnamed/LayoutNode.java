@@ -16,6 +16,10 @@ public final class LayoutNode {
     public LayoutDensity density;
     /** The direction it lays out in (Compose's LayoutNode.layoutDirection). */
     public ij1 layoutDirection = ij1.Ltr;
+    /** The root of the lookahead scope it is in (lookaheadRoot, minified k), null outside one. */
+    public LayoutNode k;
+    /** The view that owns it once attached (the stand-in host's nodes have none). */
+    public q6 owner;
     public int compositeKeyHash;
     public Modifier modifier = EmptyModifier.INSTANCE;
 

@@ -3,6 +3,11 @@
 package unnamed;
 
 public interface MeasureResult extends Metadata {
+    /** placeChildren under its minified name (c). */
+    default void c() {
+        placeChildren();
+    }
+
     /** getAlignmentLines under the name AlignmentLines reads. */
     default java.util.Map alignmentLines() {
         return getAlignmentLines();

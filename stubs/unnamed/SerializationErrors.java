@@ -17,4 +17,9 @@ public final class SerializationErrors {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** A layout-modifier coordinator was given a node of the approach-measure kind (bit 512), which it does not support. */
+    public static void throwUnsupportedNode() {
+        throw new IllegalArgumentException("An ApproachLayoutModifierNode cannot be measured as a plain layout modifier");
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class ib2 extends NodeBase {
+    /** node: the node itself (DelegatableNode.node). */
+    public final ib2 i = this;
+
     public final f90 r0() {
         return coroutineScope();
     }

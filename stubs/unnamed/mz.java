@@ -6,6 +6,10 @@ public class mz {
     public static final long b = 0xFF000000L << 32;
     /** Color.Transparent. */
     public static final long f = 0L;
+    /** Color.Blue (the outline of a layout modifier's bounds). */
+    public static final long e = 0xFF0000FFL << 32;
+    /** An int the minified build reads from the class and drops (its stability flag, 0). */
+    public static final int h = 0;
 
     public final long value;
 

@@ -12,7 +12,7 @@ public abstract class ty2 {
     public float zIndex;
 
     /** placeAt: the parent places this child at position. */
-    public void j0(long position, float zIndex, Object layerBlock) {
+    public void j0(long position, float zIndex, j01 layerBlock) {
         this.position = position;
         this.zIndex = zIndex;
     }

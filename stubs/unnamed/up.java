@@ -8,4 +8,9 @@ public final class up {
     public static void n0(Object result) {
         kotlin.ResultKt.throwOnFailure(u70.out(result));
     }
+
+    /** Compose ui graphics' Paint() (merged here by the minified build): a new Android-backed paint. */
+    public static i9 x() {
+        return new i9();
+    }
 }

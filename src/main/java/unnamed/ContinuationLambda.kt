@@ -151,8 +151,8 @@ class ContinuationLambda(
                         down.a()
                         val holder: ViewModelHolder = captured as ViewModelHolder
                         val position: Long = down.c
-                        val target: PositionHolder = holder.state as PositionHolder
-                        target.position.value = PointerPosition(position)
+                        val target: PointerPositionHolder = holder.state
+                        target.position.value = ur2(position)
                         // receiver is cleared because nothing after label 2 reads the scope.
                         receiver = null
                         label = 2
@@ -196,7 +196,7 @@ class ContinuationLambda(
                 }
                 do {
                     val event: s23 = current as s23
-                    (captured as ClickHandler).onPressedChanged(!PointerEvents.isSettled(event))
+                    (captured as ClickHandler).invoke(!PointerEvents.isSettled(event))
                     receiver = self
                     label = 1
                     current = self.a(t23.Initial, this)

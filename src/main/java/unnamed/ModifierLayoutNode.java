@@ -19,14 +19,14 @@ public final class ModifierLayoutNode extends fq2 {
         DEBUG_BOUNDS_PAINT = paint;
     }
 
-    public ModifierLayoutNode(vj1 node, oj1 modifier) {
+    public ModifierLayoutNode(LayoutNode node, oj1 modifier) {
         super(node);
         this.modifier = modifier;
         // The delegate exists from the start only when node.k is non-null. K0 creates it later if
         // needed.
         this.delegate = node.k != null ? new pj1(this) : null;
         // Delegating nodes are not supported as layout modifiers.
-        if ((((ib2) modifier).i.k & 512) != 0) {
+        if ((((ib2) modifier).i.kindSet & 512) != 0) {
             SerializationErrors.throwUnsupportedNode();
             throw null;
         }
@@ -88,7 +88,7 @@ public final class ModifierLayoutNode extends fq2 {
     }
 
     @Override
-    public final void b1(du canvas, t21 graphicsLayer) {
+    public final void b1(DrawCanvas canvas, t21 graphicsLayer) {
         fq2 layoutNode = this.u;
         layoutNode.getClass();
         layoutNode.H0(canvas, graphicsLayer);
@@ -119,7 +119,7 @@ public final class ModifierLayoutNode extends fq2 {
     public final void setModifier(oj1 value) {
         // A different modifier with bit 512 in its node kind set is rejected. An equal modifier is
         // always accepted.
-        if (!value.equals(this.modifier) && (((ib2) value).i.k & 512) != 0) {
+        if (!value.equals(this.modifier) && (((ib2) value).i.kindSet & 512) != 0) {
             SerializationErrors.throwUnsupportedNode();
             return;
         }
@@ -127,7 +127,7 @@ public final class ModifierLayoutNode extends fq2 {
     }
 
     @Override
-    public final int s0(m51 alignmentLine) {
+    public final int s0(LayoutAlignmentLine alignmentLine) {
         zs1 delegate = this.delegate;
         if (delegate != null) {
             // A line the delegate has no entry for yields Integer.MIN_VALUE. Without a delegate,
