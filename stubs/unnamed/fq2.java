@@ -3,7 +3,7 @@
 // t its layout node, o whether it is placing only itself (shallow placing, for an alignment line).
 package unnamed;
 
-public abstract class fq2 extends LayoutCoordinator {
+public abstract class fq2 extends LayoutCoordinator implements Measurable {
     public final LayoutNode t;
     public fq2 u;
     public boolean o;
@@ -36,6 +36,17 @@ public abstract class fq2 extends LayoutCoordinator {
 
     /** measure: measures within constraints, returns the placeable (itself). */
     public abstract ty2 a(long constraints);
+
+    @Override
+    public Placeable measure(long constraints) {
+        return (Placeable) a(constraints);
+    }
+
+    /** The parent data its modifier nodes give (none here). */
+    @Override
+    public Object getParentData() {
+        return null;
+    }
 
     /** performDraw: draws what it wraps (and itself) on canvas. */
     public abstract void b1(DrawCanvas canvas, t21 graphicsLayer);

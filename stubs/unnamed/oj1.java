@@ -3,13 +3,13 @@
 package unnamed;
 
 public interface oj1 {
-    MeasureResult i(MeasureScope scope, fq2 measurable, long constraints);
+    MeasureResult i(MeasureScope scope, Measurable measurable, long constraints);
 
-    int g(IntrinsicMeasureScope scope, fq2 measurable, int size);
+    int g(IntrinsicMeasureScope scope, Measurable measurable, int size);
 
-    int a(IntrinsicMeasureScope scope, fq2 measurable, int size);
+    int a(IntrinsicMeasureScope scope, Measurable measurable, int size);
 
-    int b(IntrinsicMeasureScope scope, fq2 measurable, int size);
+    int b(IntrinsicMeasureScope scope, Measurable measurable, int size);
 
-    int d(IntrinsicMeasureScope scope, fq2 measurable, int size);
+    int d(IntrinsicMeasureScope scope, Measurable measurable, int size);
 }
