@@ -45,8 +45,6 @@ public final class OfflineMusicViewModel extends mc4 {
    public final fu3 landingState = new fu3(new LoadState());
    public final fu3 forceReplace = new fu3(false);
    public final fu3 updateInfo = new fu3(new UpdateUiState());
-   /** The search screen's state. */
-   public final fu3 searchState = new fu3(new SearchUiState(null, null, null, null, null, null, null, null, null, false, 65535));
    /** The download work and Media3 download statuses. */
    public final fu3 downloads = new fu3(new DownloadWorkSnapshot(Collections.emptySet(), Collections.emptyMap()));
    /** The playing track's progress (0..1). */
@@ -60,12 +58,28 @@ public final class OfflineMusicViewModel extends mc4 {
    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
          SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
    private final Runnable approvalPoll = this::pollApproval;
+   /**
+    * The search: the query typed, debounced and searched in the catalogue for the signed-in session (its activeQuery) a page
+    * at a time, with the catalogue's suggestions; each query answered goes into the search history.
+    */
+   public final SearchStateHolder searchController = new SearchStateHolder((TaskScope) scope::getCoroutineContext,
+         (o01) (session, query, continuation) -> catalog().search((String) session, (String) query, null, (Continuation) continuation),
+         (CoroutineContextProvider) (session, query, cursor, continuation) -> catalog().search((String) session, (String) query,
+               (String) cursor, (Continuation) u70.of(continuation)),
+         (o01) (session, query, continuation) -> catalog().fetchSuggestedQueries((String) session, (String) query, (Continuation) continuation),
+         null, (ClickHandler) query -> {
+            submitSearch((String) query);
+            return Unit.INSTANCE;
+         }, 0);
+   /** The search screen's state. */
+   public final fu3 searchState = searchController.stateFlow;
    private Deferred<?> restoreJob;
    private Deferred<?> approvalJob;
 
    public OfflineMusicViewModel(Application application, SessionRepository auth) {
       this.application = application;
       this.auth = auth;
+      this.profileStore = new ProfileStore(application);
       restoreSession();
    }
 
@@ -241,6 +255,13 @@ public final class OfflineMusicViewModel extends mc4 {
       if (!Objects.equals(session, homeSession)) {
          homeSession = session;
          homeEpoch++;
+         requestGeneration++;
+         searchController.reset();
+         searchController.activeQuery = session;
+         if (session != null) {
+            searchController.setSuggestions(searchHistory(session));
+            loadLibrary();
+         }
          if (session != null) {
             refreshHome();
          }
@@ -353,7 +374,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void setHome(DownloadUiState s, FeedState home) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, home));
+            s.libraryState, s.filters, home, s.selectedIds, s.message));
    }
 
    // Downloads. The signed-in account's tracks are downloaded through TrackDownloader into its
@@ -436,10 +457,32 @@ public final class OfflineMusicViewModel extends mc4 {
    /** The account's stored tracks (Completed) and then the downloads of its scope still listed by the downloader. */
    private void publishDownloads() {
       String key = offlineScopeKey;
+      showOfflineItems(key == null ? Collections.emptyList() : OfflineCache.listTracks(application, key));
+   }
+
+   /** Track ids whose artwork was fetched for the offline store (ThumbnailPrefetcher), so each is fetched once. */
+   public final Set pendingDownloadKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+   /**
+    * The downloads as publishDownloads lists them, with stored the offline store's tracks as just listed
+    * (ThumbnailPrefetcher's reload). Stored tracks whose artwork was not fetched yet get it fetched.
+    */
+   public final void showOfflineItems(List stored) {
+      String key = offlineScopeKey;
       List list = new ArrayList();
       Set ids = new HashSet();
       if (key != null) {
-         for (Object item : OfflineCache.listTracks(application, key)) {
+         ArrayList<DownloadItem> withoutArt = new ArrayList<>();
+         for (Object item : stored) {
+            if (!pendingDownloadKeys.contains(((DownloadItem) item).id)) {
+               withoutArt.add((DownloadItem) item);
+            }
+         }
+         if (!withoutArt.isEmpty()) {
+            ThumbnailPrefetcher prefetcher = new ThumbnailPrefetcher(application, withoutArt, this, key);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> prefetcher.prefetch(c));
+         }
+         for (Object item : stored) {
             DownloadItem track = (DownloadItem) item;
             ids.add(track.id);
             list.add(new QueueEntry(track.id, key, track.title, DownloadStatus.Completed, 100, track.sizeBytes, null));
@@ -456,7 +499,7 @@ public final class OfflineMusicViewModel extends mc4 {
       DownloadUiState s = state();
       if (!list.equals(s.downloads)) {
          uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, list,
-               s.libraryState, s.filters, s.home));
+               s.libraryState, s.filters, s.home, s.selectedIds, s.message));
       }
    }
 
@@ -551,7 +594,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void setLibrary(DownloadUiState s, LibraryState library) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            library, s.filters, s.home));
+            library, s.filters, s.home, s.selectedIds, s.message));
    }
 
    // The player screen's actions (PlayerScreen): liking tracks and the playing track's lyrics. The liked tracks are
@@ -632,6 +675,288 @@ public final class OfflineMusicViewModel extends mc4 {
       updateInfo.setValue(new UpdateUiState());
    }
 
+   // Search (LibraryActionHandler's search cases and the search screen): typing goes to searchController.onQueryChanged;
+   // the queries searched are the signed-in account's search history (newest first), kept while the app runs.
+
+   private final Map<String, List<String>> searchHistories = new java.util.HashMap<>();
+
+   private List<String> searchHistory(String session) {
+      return searchHistories.computeIfAbsent(session, key -> new ArrayList<>());
+   }
+
+   /** Puts the query at the head of the signed-in account's search history (once). */
+   public final void submitSearch(String query) {
+      String session = searchController.activeQuery;
+      String normalized = SearchStateHolder.WHITESPACE_REGEX.replace(query.trim(), " ");
+      if (session != null && !normalized.isEmpty()) {
+         List<String> history = searchHistory(session);
+         history.remove(normalized);
+         history.add(0, normalized);
+         searchController.setSuggestions(history);
+      }
+   }
+
+   /** Takes the query out of the account's search history (SessionCoroutine kind 1). */
+   public final void removeSearchQuery(String session, String query) {
+      List<String> history = searchHistory(session);
+      history.remove(query);
+      if (session.equals(searchController.activeQuery)) {
+         searchController.setSuggestions(history);
+      }
+   }
+
+   /** Runs the typed search again at once (after it failed). */
+   public final void retrySearch() {
+      searchController.restartDebounce();
+   }
+
+   /** The screen has shown the search results. */
+   public final void markSearchPresented() {
+      fu3 flow = searchController.stateFlow;
+      flow.setValue(SearchUiState.copy((SearchUiState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+            false, false, null, 0L, true, null, 196607));
+   }
+
+   // Library and downloads (LibraryActionHandler's download cases): removing a download keeps what the library needs of
+   // the track (its details, the online source it plays from) in the library first; only the newest request applies.
+
+   /** The ids of tracks the app knows (as the track map of the first commit calls them). */
+   public static final IdValidator trackIdRegex = TrackDownloader.idPattern;
+   /** Rises with each change of account: a library job of an older generation applies nothing. */
+   public long requestGeneration;
+   /** The library job running (preserving tracks before downloads are removed), null when none ran. */
+   public jg1 updateJob;
+
+   public final boolean isCurrentRequest(long generation) {
+      return generation == requestGeneration;
+   }
+
+   /** The tracks the screens show now, by id: the home's, the collection's, the search results' and the queue's. */
+   public final Map buildTrackMap() {
+      Map tracks = new java.util.LinkedHashMap();
+      List sources = new ArrayList();
+      HomeSection home = state().home.home;
+      if (home != null) {
+         sources.addAll(home.moreItems);
+      }
+      AlbumDetail album = ((LoadState) landingState.getValue()).album;
+      if (album != null) {
+         sources.addAll(album.tracks);
+      }
+      sources.addAll(((SearchUiState) searchState.getValue()).results);
+      sources.addAll(((PlayerState) player.getState().getValue()).queue);
+      for (Object item : sources) {
+         if (item instanceof PageItem && ((PageItem) item).id != null) {
+            tracks.put(((PageItem) item).id, item);
+         }
+      }
+      return tracks;
+   }
+
+   /** The details the library keeps of a track. */
+   public static ProfileEntry toSavedTrack(PageItem item) {
+      return new ProfileEntry(item.id, Objects.toString(item.title, item.id), Objects.toString(item.artist, ""),
+            item.album != null ? item.album : "", item.durationSeconds);
+   }
+
+   /** The signed-in account's library as stored on the device (encrypted). */
+   public final ProfileStore profileStore;
+
+   /** Reads the signed-in account's library again (after it could not be read). */
+   public final void retryLibrary() {
+      loadLibrary();
+   }
+
+   /** The signed-in account's library: Loading, then the stored profile (an empty one at first) or Failed. */
+   private void loadLibrary() {
+      DownloadUiState s = state();
+      if (!(s.authState instanceof SignedInState)) {
+         return;
+      }
+      PlaylistId id = ((SignedInState) s.authState).account.id;
+      KeyContext key = new KeyContext(id.id, id.key);
+      long generation = requestGeneration;
+      setLibrary(s, LoadingLibraryState.INSTANCE);
+      this.<Object>call(continuation -> profileStore.readProfileAsync(key, continuation), result -> {
+         if (generation == requestGeneration) {
+            setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(((ProfileSuccess) result).profile) : FailedLibraryState.INSTANCE);
+         }
+      });
+   }
+
+   /** Keeps the tracks' details in the loaded library (they play online after their download goes); false when none is loaded. */
+   public final boolean preserveTracks(Map entries) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return false;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      Map kept = new java.util.LinkedHashMap(profile.entries);
+      kept.putAll(entries);
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, profile.playlists, kept, System.currentTimeMillis())));
+      return true;
+   }
+
+   /** Ends a library job: busy clears, message is shown. */
+   public final void finishUpdate(String message) {
+      DownloadUiState s = state();
+      uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters, s.home, s.selectedIds, message));
+   }
+
+   /** Removes the downloaded track of the account's offline store (and its download, if one is on its way). */
+   public final void onDownloadRemoved(String scopeKey, String trackId, boolean inPlaylist) {
+      removeDownloads(scopeKey, Collections.singleton(trackId), inPlaylist ? 1 : 0);
+   }
+
+   /**
+    * Removes the tracks from the account's offline store and their downloads; they leave the selection. playlistCount of
+    * them are in playlists, where they stay (to be played online).
+    */
+   public final void removeDownloads(String scopeKey, Set trackIds, int playlistCount) {
+      for (Object id : trackIds) {
+         if (downloader != null || TrackDownloader.instance != null) {
+            downloader().downloadManager.removeDownload((String) id);
+         }
+         OfflineCache.deleteTrack(application, scopeKey, (String) id);
+      }
+      publishDownloads();
+      DownloadUiState s = state();
+      Set selected = new java.util.LinkedHashSet(s.selectedIds);
+      selected.removeAll(trackIds);
+      String message = trackIds.size() == 1 ? "Download removido." : trackIds.size() + " downloads removidos.";
+      if (playlistCount > 0) {
+         message += " As músicas continuam nas playlists.";
+      }
+      uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters, s.home, selected, message));
+   }
+
+   // The artist page ("artist/{id}?name="): the artist's tracks load as a collection (landingState); its related
+   // albums and playlists are the catalogue's search for its name (related). Liking a track of any list; the listening
+   // history (the library profile's plays) as the history route shows it.
+
+   /** The artist page's related albums and playlists. */
+   public final fu3 related = new fu3(new RelatedContent(null, null, Collections.emptyList(), false, false));
+
+   /** Opens artist id (named name, null when unknown): its tracks into landingState, its related content into related. */
+   public final void openArtist(String id, String name) {
+      openCollection(id);
+      RelatedContent current = (RelatedContent) related.getValue();
+      if (!id.equals(current.artistId) || (!current.loading && current.failed)) {
+         loadRelated(id, name);
+      }
+   }
+
+   /** Asks for the artist page's related content again (after a failure). */
+   public final void retryArtistRelated() {
+      RelatedContent current = (RelatedContent) related.getValue();
+      if (current.artistId != null && current.failed) {
+         loadRelated(current.artistId, current.name);
+      }
+   }
+
+   private void loadRelated(String id, String name) {
+      DownloadUiState s = state();
+      if (name == null || name.trim().length() < 2 || !(s.authState instanceof SignedInState)) {
+         related.setValue(new RelatedContent(id, name, Collections.emptyList(), false, false));
+         return;
+      }
+      String session = sessionOf(((SignedInState) s.authState).account);
+      PageApi api = catalog();
+      related.setValue(new RelatedContent(id, name, Collections.emptyList(), true, false));
+      this.<SearchResult>call(continuation -> api.search(session, name, null, continuation), result -> {
+         if (id.equals(((RelatedContent) related.getValue()).artistId)) {
+            List items = new ArrayList(result.albums);
+            items.addAll(result.playlists);
+            related.setValue(new RelatedContent(id, name, items, false, false));
+         }
+      }).invokeOnCompletion(cause -> {
+         if (cause != null) {
+            mainHandler.post(() -> {
+               if (id.equals(((RelatedContent) related.getValue()).artistId)) {
+                  related.setValue(new RelatedContent(id, name, Collections.emptyList(), false, true));
+               }
+            });
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   /** Likes (saves, newest first, with its details) or unlikes track in the user's library; nothing before it has loaded. */
+   public final void setTrackSaved(PageItem track, boolean saved) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List order = new ArrayList(profile.trackOrder);
+      java.util.Map entries = new java.util.LinkedHashMap(profile.entries);
+      order.remove(track.id);
+      entries.remove(track.id);
+      if (saved) {
+         order.add(0, track.id);
+         entries.put(track.id, new ProfileEntry(track.id, track.title, track.artist, track.album != null ? track.album : "", track.durationSeconds));
+      }
+      setLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
+   }
+
+   /**
+    * The tracks of ids (in that order) as the screens list them, from what is known of them: the library's saved
+    * tracks, the search results, the collection page and the home feed; ids known nowhere are left out.
+    */
+   public final List R(List ids) {
+      java.util.Map known = new java.util.HashMap();
+      HomeSection home = state().home.home;
+      List sources = new ArrayList();
+      if (home != null) {
+         sources.addAll(home.moreItems);
+      }
+      AlbumDetail album = ((LoadState) landingState.getValue()).album;
+      if (album != null) {
+         sources.addAll(album.tracks);
+      }
+      sources.addAll(((SearchUiState) searchState.getValue()).results);
+      for (Object item : sources) {
+         known.put(((PageItem) item).id, item);
+      }
+      if (state().libraryState instanceof PlaylistResult && ((PlaylistResult) state().libraryState).profile != null) {
+         for (Object value : ((PlaylistResult) state().libraryState).profile.entries.values()) {
+            ProfileEntry saved = (ProfileEntry) value;
+            known.put(saved.trackId, new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
+                  MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+         }
+      }
+      List tracks = new ArrayList();
+      for (Object id : ids) {
+         if (known.containsKey(id)) {
+            tracks.add(known.get(id));
+         }
+      }
+      return tracks;
+   }
+
+   /** Removes the play of trackId at playedAt from the listening history. */
+   public final void removeHistoryEntry(String trackId, long playedAt) {
+      editHistory(play -> play.trackId.equals(trackId) && play.playedAt == playedAt);
+   }
+
+   /** Removes every play from the listening history. */
+   public final void clearHistory() {
+      editHistory(play -> true);
+   }
+
+   private void editHistory(java.util.function.Predicate<PlayEntry> removed) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List plays = new ArrayList(profile.spans);
+      plays.removeIf(play -> removed.test((PlayEntry) play));
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
+   }
+
    private DownloadUiState state() {
       return (DownloadUiState) uiState.getValue();
    }
@@ -661,11 +986,11 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private static DownloadUiState copy(DownloadUiState s, AuthState authState, AuthErrorKind connection, Long retryAt, boolean busy) {
       return new DownloadUiState(authState, connection, retryAt, busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, s.home);
+            s.libraryState, s.filters, s.home, s.selectedIds, s.message);
    }
 
    private static DownloadUiState withName(DownloadUiState s, AuthState authState, boolean saving, String error, boolean saved) {
       return new DownloadUiState(authState, s.connection, s.retryAt, s.busy, saving, error, saved, s.downloads,
-            s.libraryState, s.filters, s.home);
+            s.libraryState, s.filters, s.home, s.selectedIds, s.message);
    }
 }

@@ -22,23 +22,24 @@ class ProfileStore(application: Application) {
     fun blobFile(keyContext: KeyContext) = AtomicFile(File(profileDir, "${EncryptedKeyStore.computeNamespaceHash(keyContext)}.blob"))
 
     /**
-     * Runs read, transform and write under one lock hold, so no other access can change the file
+     * Runs read, transform and write under one lock hold (taken and released on the IO thread, so a
+     * blocked or stopped main thread never keeps it), so no other access can change the file
      * in between. The handler runs and the result is written only when the read succeeded. A
      * failed read leaves the file as it was, yet OperationResult is still returned.
      */
-    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
+    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
 
-    suspend fun readProfileAsync(keyContext: KeyContext) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { readProfile(keyContext) } }
-    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { writeProfile(keyContext, profile); OperationResult() } }
+    suspend fun readProfileAsync(keyContext: KeyContext) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     readProfile(keyContext) } }
+    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     writeProfile(keyContext, profile); OperationResult() } }
     /**
      * When flag is true the blob is deleted. The return value tells whether the base file still
      * exists.
      */
-    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = ProfileLock.mutex.withLock { withContext(Dispatchers.IO)
-    { val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
+    suspend fun setFlagAsync(keyContext: KeyContext, flag: Boolean) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     val af = blobFile(keyContext); if (flag) af.delete(); af.baseFile.isFile } }
 
     private fun readProfile(keyContext: KeyContext): ProfileLoadResult {
         when (EncryptedKeyStore.getKeyStatus()) {
@@ -85,7 +86,7 @@ class ProfileStore(application: Application) {
             check(envelope.entries.distinctBy(
             ProfileEnvelopeEntry::trackId).size == envelope.entries.size) { "duplicate_track_source" }
             val loadedProfile = Profile(envelope.trackOrder, (envelope.spans
-                ?: emptyList()).map { TrackSpan(it.trackId, it.ordinal, it.durationMs) }.sortedBy(TrackSpan::ordinal),
+                ?: emptyList()).map { PlayEntry(it.trackId, it.playedAt, it.listenedMs) }.sortedBy(PlayEntry::playedAt),
             envelope.playlists.map { UserPlaylist(it.id, it.name, it.trackIds, it.updatedAtEpochMillis) },
             envelope.entries.associate { Pair(it.trackId, ProfileEntry(it.trackId,
             it.title, it.artist, it.album, it.durationSec)) }, envelope.updatedAt)
@@ -102,7 +103,7 @@ class ProfileStore(application: Application) {
         val envelope = ProfileEnvelope(
             profileId = keyContext.first, namespace = keyContext.second,
             updatedAt = profile.updatedAt, trackOrder = profile.trackOrder,
-            spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.ordinal, it.durationMs) },
+            spans = profile.spans.map { TrackSpanEnvelopeEntry(it.trackId, it.playedAt, it.listenedMs) },
             playlists = profile.playlists.map { PlaylistEnvelopeEntry(it.id, it.name, it.trackIds,
             it.updatedAtEpochMillis) }, entries = profile.entries.values.sortedBy(ProfileEntry::trackId)
             .map { ProfileEnvelopeEntry(it.trackId, it.title, it.artist, it.album, it.durationSec) })
@@ -144,7 +145,7 @@ class ProfileStore(application: Application) {
         /**
          * Every entry must be listed by at least one playlist. An empty entries map passes.
          */
-        fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.ordinal > 0 && it.durationMs in 1_000..7_200_000
+        fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.playedAt > 0 && it.listenedMs in 1_000..7_200_000
         } && profile.playlists.size <= 50 && profile.playlists.map(UserPlaylist::id).let { it.distinct().size == it.size } && profile.playlists.all { pl -> lpKeyPattern.matches(pl.id) && pl.name.length in 1..80 && pl.name == pl.name.trim() && pl.trackIds.size <= 500 && pl.trackIds.distinct().size == pl.trackIds.size && pl.trackIds.all { idPattern.matches(it) } && pl.updatedAtEpochMillis >= 0 } && (profile.entries.isEmpty() || profile.entries.all { (k, e) -> profile.playlists.any { it.trackIds.contains(k) } && isValidEntry(k, e) })
     }
 }
