@@ -12,4 +12,11 @@ public final class vr {
         }
         return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
+
+    /** Coil's Dimension.Pixels requirement: a side has more than 0 pixels. */
+    public static void j(int px) {
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0.");
+        }
+    }
 }
