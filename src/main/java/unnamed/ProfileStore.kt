@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.core.util.AtomicFile
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -24,11 +25,11 @@ class ProfileStore(application: Application) {
     /**
      * Runs read, transform and write under one lock hold, so no other access can change the file
      * in between (the lock is taken and given back on the IO thread, so its release never waits for
-     * the caller's thread). The handler runs and the result is written only when the read succeeded. A
-     * failed read leaves the file as it was, yet OperationResult is still returned.
+     * the caller's thread). BackgroundDownloadTask's body 3: OperationSuccess with the written profile,
+     * or OperationFailure when the read failed or the handler gave no valid profile.
      */
-    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
-     val current = readProfile(keyContext); if (current is ProfileSuccess) writeProfile(keyContext, handler.invoke(current.profile) as Profile); OperationResult() } }
+    suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler): OperationOutcome = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     (BackgroundDownloadTask(this@ProfileStore, keyContext, handler, null, 3) as suspend CoroutineScope.() -> OperationOutcome).invoke(this) } }
 
     /**
      * As syncProfileSuspend, for a change whose outcome the caller needs: PreserveSuccess with the profile written, or
@@ -45,8 +46,8 @@ class ProfileStore(application: Application) {
 
     suspend fun readProfileAsync(keyContext: KeyContext) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
      readProfile(keyContext) } }
-    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
-     writeProfile(keyContext, profile); OperationResult() } }
+    suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile): OperationOutcome = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
+     (BackgroundDownloadTask(this@ProfileStore, profile, keyContext, null, 4) as suspend CoroutineScope.() -> OperationOutcome).invoke(this) } }
     /**
      * When flag is true the blob is deleted. The return value tells whether the base file still
      * exists.
@@ -134,6 +135,12 @@ class ProfileStore(application: Application) {
     }
 
     companion object {
+        /** The stored profile of the account (BackgroundDownloadTask's and LoaderContinuation's bodies). */
+        @JvmStatic
+        fun readProfile(store: ProfileStore, keyContext: KeyContext): ProfileLoadResult = store.readProfile(keyContext)
+
+        @JvmStatic
+        fun writeProfile(store: ProfileStore, keyContext: KeyContext, profile: Profile) = store.writeProfile(keyContext, profile)
 
         /** The entries of tracks in one of the playlists (a profile keeps no others). */
         fun filterByTrackKeys(entries: Map<String, ProfileEntry>, pl: List<UserPlaylist>): LinkedHashMap<String, ProfileEntry> {
@@ -159,6 +166,7 @@ class ProfileStore(application: Application) {
         /**
          * Every entry must be listed by at least one playlist. An empty entries map passes.
          */
+        @JvmStatic
         fun isValidProfile(profile: Profile) = profile.updatedAt >= 0 && profile.trackOrder.size <= 200 && profile.trackOrder.distinct().size == profile.trackOrder.size && profile.trackOrder.all { idPattern.matches(it) } && profile.spans.size <= 500 && profile.spans.all { idPattern.matches(it.trackId) && it.playedAt > 0 && it.listenedMs in 1_000..7_200_000
         } && profile.playlists.size <= 50 && profile.playlists.map(UserPlaylist::id).let { it.distinct().size == it.size } && profile.playlists.all { pl -> lpKeyPattern.matches(pl.id) && pl.name.length in 1..80 && pl.name == pl.name.trim() && pl.trackIds.size <= 500 && pl.trackIds.distinct().size == pl.trackIds.size && pl.trackIds.all { idPattern.matches(it) } && pl.updatedAtEpochMillis >= 0 } && (profile.entries.isEmpty() || profile.entries.all { (k, e) -> profile.playlists.any { it.trackIds.contains(k) } && isValidEntry(k, e) })
     }
