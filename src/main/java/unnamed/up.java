@@ -1,4 +1,4 @@
-// An R8-merged class minified as up: Kotlin's ResultKt (n0 is throwOnFailure) and the home list's group headers.
+// An R8-merged class minified as up: Kotlin's ResultKt (n0 is throwOnFailure), the home list's group headers and Compose's Paint() (x).
 package unnamed;
 
 public final class up {
@@ -20,5 +20,10 @@ public final class up {
             CollectionUtil.labelText(title, (Composer) composer, 0);
             return UnitValue.INSTANCE;
         }, false);
+    }
+
+    /** Compose ui graphics' Paint() (merged here by the minified build): a new Android-backed paint. */
+    public static i9 x() {
+        return new i9();
     }
 }
