@@ -81,7 +81,7 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                 // Variants 1 and 2 copy target from this instance; the value argument is ignored.
                 return new DownloadCoroutine((OfflineMusicViewModel) this.target, (String) first, (PageItem) second, (QueueEntry) third, (PendingDownloadRequest) fourth, continuation, 1);
             default:
-                return new DownloadCoroutine((t54) this.target, (fm2) first, (Map) second, (cu3) third, (v20) fourth, continuation, 2);
+                return new DownloadCoroutine((t54) this.target, (fm2) first, (Map) second, (androidx.compose.runtime.MutableState) third, (v20) fourth, continuation, 2);
         }
     }
 
@@ -113,11 +113,10 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                 up.n0(result);
                 try {
                     try {
-                        fh1 shared = xg2.a;
-                        Application application = offlineMusicViewModel.b;
+                        DataSourceType shared = DownloadEnqueuer.dataSourceType;
+                        Application application = offlineMusicViewModel.application;
                         application.getClass();
-                        xg2.b(application, scopeKey, pageItem);
-                        return unit;
+                        DownloadEnqueuer.enqueue(application, scopeKey, pageItem);
                     } catch (CancellationException e) {
                         // Cancellation is rethrown so that it is not shown as a failed download.
                         throw e;
@@ -126,7 +125,7 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                         // request began with. A scope switched in the meantime keeps its own
                         // state.
                         if (ff1.i(offlineMusicViewModel.offlineScopeKey, scopeKey)) {
-                            uiState.k(null, DownloadUiState.a((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).l, pageItem.a), n73.n(((DownloadUiState) uiState.getValue()).m, QueueEntry.copy((QueueEntry) third, DownloadStatus.Failed, null, 103)), null, "Não foi possível adicionar o download à fila.", false, false, null, false, null, 1026047));
+                            uiState.k(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).selectedIds, pageItem.id), n73.n(((DownloadUiState) uiState.getValue()).downloads, QueueEntry.copy((QueueEntry) third, DownloadStatus.Failed, null, 103)), null, "Não foi possível adicionar o download à fila.", false, false, null, false, null, 1026047));
                         }
                     }
                 } catch (Throwable th) {
@@ -134,7 +133,7 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                     // request and run the same state update before rethrowing.
                     collection.remove(pendingDownloadRequest);
                     if (ff1.i(offlineMusicViewModel.offlineScopeKey, scopeKey)) {
-                        uiState.k(null, DownloadUiState.a((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).l, pageItem.a), null, null, null, false, false, null, false, null, 1046527));
+                        uiState.k(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).selectedIds, pageItem.id), null, null, null, false, false, null, false, null, 1046527));
                     }
                     throw th;
                 }
@@ -142,7 +141,7 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                 // dropped from pending downloads.
                 collection.remove(pendingDownloadRequest);
                 if (ff1.i(offlineMusicViewModel.offlineScopeKey, scopeKey)) {
-                    uiState.k(null, DownloadUiState.a((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).l, pageItem.a), null, null, null, false, false, null, false, null, 1046527));
+                    uiState.k(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, gn3.h(((DownloadUiState) uiState.getValue()).selectedIds, pageItem.id), null, null, null, false, false, null, false, null, 1046527));
                 }
                 return unit;
             }
@@ -151,15 +150,15 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                 up.n0(result);
                 t54 owner = (t54) this.target;
                 Object current = owner.a.a();
-                lw2 selectedState = owner.d;
+                androidx.compose.runtime.MutableState selectedState = owner.d;
                 // Acts only when owner.a's current value equals the selected state, and fm.g's
                 // value is null or equal to it.
-                if (ff1.i(current, selectedState.getValue()) && (((ml2) fm.g.f()) == null || ff1.i(selectedState.getValue(), (ml2) fm.g.f()))) {
-                    Iterable iterable = (List) ((cu3) third).getValue();
+                if (ff1.i(current, selectedState.getValue()) && (((BackStackEntry) fm.g.f()) == null || ff1.i(selectedState.getValue(), (BackStackEntry) fm.g.f()))) {
+                    Iterable iterable = (List) ((androidx.compose.runtime.MutableState) third).getValue();
                     gn2 holder = (v20) fourth;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        holder.b().b((ml2) it.next());
+                        holder.b().b((BackStackEntry) it.next());
                     }
                     Map map = (Map) second;
                     // Keys are gathered into a copy first, because removing from map while
@@ -168,7 +167,7 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                     for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) map.entrySet()) {
                         // Every entry keeps its place only if its key matches the selected state's
                         // n; all other entries are removed.
-                        if (!ff1.i(entry.getKey(), ((ml2) selectedState.getValue()).n)) {
+                        if (!ff1.i(entry.getKey(), ((BackStackEntry) selectedState.getValue()).id)) {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
                     }

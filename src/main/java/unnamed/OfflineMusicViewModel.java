@@ -527,14 +527,7 @@ public final class OfflineMusicViewModel extends mc4 {
       if (key == null || tracks.isEmpty()) {
          return;
       }
-      if (workFollower == null) {
-         // Finished background downloads show among the stored tracks.
-         workFollower = FlowKt.launchIn(FlowKt.onEach(androidx.work.WorkManager.getInstance(application).getWorkInfosByTagFlow(DownloadEnqueuer.TAG),
-               (value, continuation) -> {
-                  publishDownloads();
-                  return Unit.INSTANCE;
-               }), scope);
-      }
+      followWork();
       java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
       for (Object track : tracks) {
          ids.add(((PageItem) track).id);
@@ -542,6 +535,36 @@ public final class OfflineMusicViewModel extends mc4 {
       pendingIds.addAll(ids);
       BackgroundDownloadTask task = new BackgroundDownloadTask(new ArrayList(tracks), this, key, ids, null, 5);
       BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> task.invoke(s, c));
+   }
+
+   /** The single tracks being put in the background download queue (enqueueDownload), until they are. */
+   public final Set pendingDownloads = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+   /**
+    * Puts one track in the background download queue of the signed-in account's offline store (DownloadCoroutine's
+    * body 1); if it cannot be queued, it is listed as failed with a message. Nothing happens while no account is signed in.
+    */
+   public final void enqueueDownload(PageItem item) {
+      String key = offlineScopeKey;
+      if (key == null) {
+         return;
+      }
+      followWork();
+      PendingDownloadRequest request = new PendingDownloadRequest(key, item.id, Objects.toString(item.title, item.id));
+      pendingDownloads.add(request);
+      DownloadCoroutine task = new DownloadCoroutine(this, key, item, request.toQueuedEntry(), request, null, 1);
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> task.invoke(s, c));
+   }
+
+   /** From the first background download on, finished ones show among the stored tracks. */
+   private void followWork() {
+      if (workFollower == null) {
+         workFollower = FlowKt.launchIn(FlowKt.onEach(androidx.work.WorkManager.getInstance(application).getWorkInfosByTagFlow(DownloadEnqueuer.TAG),
+               (value, continuation) -> {
+                  publishDownloads();
+                  return Unit.INSTANCE;
+               }), scope);
+      }
    }
 
    /** Track ids whose artwork was fetched for the offline store (ThumbnailPrefetcher), so each is fetched once. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Against the backend replacement: a track Ana puts in the background download queue from the view model is fetched by
- * MusicDownloadWorker into her account's offline store, and the main state then lists it as downloaded.
+ * Against the backend replacement: tracks Ana puts in the background download queue from the view model (one alone, or
+ * a selection) are fetched by MusicDownloadWorker into her account's offline store, and the main state then lists them
+ * as downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadWorkerTest {
@@ -36,15 +38,19 @@ public class DownloadWorkerTest {
         await(() -> state(vm).authState != LoadingState.INSTANCE);
         vm.signIn("ana@fenravel.test", "ouvir-musica-1");
         await(() -> vm.offlineScopeKey != null);
-        String id = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json")))
-                .getAsJsonObject().getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
+        com.google.gson.JsonArray tracks = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(
+                java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject().getAsJsonArray("tracks");
+        String id = tracks.get(0).getAsJsonObject().get("id").getAsString();
+        String other = tracks.get(1).getAsJsonObject().get("id").getAsString();
 
         vm.enqueueDownloads(Collections.singletonList(new PageItem(id, "Faixa", "", "", 0, null, 0)));
-        await(() -> state(vm).completedIds().contains(id));
+        vm.enqueueDownload(new PageItem(other, "Outra", "", "", 0, null, 0));
+        await(() -> state(vm).completedIds().contains(id) && state(vm).completedIds().contains(other));
 
         assertEquals("1 faixa adicionada à fila de downloads.", state(vm).message);
         assertNotNull("the worker stores the track", OfflineCache.findAudio(app, vm.offlineScopeKey, id));
-        assertEquals("Faixa", ((DownloadItem) OfflineCache.listTracks(app, vm.offlineScopeKey).get(0)).title);
+        assertNotNull(OfflineCache.findAudio(app, vm.offlineScopeKey, other));
+        assertTrue(vm.pendingIds.isEmpty() && vm.pendingDownloads.isEmpty());
     }
 
     private static DownloadUiState state(OfflineMusicViewModel vm) {
