@@ -180,12 +180,12 @@ public final class MainScreenContent implements FoldOperation {
                Profile remoteProfile;
                List remotePlaylists;
                if (remoteResult != null && (remoteProfile = remoteResult.profile) != null) {
-                  remotePlaylists = remoteProfile.playlists;
+                  remotePlaylists = remoteProfile.spans;
                } else {
                   remotePlaylists = null;
                }
 
-               // Remote playlists replace the empty fallback only when the profile provides them.
+               // The profile's plays (the listening history) replace the empty fallback when there is a profile.
                if (remotePlaylists != null) {
                   playlists = remotePlaylists;
                }

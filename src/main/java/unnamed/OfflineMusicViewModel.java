@@ -606,9 +606,16 @@ public final class OfflineMusicViewModel extends mc4 {
       }
    }
 
-   /** The playlists as the main screen lists them. */
-   public final List withDownloadState(List playlists) {
-      return new ArrayList(playlists);
+   /** The tracks of the listening history's plays (newest first, each once) as the home lists them (their download state is the list's). */
+   public final List withDownloadState(List plays) {
+      List ids = new ArrayList();
+      for (int i = plays.size() - 1; i >= 0; i--) {
+         String id = ((PlayEntry) plays.get(i)).trackId;
+         if (!ids.contains(id)) {
+            ids.add(id);
+         }
+      }
+      return R(ids);
    }
 
    /** Creates an empty playlist of the user's library named name; its id, or null before the library has loaded. */

@@ -9,8 +9,8 @@ public final class up {
         kotlin.ResultKt.throwOnFailure(u70.out(result));
     }
 
-    /** The home list's group headers (HomeSectionsContent): the main screen's two track lists, the third group, the feed's more tracks. */
-    public static final c20 g = header(-1188624301, "Para voc\u00ea");
+    /** The home list's group headers (HomeSectionsContent): the recent plays' tracks, the main screen's second track list, the third group, the feed's more tracks. */
+    public static final c20 g = header(-1188624301, "Tocadas recentemente");
     public static final c20 h = header(-1188624302, "Da sua biblioteca");
     public static final c20 i = header(-1188624303, "Baixadas");
     public static final c20 j = header(-1188624304, "Mais m\u00fasicas");
