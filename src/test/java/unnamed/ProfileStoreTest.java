@@ -60,4 +60,19 @@ public class ProfileStoreTest {
         InMemoryKeyStore.KEYS.remove(EncryptedKeyStore.AES_KEY_ALIAS);
         assertEquals(new ProfileFailure(ErrorReason.KeyInvalidated), read());
     }
+
+    /** A caller that is never resumed (a view model whose Main looper is gone) leaves the lock free for the next one. */
+    @Test
+    public void aCallerNeverResumedLeavesTheLockFree() throws Exception {
+        kotlinx.coroutines.CoroutineDispatcher never = new kotlinx.coroutines.CoroutineDispatcher() {
+            @Override
+            public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+            }
+        };
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(never), EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, continuation) -> store.readProfileAsync(ana, (kotlin.coroutines.Continuation) continuation));
+        Object next = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                kotlinx.coroutines.TimeoutKt.withTimeout(5_000L, (inner, c) -> store.readProfileAsync(ana, c), continuation));
+        assertEquals(new ProfileSuccess(new Profile()), next);
+    }
 }
