@@ -43,12 +43,9 @@ public final class OfflineMusicViewModel extends mc4 {
    private final SessionRepository auth;
    public final fu3 uiState = new fu3(new DownloadUiState());
    public final fu3 landingState = new fu3(new LoadState());
-   public final fu3 forceReplace = new fu3(false);
    public final fu3 updateInfo = new fu3(new UpdateUiState());
    /** The download work and Media3 download statuses. */
    public final fu3 downloads = new fu3(new DownloadWorkSnapshot(Collections.emptySet(), Collections.emptyMap()));
-   /** The playing track's progress (0..1). */
-   public final fu3 playbackProgress = new fu3(0f);
    /** Playback: the queue and the player. */
    public final PlaybackControls player = new MusicPlaybackController();
    /** Whether the app is in the foreground (between the activity's start and stop). */
@@ -67,10 +64,7 @@ public final class OfflineMusicViewModel extends mc4 {
          (CoroutineContextProvider) (session, query, cursor, continuation) -> getMusicRepository().search((String) session, (String) query,
                (String) cursor, (Continuation) u70.of(continuation)),
          (o01) (session, query, continuation) -> getMusicRepository().fetchSuggestedQueries((String) session, (String) query, (Continuation) continuation),
-         null, (ClickHandler) query -> {
-            submitSearch((String) query);
-            return Unit.INSTANCE;
-         }, 0);
+         null, new LibraryActionHandler(1, this, OfflineMusicViewModel.class, "submitSearch", "submitSearch(Ljava/lang/String;)V", 0, 0, 11), 0);
    /** The search screen's state. */
    public final fu3 searchState = searchController.stateFlow;
    private Deferred<?> restoreJob;
@@ -227,10 +221,24 @@ public final class OfflineMusicViewModel extends mc4 {
       });
    }
 
-   /** The home's sections: those of the loaded landing, none before it has loaded. */
-   public final List buildHomeSections(Set downloadedIds) {
-      LandingContent content = ((LoadState) landingState.getValue()).content;
-      return content != null ? new ArrayList(content.sections) : new ArrayList();
+   /**
+    * The library's saved (liked) tracks, savedIds in their order, as the screens list them (the main screen hands them
+    * to the home, the library and the liked songs); none before the library has loaded.
+    */
+   public final List buildHomeSections(Set savedIds) {
+      DownloadUiState s = state();
+      Profile profile = s.libraryState instanceof PlaylistResult ? ((PlaylistResult) s.libraryState).profile : null;
+      List tracks = new ArrayList();
+      if (profile != null) {
+         for (Object id : savedIds) {
+            ProfileEntry saved = profile.entries.get(id);
+            if (saved != null) {
+               tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
+                     MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+            }
+         }
+      }
+      return tracks;
    }
 
    // The home feed. When an account is signed in its home is fetched from the catalogue (again for
@@ -505,6 +513,37 @@ public final class OfflineMusicViewModel extends mc4 {
       showOfflineItems(key == null ? Collections.emptyList() : OfflineCache.listTracks(application, key));
    }
 
+   /** Ids of the tracks being put in the background download queue (enqueueDownloads), until they are. */
+   public final Set pendingIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+   private Job workFollower;
+
+   /**
+    * Puts the tracks in the background download queue (MusicDownloadWorker) of the signed-in account's offline store
+    * (BackgroundDownloadTask's body 5); the main state's message tells how many were added. Nothing happens while no
+    * account is signed in.
+    */
+   public final void enqueueDownloads(List tracks) {
+      String key = offlineScopeKey;
+      if (key == null || tracks.isEmpty()) {
+         return;
+      }
+      if (workFollower == null) {
+         // Finished background downloads show among the stored tracks.
+         workFollower = FlowKt.launchIn(FlowKt.onEach(androidx.work.WorkManager.getInstance(application).getWorkInfosByTagFlow(DownloadEnqueuer.TAG),
+               (value, continuation) -> {
+                  publishDownloads();
+                  return Unit.INSTANCE;
+               }), scope);
+      }
+      java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+      for (Object track : tracks) {
+         ids.add(((PageItem) track).id);
+      }
+      pendingIds.addAll(ids);
+      BackgroundDownloadTask task = new BackgroundDownloadTask(new ArrayList(tracks), this, key, ids, null, 5);
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> task.invoke(s, c));
+   }
+
    /** Track ids whose artwork was fetched for the offline store (ThumbnailPrefetcher), so each is fetched once. */
    public final Set pendingDownloadKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -554,6 +593,12 @@ public final class OfflineMusicViewModel extends mc4 {
     */
    public final void activate(boolean foreground) {
       active = foreground;
+      if (foreground && !updateChecked) {
+         // Once a run, when the app first comes to the front: leftover update files go, a newer release is offered.
+         updateChecked = true;
+         UpdateManager.cleanupUpdates(application);
+         checkForUpdate();
+      }
       if (!foreground) {
          mainHandler.removeCallbacks(approvalPoll);
       } else if (state().authState == AwaitingApprovalState.INSTANCE) {
@@ -890,6 +935,198 @@ public final class OfflineMusicViewModel extends mc4 {
       }
       uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
             s.libraryState, s.filters, s.home, selected, message));
+   }
+
+   // The in-app update: the update service's newest release (app_release) is offered when it is newer than this build;
+   // startUpdate downloads and verifies it (BackgroundDownloadTask's body 0) and hands it to the installer.
+
+   /** Asks the update service for its release; a newer one is offered (updateInfo Available). Failures are silent. */
+   public final void checkForUpdate() {
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+         try {
+            UpdateManager manager = new UpdateManager();
+            HttpUrlBuilder url = ((HttpUrl) manager.pending).newBuilder();
+            url.addQueryParameter("action", "app_release");
+            url.addQueryParameter("platform", "music");
+            RequestBuilder request = new RequestBuilder();
+            request.url = url.build();
+            request.get();
+            HttpResponse response = new HttpCall((HttpClient) manager.host, request.build()).execute();
+            ReleaseInfo info;
+            try {
+               UpdateManager.ensureSuccessful(manager, response);
+               info = (ReleaseInfo) kotlinx.serialization.json.Json.Default.decodeFromString(
+                     (kotlinx.serialization.DeserializationStrategy) ReleaseInfoSerializer.INSTANCE, response.body.string());
+            } finally {
+               response.close();
+            }
+            if (info.versionCode > APP_VERSION_CODE && ((UpdateUiState) updateInfo.getValue()).status == UpdateStatus.None) {
+               updateInfo.setValue(new UpdateUiState(UpdateStatus.Available, info, 0f));
+            }
+         } catch (Exception e) {
+            // No update is offered.
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   private boolean updateChecked;
+
+   /** This build's version code (the backend's X-Fenravel-App-Version-Code). */
+   private static final long APP_VERSION_CODE = 65L;
+
+   /** Downloads the offered release, verifies it and opens the installer; a failure shows as Failed. */
+   public final void startUpdate() {
+      UpdateUiState offered = (UpdateUiState) updateInfo.getValue();
+      ReleaseInfo info = offered.info;
+      if (info == null || offered.status == UpdateStatus.Downloading) {
+         return;
+      }
+      updateInfo.setValue(new UpdateUiState(UpdateStatus.Downloading, info, 0f));
+      ClickHandler progress = fraction -> {
+         updateInfo.setValue(new UpdateUiState(UpdateStatus.Downloading, info, (Float) fraction));
+         return Unit.INSTANCE;
+      };
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+         java.io.File apk = null;
+         try {
+            apk = (java.io.File) new BackgroundDownloadTask(info, new UpdateManager(), application, progress, null, 0).invoke(s, c);
+         } catch (Exception e) {
+            // Refused or not downloaded: shown as Failed below.
+         }
+         if (apk == null) {
+            updateInfo.setValue(new UpdateUiState(UpdateStatus.Failed, info, 0f));
+         } else {
+            updateInfo.setValue(new UpdateUiState());
+            UpdateManager.installApk(application, apk);
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   // The artist page ("artist/{id}?name="): the artist's tracks load as a collection (landingState); its related
+   // albums and playlists are the catalogue's search for its name (related). Liking a track of any list; the listening
+   // history (the library profile's plays) as the history route shows it.
+
+   /** The artist page's related albums and playlists. */
+   public final fu3 related = new fu3(new RelatedContent(null, null, Collections.emptyList(), false, false));
+
+   /** Opens artist id (named name, null when unknown): its tracks into landingState, its related content into related. */
+   public final void openArtist(String id, String name) {
+      openCollection(id);
+      RelatedContent current = (RelatedContent) related.getValue();
+      if (!id.equals(current.artistId) || (!current.loading && current.failed)) {
+         loadRelated(id, name);
+      }
+   }
+
+   /** Asks for the artist page's related content again (after a failure). */
+   public final void retryArtistRelated() {
+      RelatedContent current = (RelatedContent) related.getValue();
+      if (current.artistId != null && current.failed) {
+         loadRelated(current.artistId, current.name);
+      }
+   }
+
+   private void loadRelated(String id, String name) {
+      DownloadUiState s = state();
+      if (name == null || name.trim().length() < 2 || !(s.authState instanceof SignedInState)) {
+         related.setValue(new RelatedContent(id, name, Collections.emptyList(), false, false));
+         return;
+      }
+      String session = sessionOf(((SignedInState) s.authState).account);
+      PageApi api = getMusicRepository();
+      related.setValue(new RelatedContent(id, name, Collections.emptyList(), true, false));
+      this.<SearchResult>call(continuation -> api.search(session, name, null, continuation), result -> {
+         if (id.equals(((RelatedContent) related.getValue()).artistId)) {
+            List items = new ArrayList(result.albums);
+            items.addAll(result.playlists);
+            related.setValue(new RelatedContent(id, name, items, false, false));
+         }
+      }).invokeOnCompletion(cause -> {
+         if (cause != null) {
+            mainHandler.post(() -> {
+               if (id.equals(((RelatedContent) related.getValue()).artistId)) {
+                  related.setValue(new RelatedContent(id, name, Collections.emptyList(), false, true));
+               }
+            });
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   /** Likes (saves, newest first, with its details) or unlikes track in the user's library; nothing before it has loaded. */
+   public final void setTrackSaved(PageItem track, boolean saved) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List order = new ArrayList(profile.trackOrder);
+      java.util.Map entries = new java.util.LinkedHashMap(profile.entries);
+      order.remove(track.id);
+      entries.remove(track.id);
+      if (saved) {
+         order.add(0, track.id);
+         entries.put(track.id, new ProfileEntry(track.id, track.title, track.artist, track.album != null ? track.album : "", track.durationSeconds));
+      }
+      setLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
+   }
+
+   /**
+    * The tracks of ids (in that order) as the screens list them, from what is known of them: the library's saved
+    * tracks, the search results, the collection page and the home feed; ids known nowhere are left out.
+    */
+   public final List R(List ids) {
+      java.util.Map known = new java.util.HashMap();
+      HomeSection home = state().home.home;
+      List sources = new ArrayList();
+      if (home != null) {
+         sources.addAll(home.moreItems);
+      }
+      AlbumDetail album = ((LoadState) landingState.getValue()).album;
+      if (album != null) {
+         sources.addAll(album.tracks);
+      }
+      sources.addAll(((SearchUiState) searchState.getValue()).results);
+      for (Object item : sources) {
+         known.put(((PageItem) item).id, item);
+      }
+      if (state().libraryState instanceof PlaylistResult && ((PlaylistResult) state().libraryState).profile != null) {
+         for (Object value : ((PlaylistResult) state().libraryState).profile.entries.values()) {
+            ProfileEntry saved = (ProfileEntry) value;
+            known.put(saved.trackId, new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
+                  MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+         }
+      }
+      List tracks = new ArrayList();
+      for (Object id : ids) {
+         if (known.containsKey(id)) {
+            tracks.add(known.get(id));
+         }
+      }
+      return tracks;
+   }
+
+   /** Removes the play of trackId at playedAt from the listening history. */
+   public final void removeHistoryEntry(String trackId, long playedAt) {
+      editHistory(play -> play.trackId.equals(trackId) && play.playedAt == playedAt);
+   }
+
+   /** Removes every play from the listening history. */
+   public final void clearHistory() {
+      editHistory(play -> true);
+   }
+
+   private void editHistory(java.util.function.Predicate<PlayEntry> removed) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List plays = new ArrayList(profile.spans);
+      plays.removeIf(play -> removed.test((PlayEntry) play));
+      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
    }
 
    private DownloadUiState state() {
