@@ -51,6 +51,7 @@ public class LibrarySyncActionTest {
         InMemoryKeyStore.install();
         backend.Backend.start();
         ConfigurableStrategy.cachedComponent = null;
+        TrackDownloader.instance = null;
         OfflineMusicViewModel vm = new OfflineMusicViewModel(context, ConfigurableStrategy.instance.getOrCreateComponent(context).authRepository);
         await(vm, s -> s.authState != LoadingState.INSTANCE);
         vm.signIn("ana@fenravel.test", "ouvir-musica-1");
