@@ -568,7 +568,7 @@ public final class OfflineMusicViewModel extends mc4 {
       String id = "lp_" + java.util.UUID.randomUUID().toString().replace("-", "");
       List local = new ArrayList(profile.playlists);
       local.add(new UserPlaylist(id, name, new ArrayList(), System.currentTimeMillis()));
-      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
       return id;
    }
 
@@ -594,7 +594,7 @@ public final class OfflineMusicViewModel extends mc4 {
          }
          local.add(playlist);
       }
-      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
    }
 
    /** Removes the user's playlist playlistId. */
@@ -626,8 +626,20 @@ public final class OfflineMusicViewModel extends mc4 {
          }
          local.add(playlist);
       }
-      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
    }
+
+   /** A change of the user's library: shown, and written to the account's stored library after the changes before it. */
+   private void editLibrary(DownloadUiState s, PlaylistResult library) {
+      setLibrary(s, library);
+      KeyContext key = libraryKey();
+      if (key != null) {
+         libraryWrite = Builders.launch(scope, null, null, new LibraryWriteTask(libraryWrite, profileStore, key, library.profile), 3);
+      }
+   }
+
+   /** The last write of the library begun (each waits for the one before it). */
+   private jg1 libraryWrite;
 
    private void setLibrary(DownloadUiState s, LibraryState library) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
@@ -678,7 +690,7 @@ public final class OfflineMusicViewModel extends mc4 {
             }
          }
       }
-      setLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
+      editLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
       return null;
    }
 
@@ -845,7 +857,7 @@ public final class OfflineMusicViewModel extends mc4 {
       Profile profile = ((PlaylistResult) s.libraryState).profile;
       Map kept = new java.util.LinkedHashMap(profile.entries);
       kept.putAll(entries);
-      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, profile.playlists, kept, System.currentTimeMillis())));
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, profile.playlists, kept, System.currentTimeMillis())));
       return true;
    }
 
