@@ -38,6 +38,7 @@ public class LibraryStoreTest {
         await(() -> library(vm) != null);
         String track = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
         vm.requestPlayback(vm.createLocalPlaylist("Praia"), track);
+        await(() -> stored(vm).playlists.size() == 1 && stored(vm).playlists.get(0).trackIds.contains(track));
 
         OfflineMusicViewModel again = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
         await(() -> library(again) != null && !library(again).playlists.isEmpty());
@@ -48,6 +49,17 @@ public class LibraryStoreTest {
 
     private static DownloadUiState state(OfflineMusicViewModel vm) {
         return (DownloadUiState) vm.uiState.getValue();
+    }
+
+    /** The library as written to the account's store (once the writes begun have ended). */
+    private static Profile stored(OfflineMusicViewModel vm) {
+        try {
+            Object read = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> vm.profileStore.readProfileAsync(vm.libraryKey(), c));
+            return ((ProfileSuccess) read).profile;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Profile library(OfflineMusicViewModel vm) {
