@@ -180,7 +180,7 @@ public final class MainScreenContent implements FoldOperation {
                Profile remoteProfile;
                List remotePlaylists;
                if (remoteResult != null && (remoteProfile = remoteResult.profile) != null) {
-                  remotePlaylists = remoteProfile.playlists;
+                  remotePlaylists = remoteProfile.spans;
                } else {
                   remotePlaylists = null;
                }
