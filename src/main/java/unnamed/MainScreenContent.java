@@ -180,7 +180,7 @@ public final class MainScreenContent implements FoldOperation {
                Profile remoteProfile;
                List remotePlaylists;
                if (remoteResult != null && (remoteProfile = remoteResult.profile) != null) {
-                  remotePlaylists = remoteProfile.spans;
+                  remotePlaylists = remoteProfile.playlists;
                } else {
                   remotePlaylists = null;
                }

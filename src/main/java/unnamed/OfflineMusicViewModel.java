@@ -569,20 +569,9 @@ public final class OfflineMusicViewModel extends mc4 {
       }
    }
 
-   /** The tracks of plays (the library's history), newest play first and each once: the home's recent tracks. */
-   public final List withDownloadState(List plays) {
-      List sorted = new ArrayList();
-      for (Object play : plays) {
-         if (play instanceof PlayEntry) {
-            sorted.add(play);
-         }
-      }
-      sorted.sort((a, b) -> Long.compare(((PlayEntry) b).playedAt, ((PlayEntry) a).playedAt));
-      java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
-      for (Object play : sorted) {
-         ids.add(((PlayEntry) play).trackId);
-      }
-      return R(new ArrayList(ids));
+   /** The playlists as the main screen lists them. */
+   public final List withDownloadState(List playlists) {
+      return new ArrayList(playlists);
    }
 
    /** Creates an empty playlist of the user's library named name; its id, or null before the library has loaded. */
