@@ -17,7 +17,7 @@ public interface MeasureScope extends IntrinsicMeasureScope {
     }
 
     /** What layout returns: the size, the alignment lines, and placing the children through the block. */
-    final class Result implements MeasureResult {
+    final class Result implements s12 {
         public final MeasureScope scope;
         public final int width;
         public final int height;

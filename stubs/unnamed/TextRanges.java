@@ -20,4 +20,9 @@ public final class TextRanges {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** TextRange.collapsed: start and end are one offset. */
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
 }

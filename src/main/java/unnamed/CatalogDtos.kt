@@ -463,7 +463,10 @@ class MusicLibraryLikedDto(seen: Int, updatedAtEpochMillis: Long, trackIds: List
     @JvmField val trackIds: List<String> = if (seen and 2 != 0) trackIds!! else emptyList()
     @JvmField val trackSources: List<JsonElement> = if (seen and 4 != 0) trackSources!! else emptyList()
 
-    companion object {
+    companion object Statics {
+        @JvmField
+        val Companion = SerializerHolder()
+
         @JvmField
         val childSerializers: Array<unnamed.Lazy?> = arrayOf(
             null,

@@ -119,10 +119,10 @@ public class DelegatingAdapter implements BufferEnqueuer, SessionFactory, Holder
     }
   }
 
-  public void updateSelection(Selection selection, long position, boolean isStart, SerializationErrors errors) {
+  public void updateSelection(EditorValue selection, long position, boolean isStart, SerializationErrors errors) {
     TextState textState = (TextState) this.delegate;
     // A collapsed selection switches to Cursor mode, and any other selection to Selection mode.
-    textState.setMode(RangeUtils.isCollapsed(
+    textState.setMode(TextRanges.isCollapsed(
         TextState.computeSelection(textState, selection, position, isStart, false, errors, false)) ? CursorMode.Cursor :
         CursorMode.Selection);
   }

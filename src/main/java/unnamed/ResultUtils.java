@@ -256,4 +256,15 @@ public final class ResultUtils {
         }
         return playAllIcon;
     }
+
+    /**
+     * kotlinx.coroutines' FlowCollector.emitAllImpl(channel, consume) (its frame is ResultWrapperContinuation: the
+     * collector, the channel, its iterator, consume): emits each element the channel gives until it closes,
+     * cancelling the channel at the end when consume. Handed on to the library (emitAll, receiveAsFlow).
+     */
+    public static Object toScreenResult(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel,
+            boolean consume, u70 continuation) {
+        return consume ? kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation)
+                : kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel).collect(collector, continuation);
+    }
 }

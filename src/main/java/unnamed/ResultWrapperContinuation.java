@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResultWrapperContinuation extends BaseContinuation {
-    public ScreenRequest L$0;
-    public ScreenResultBuilder L$1;
-    public ResultBuffer L$2;
+    public kotlinx.coroutines.flow.FlowCollector L$0;
+    public kotlinx.coroutines.channels.ReceiveChannel L$1;
+    public kotlinx.coroutines.channels.ChannelIterator L$2;
     public boolean Z$0;
     public Object result;
     public int label;

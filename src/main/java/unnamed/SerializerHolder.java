@@ -2,9 +2,10 @@ package unnamed;
 
 public final class SerializerHolder {
     /**
-     * Returns the shared EntrySerializer.INSTANCE each time; no serializer is built per call.
+     * Returns the shared MusicLibraryLikedDtoSerializer.INSTANCE each time; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return EntrySerializer.INSTANCE;
+        // Every call returns the same shared instance; the holder keeps no state.
+        return MusicLibraryLikedDtoSerializer.INSTANCE;
     }
 }

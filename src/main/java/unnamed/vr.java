@@ -44,4 +44,11 @@ public final class vr {
         ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), layout, composer);
         composer.endRestartGroup();
     }
+
+    /** Coil's Dimension.Pixels requirement: a side has more than 0 pixels. */
+    public static void j(int px) {
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0.");
+        }
+    }
 }

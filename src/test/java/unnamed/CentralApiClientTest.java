@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Cookie;
@@ -25,7 +27,8 @@ import org.junit.Test;
 
 /**
  * Against the backend replacement: a wrong password is refused with its error code, then login and me
- * sign Ana in and keep the session's CSRF token. The token is kept from a signed-in "me" reply only
+ * sign Ana in and keep the session's CSRF token; her liked tracks sent to music_library_sync come back as the
+ * reply MusicLibraryLikedDto's serializer reads. The token is kept from a signed-in "me" reply only
  * when well formed; any other reply drops it.
  */
 public class CentralApiClientTest {
@@ -94,5 +97,12 @@ public class CentralApiClientTest {
         assertEquals("Ana", me.account.displayName);
         assertEquals(me.csrfToken, store.read());
         assertTrue(store.read().matches("[a-f0-9]{64}"));
+
+        long now = System.currentTimeMillis();
+        JsonElement synced = (JsonElement) ((ApiSuccess<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                backendClient.syncMusicLibrary(new LibrarySyncRequest(now, List.of("mt1_a")), continuation))).value;
+        MusicLibraryLikedDto liked = (MusicLibraryLikedDto) Json.Default.decodeFromJsonElement(MusicLibraryLikedDto.Companion.serializer(), synced);
+        assertEquals(List.of("mt1_a"), liked.trackIds);
+        assertEquals(now, liked.updatedAtEpochMillis);
     }
 }
