@@ -35,19 +35,19 @@ class LibrarySyncAction(
                     }
                 }
                 val now = System.currentTimeMillis()
-                when (val result = trackStore.execute(key, PreserveTracksTask(tracks, now, trackStore))) {
-                    is PreserveSuccess -> {
+                when (val result = trackStore.syncProfileSuspend(key, PreserveTracksTask(tracks, now, trackStore))) {
+                    is OperationSuccess -> {
                         // An outdated request keeps the stored result but leaves uiState
                         // untouched.
                         if (!viewModel.isCurrentRequest(key, requestVersion)) {
                             return
                         }
                         val uiState = viewModel.uiState
-                        uiState.value = (uiState.value as DownloadUiState).copy(libraryState = PlaylistResult(result.data))
+                        uiState.value = (uiState.value as DownloadUiState).copy(libraryState = PlaylistResult(result.profile))
                     }
                     // On failure, the later steps are skipped, including the sources update and
                     // resetting isRemoving.
-                    PreserveFailure -> {
+                    OperationFailure -> {
                         viewModel.showError("N\u00e3o foi poss\u00edvel preservar as m\u00fasicas nas playlists.")
                         return
                     }

@@ -31,19 +31,6 @@ class ProfileStore(application: Application) {
     suspend fun syncProfileSuspend(keyContext: KeyContext, handler: ClickHandler): OperationOutcome = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
      (BackgroundDownloadTask(this@ProfileStore, keyContext, handler, null, 3) as suspend CoroutineScope.() -> OperationOutcome).invoke(this) } }
 
-    /**
-     * As syncProfileSuspend, for a change whose outcome the caller needs: PreserveSuccess with the profile written, or
-     * PreserveFailure when the stored profile could not be read (the file is then left as it was).
-     */
-    suspend fun execute(keyContext: KeyContext, change: PreserveTracksTask): PreserveResult = withContext(Dispatchers.IO) {
-        ProfileLock.mutex.withLock {
-            when (val current = readProfile(keyContext)) {
-                is ProfileSuccess -> change.apply(current.profile).also { writeProfile(keyContext, it) }.let(::PreserveSuccess)
-                is ProfileFailure -> PreserveFailure
-            }
-        }
-    }
-
     suspend fun readProfileAsync(keyContext: KeyContext) = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
      readProfile(keyContext) } }
     suspend fun writeProfileAsync(keyContext: KeyContext, profile: Profile): OperationOutcome = withContext(Dispatchers.IO) { ProfileLock.mutex.withLock {
