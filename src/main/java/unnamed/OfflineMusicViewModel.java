@@ -658,6 +658,7 @@ public final class OfflineMusicViewModel extends mc4 {
    /** Plays item within queue (its list, in order) under context: the player's queue becomes that list. */
    public final void updateTrackSelection(PageItem item, List queue, QueueContext context) {
       player.enqueue(item, new ArrayList(queue), context);
+      recordPlay(item);
    }
 
    /** Adds the track to the user's playlist playlistId (once). */
@@ -1168,7 +1169,25 @@ public final class OfflineMusicViewModel extends mc4 {
       Profile profile = ((PlaylistResult) s.libraryState).profile;
       List plays = new ArrayList(profile.spans);
       plays.removeIf(play -> removed.test((PlayEntry) play));
-      setLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
+   }
+
+   /**
+    * A track started: its play (id, now, the track's length as the stored library keeps it, 1 s..2 h) joins the
+    * listening history, the newest 500 kept, and is saved like the library's other changes.
+    */
+   private void recordPlay(PageItem item) {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List plays = new ArrayList(profile.spans);
+      plays.add(new PlayEntry(item.id, System.currentTimeMillis(), Math.max(1000L, Math.min(item.durationSeconds * 1000L, 7200000L))));
+      while (plays.size() > 500) {
+         plays.remove(0);
+      }
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
    }
 
    private DownloadUiState state() {

@@ -47,6 +47,21 @@ public class LibraryStoreTest {
         assertEquals(List.of(track), playlist.trackIds);
     }
 
+    @Test
+    public void playedTrackIsInTheStoredHistory() throws Exception {
+        InMemoryKeyStore.install();
+        backend.Backend.start();
+        ConfigurableStrategy.cachedComponent = null;
+        Application app = RuntimeEnvironment.getApplication();
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
+        await(() -> library(vm) != null || state(vm).authState instanceof SignedOutState);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        await(() -> library(vm) != null);
+        PageItem track = new PageItem("mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt", "Maré", "Ana", "Maré Alta", 180, null, 0);
+        vm.updateTrackSelection(track, List.of(track), NoQueueContext.INSTANCE);
+        await(() -> stored(vm).spans.stream().anyMatch(play -> ((PlayEntry) play).trackId.equals(track.id) && ((PlayEntry) play).listenedMs == 180_000L));
+    }
+
     private static DownloadUiState state(OfflineMusicViewModel vm) {
         return (DownloadUiState) vm.uiState.getValue();
     }
