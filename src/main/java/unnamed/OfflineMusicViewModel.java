@@ -917,12 +917,11 @@ public final class OfflineMusicViewModel extends mc4 {
 
    /** The signed-in account's library: Loading, then the stored profile (an empty one at first) or Failed. */
    private void loadLibrary() {
-      DownloadUiState s = state();
-      if (!(s.authState instanceof SignedInState)) {
+      KeyContext key = libraryKey();
+      if (key == null) {
          return;
       }
-      PlaylistId id = ((SignedInState) s.authState).account.id;
-      KeyContext key = new KeyContext(id.id, id.key);
+      DownloadUiState s = state();
       long generation = requestGeneration;
       setLibrary(s, LoadingLibraryState.INSTANCE);
       this.<Object>call(continuation -> profileStore.readProfileAsync(key, continuation), result -> {
