@@ -591,6 +591,9 @@ public final class OfflineMusicViewModel extends mc4 {
          }
          for (Object item : stored) {
             DownloadItem track = (DownloadItem) item;
+            if (OfflineCache.findAudioFile(application, key, track.id, track.mimeType) == null) {
+               continue; // removed since it was listed (a prefetch's reload made before the removal)
+            }
             ids.add(track.id);
             list.add(new QueueEntry(track.id, key, track.title, DownloadStatus.Completed, 100, track.sizeBytes, null));
          }
