@@ -46,8 +46,8 @@ public final class OfflineMusicViewModel extends mc4 {
    public final fu3 updateInfo = new fu3(new UpdateUiState());
    /** The download work and Media3 download statuses. */
    public final fu3 downloads = new fu3(new DownloadWorkSnapshot(Collections.emptySet(), Collections.emptyMap()));
-   /** Playback: the queue and the player. */
-   public final PlaybackControls player = new MusicPlaybackController();
+   /** Playback: the queue and the player (MusicPlayer, connected to MusicPlaybackService's session). */
+   public final PlaybackControls player;
    /** Whether the app is in the foreground (between the activity's start and stop). */
    public boolean active;
 
@@ -73,6 +73,8 @@ public final class OfflineMusicViewModel extends mc4 {
    public OfflineMusicViewModel(Application application, SessionRepository auth) {
       this.application = application;
       this.auth = auth;
+      this.player = new MusicPlayer(application, scope);
+      this.lyricsFollower = followLyrics();
       this.profileStore = new ProfileStore(application);
       restoreSession();
    }
@@ -234,7 +236,7 @@ public final class OfflineMusicViewModel extends mc4 {
             ProfileEntry saved = profile.entries.get(id);
             if (saved != null) {
                tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
-                     MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+                     MusicCatalogRepository.Companion.themeColor(saved.trackId), ContentSource.FenravelGateway, true, null, null));
             }
          }
       }
@@ -266,6 +268,8 @@ public final class OfflineMusicViewModel extends mc4 {
          requestGeneration++;
          searchController.reset();
          searchController.activeQuery = session;
+         // Playback follows the account: its queue store is the signed-in account's, nothing plays signed out.
+         player.setSource(libraryKey(), session != null);
          if (session != null) {
             searchController.setSuggestions(searchHistory(session));
             loadLibrary();
@@ -741,7 +745,10 @@ public final class OfflineMusicViewModel extends mc4 {
    public final fu3 lyrics = new fu3(LyricsState.Idle.INSTANCE);
    /** The track the lyrics are for (asked for or shown), null when Idle. */
    private String lyricsTrackId;
-   private final Job lyricsFollower = FlowKt.launchIn(FlowKt.onEach(player.getState(), (value, continuation) -> {
+   private final Job lyricsFollower;
+
+   private Job followLyrics() {
+      return FlowKt.launchIn(FlowKt.onEach(player.getState(), (value, continuation) -> {
       PageItem item = ((PlayerState) value).currentItem();
       if (lyricsTrackId != null && (item == null || !lyricsTrackId.equals(item.id))) {
          lyricsTrackId = null;
@@ -749,6 +756,7 @@ public final class OfflineMusicViewModel extends mc4 {
       }
       return Unit.INSTANCE;
    }), scope);
+   }
 
    /**
     * Likes (saved) or unlikes the queued tracks ids in the user's library; tracks not in the queue are not added.
@@ -883,7 +891,7 @@ public final class OfflineMusicViewModel extends mc4 {
       if (offlineScopeKey != null) {
          for (Object item : OfflineCache.listTracks(application, offlineScopeKey)) {
             DownloadItem track = (DownloadItem) item;
-            sources.add(new PageItem(track.id, track.title, track.artist, track.album, track.durationSeconds, null, 0));
+            sources.add(new PageItem(track.id, track.title, track.artist, track.album, track.durationSeconds, null, ContentSource.FenravelGateway, true, null, null));
          }
       }
       HomeSection home = state().home.home;
@@ -1141,7 +1149,7 @@ public final class OfflineMusicViewModel extends mc4 {
          for (Object value : ((PlaylistResult) state().libraryState).profile.entries.values()) {
             ProfileEntry saved = (ProfileEntry) value;
             known.put(saved.trackId, new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
-                  MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+                  MusicCatalogRepository.Companion.themeColor(saved.trackId), ContentSource.FenravelGateway, true, null, null));
          }
       }
       List tracks = new ArrayList();
@@ -1199,6 +1207,7 @@ public final class OfflineMusicViewModel extends mc4 {
    @Override
    protected void onCleared() {
       mainHandler.removeCallbacks(approvalPoll);
+      player.release();
       CoroutineScopeKt.cancel(scope, null);
    }
 

@@ -59,7 +59,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
             for (String trackId : playlist.trackIds) {
                 ProfileEntry saved = profile.entries.get(trackId);
                 if (saved != null) {
-                    tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec, MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+                    tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec, MusicCatalogRepository.Companion.themeColor(saved.trackId), ContentSource.FenravelGateway, true, null, null));
                 }
             }
         }

@@ -70,6 +70,7 @@ public class AppHost {
         }
         // The device's KeyStore, for the app's encrypted session and library data.
         InMemoryKeyStore.install();
+        bindPlaybackService();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         steady();
@@ -110,6 +111,22 @@ public class AppHost {
         for (ServiceController<? extends Service> service : services.values()) {
             service.destroy();
         }
+    }
+
+    /**
+     * The system's part for the app's player (MusicPlayer's controller): binding to MusicPlaybackService reaches the
+     * real service, created here as the system creates a service bound with BIND_AUTO_CREATE.
+     */
+    private void bindPlaybackService() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> type = (Class<? extends Service>) Class.forName("com.fenravel.music.playback.MusicPlaybackService");
+        ComponentName name = new ComponentName(app, type);
+        ServiceController<? extends Service> service = Robolectric.buildService(type).create();
+        services.put(name, service);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
+                service.get().onBind(new Intent("androidx.media3.session.MediaSessionService").setComponent(name)));
+        System.out.println("host: started " + name.getShortClassName() + " (bound)");
     }
 
     /** Lets background work and the main looper run for the given time, doing the system's part meanwhile. */
@@ -198,7 +215,9 @@ public class AppHost {
             if (out != null && text != null && text.length() > 0) {
                 out.append(canTap ? "(tap) " : "").append(text).append("\n");
             }
-        } else if (out != null && view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+        } else if (out != null && (view.isClickable() || canTap && view.getContentDescription() != null)
+                && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+            // An icon button: a clickable leaf, or the described icon inside a clickable group.
             out.append("(tap) [").append(view.getContentDescription() != null ? view.getContentDescription() : "button").append("]\n");
         }
         if (view instanceof ViewGroup) {

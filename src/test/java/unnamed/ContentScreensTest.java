@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.T1;
+import static unnamed.ScreenTests.playerSource;
 import static unnamed.ScreenTests.find;
 import static unnamed.ScreenTests.tap;
 
@@ -76,13 +78,14 @@ public class ContentScreensTest {
 
     @Test
     public void historyShowsThePlaysAndPlaysOne() {
-        Profile profile = new Profile(List.of(), List.of(new PlayEntry("t1", System.currentTimeMillis(), 60_000L)), List.of(),
-                Map.of("t1", new ProfileEntry("t1", "Primeira luz", "Coletivo Horizonte", "Originais", 180)), 1L);
+        playerSource(vm);
+        Profile profile = new Profile(List.of(), List.of(new PlayEntry(T1, System.currentTimeMillis(), 60_000L)), List.of(),
+                Map.of(T1, new ProfileEntry(T1, "Primeira luz", "Coletivo Horizonte", "Originais", 180)), 1L);
         f30 view = show("history", state(new PlaylistResult(profile), new FeedState()));
 
         assertNotNull(find(view, "Hoje"));
         tap(view, "Primeira luz");
-        assertEquals("t1", ((PageItem) ((PlayerState) vm.player.getState().getValue()).queue.get(0)).id);
+        assertEquals(T1, ((PageItem) ((PlayerState) vm.player.getState().getValue()).queue.get(0)).id);
     }
 
     @Test

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.T1;
+import static unnamed.ScreenTests.T2;
+import static unnamed.ScreenTests.playerSource;
 import static unnamed.ScreenTests.find;
 import static unnamed.ScreenTests.tap;
 import static org.junit.Assert.assertNotNull;
@@ -46,10 +49,11 @@ public class LibraryScreensTest {
     @Test
     public void libraryOpensAPlaylistWhoseTrackPlaysThePlaylist() {
         OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
-        UserPlaylist playlist = new UserPlaylist("lp_1", "Para correr", List.of("t1", "t2"), 1L);
-        Profile profile = new Profile(List.of("t1", "t2"), List.of(), List.of(playlist), Map.of(
-                "t1", new ProfileEntry("t1", "Primeira luz", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180),
-                "t2", new ProfileEntry("t2", "Segunda onda", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 200)), 1L);
+        playerSource(vm);
+        UserPlaylist playlist = new UserPlaylist("lp_1", "Para correr", List.of(T1, T2), 1L);
+        Profile profile = new Profile(List.of(T1, T2), List.of(), List.of(playlist), Map.of(
+                T1, new ProfileEntry(T1, "Primeira luz", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180),
+                T2, new ProfileEntry(T2, "Segunda onda", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 200)), 1L);
         DownloadUiState state = new DownloadUiState(LoadingState.INSTANCE, null, null, false, false, null, false, List.of(), new PlaylistResult(profile),
                 new Filters(), new FeedState());
         MutableStateFlow2 ui = StateUtils.mutableStateOf(state, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
@@ -73,7 +77,7 @@ public class LibraryScreensTest {
         for (Object item : player.queue) {
             queue.add(((PageItem) item).id);
         }
-        assertEquals(List.of("t1", "t2"), queue);
+        assertEquals(List.of(T1, T2), queue);
         assertEquals(1, player.currentIndex);
         assertNotNull(find(view, "player"));
     }

@@ -14,11 +14,6 @@ import com.fenravel.music.playback.MusicPlaybackService;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Playback end to end against the backend replacement: the app's MusicPlayer connects to
- * MusicPlaybackService's session, a queued catalog track is handed to the service's DevicePlayer,
- * whose data-source chain resolves its fenravel-music uri to a stream URL and reads it, and it plays.
+ * Playback end to end against the backend replacement: the view model's MusicPlayer connects to
+ * MusicPlaybackService's session and takes Ana's source when she signs in; a track she plays is handed
+ * to the service's DevicePlayer, whose data-source chain resolves its fenravel-music uri to a stream URL and reads it, and it plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -47,28 +42,28 @@ public class MusicPlaybackServiceTest {
         backend.Backend.start();
         ConfigurableStrategy.cachedComponent = null;
         Application app = RuntimeEnvironment.getApplication();
-        AuthRepository auth = ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> auth.signIn("ana@fenravel.test", "ouvir-musica-1", continuation));
-
         MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlaybackService.class),
                 service.onBind(new Intent("androidx.media3.session.MediaSessionService")));
-        MusicPlayer player = new MusicPlayer(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
-        awaitMain(() -> player.player != null);
-        player.setSource(new KeyContext("ana", "device"), true);
+        // The view model's player connects to the service and plays for the account signed in.
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
+        MusicPlayer player = (MusicPlayer) vm.player;
+        awaitMain(() -> player.player != null && ((DownloadUiState) vm.uiState.getValue()).authState != LoadingState.INSTANCE);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        awaitMain(() -> player.isSourceSet);
 
         PageItem track = new PageItem(backendTrackId(), "Faixa", "Artista", "", 4, new ArtworkColors(1L, 2L),
                 ContentSource.FenravelGateway, true, null, "YouTube Music");
         ArrayList<PageItem> queue = new ArrayList<>();
         queue.add(track);
-        assertTrue(player.enqueue(track, queue, NoQueueContext.INSTANCE));
+        vm.updateTrackSelection(track, queue, NoQueueContext.INSTANCE);
 
         DevicePlayer device = (DevicePlayer) service.session.getPlayer();
         awaitMain(() -> device.isPlaying());
         assertEquals(track.id, device.getCurrentMediaItem().mediaId);
         assertTrue("the stream was read", device.bytesRead > 1024);
         assertNotNull(StreamUriFactory.current.urlCache.get(track.id));
+        awaitMain(() -> ((PlayerState) player.getState().getValue()).isPlaying);
     }
 
     private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -41,9 +41,8 @@ public class PlayerLyricsTest {
         vm.signIn("ana@fenravel.test", "ouvir-musica-1");
         await(() -> ((DownloadUiState) vm.uiState.getValue()).authState instanceof SignedInState);
 
-        PageItem withLyrics = new PageItem("mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt", "Faixa", "Artista", "", 180, null, 0);
-        PageItem other = new PageItem("mt1_00000000000000000000000000000000", "Outra", "Artista", "", 180, null, 0);
-        vm.player.setSource(new KeyContext("tenant", "ana"), true);
+        PageItem withLyrics = new PageItem("mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt", "Faixa", "Artista", "", 180, null, ContentSource.FenravelGateway, true, null, null);
+        PageItem other = new PageItem("mt1_00000000000000000000000000000000", "Outra", "Artista", "", 180, null, ContentSource.FenravelGateway, true, null, null);
         vm.updateTrackSelection(withLyrics, new ArrayList(Arrays.asList(withLyrics, other)), new PlaylistContext("Curtidas"));
 
         ActionHandler requestLyrics = new MethodRef(0, vm, OfflineMusicViewModel.class, "requestLyrics", "requestLyrics()V", 0, 0, 20);

@@ -14,6 +14,14 @@ final class ScreenTests {
     private ScreenTests() {
     }
 
+    /** Track ids of the catalogue's form: the player takes only such tracks (TrackMetadataMapper.isCached). */
+    static final String T1 = "mt1_" + "1".repeat(32), T2 = "mt1_" + "2".repeat(32), T3 = "mt1_" + "3".repeat(32);
+
+    /** Gives the view model's player a source, as signing in does: it takes a queue only then. */
+    static void playerSource(OfflineMusicViewModel vm) {
+        vm.player.setSource(new KeyContext("tenant", "ana"), true);
+    }
+
     /** No stored session and no backend. */
     static final class NoSession implements SessionRepository {
         private static final AuthErrorKind OFFLINE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));

@@ -2,6 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.T1;
+import static unnamed.ScreenTests.T2;
+import static unnamed.ScreenTests.T3;
+import static unnamed.ScreenTests.playerSource;
 import static unnamed.ScreenTests.find;
 import static unnamed.ScreenTests.tap;
 import static org.junit.Assert.assertNotNull;
@@ -62,7 +66,8 @@ public class TrackListScreensTest {
     @Test
     public void likedSongPlaysTheListFromItAndOpensThePlayer() {
         OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
-        List<PageItem> liked = List.of(track("t1", "Primeira luz"), track("t2", "Segunda onda"));
+        playerSource(vm);
+        List<PageItem> liked = List.of(track(T1, "Primeira luz"), track(T2, "Segunda onda"));
         NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
         f30 view = host(nav, "liked-songs", builder -> {
             CollectionUtil.route((dm2) builder, "liked-songs", new c20(2, new ListScreenContent(vm, liked, nav, null, 1), true));
@@ -74,7 +79,7 @@ public class TrackListScreensTest {
         });
 
         tap(view, "Segunda onda");
-        assertEquals(List.of("t1", "t2"), ids(player(vm)));
+        assertEquals(List.of(T1, T2), ids(player(vm)));
         assertEquals(1, player(vm).currentIndex);
         assertNotNull(find(view, "player"));
     }
@@ -82,7 +87,8 @@ public class TrackListScreensTest {
     @Test
     public void queueTapPlaysThatTrackAndRemoveTakesItOut() {
         OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
-        List<PageItem> tracks = List.of(track("t1", "Primeira luz"), track("t2", "Segunda onda"), track("t3", "Terceira via"));
+        playerSource(vm);
+        List<PageItem> tracks = List.of(track(T1, "Primeira luz"), track(T2, "Segunda onda"), track(T3, "Terceira via"));
         vm.player.enqueue(tracks.get(0), new ArrayList<>(tracks), NoQueueContext.INSTANCE);
         NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
         MutableStateFlow2 state = StateUtils.mutableStateOf(player(vm), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
@@ -94,6 +100,6 @@ public class TrackListScreensTest {
         tap(view, "Terceira via");
         assertEquals(2, player(vm).currentIndex);
         tap(view, "Remover da fila");
-        assertEquals(List.of("t2", "t3"), ids(player(vm)));
+        assertEquals(List.of(T2, T3), ids(player(vm)));
     }
 }
