@@ -8,7 +8,8 @@ import java.util.Set;
 /**
  * Two NavHost destinations (content scope, back stack entry, composer, flags). Kind 1, "collection/{id}": a catalogue
  * album or playlist, loaded by the view model into the collection state (LoadState), its tracks as song rows (a tap
- * plays the collection from that track and opens the player). Kind 0, "settings": the signed-in account and signing out.
+ * plays the collection from that track and opens the player). Kind 0, "settings": the account's display name (changed
+ * through the profile form) and signing out.
  */
 public final class CollectionScreenContent implements CoroutineContextProvider {
     public final OfflineMusicViewModel viewModel;
@@ -36,16 +37,16 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
         Modifier page = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
                 this.kind == 0 ? "settings_screen" : "collection_screen");
         if (this.kind == 0) {
-            AuthState auth = ((DownloadUiState) this.first.getValue()).authState;
+            DownloadUiState main = (DownloadUiState) this.first.getValue();
             Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
                 CollectionUtil.showHeader("Configura\u00e7\u00f5es", composer, 0);
-                if (auth instanceof SignedInState) {
-                    CollectionUtil.showItem(((SignedInState) auth).account.displayName, "Conta Tunevale", null, null, composer, 0);
-                }
-                CollectionUtil.showItem("Sair da conta", null, () -> {
+                // The display name is changed through the profile form, with LibraryActionHandler's updateDisplayName (15).
+                String name = main.authState instanceof SignedInState ? ((SignedInState) main.authState).account.displayName : null;
+                ResultUtils.profileSetupScreen(name, main.nameSaving, main.nameError, main.nameSaved, new LibraryActionHandler(1, this.viewModel,
+                        OfflineMusicViewModel.class, "updateDisplayName", "updateDisplayName(Ljava/lang/String;)V", 0, 0, 15), () -> {
                     this.viewModel.logout();
                     return UnitValue.INSTANCE;
-                }, null, composer, 0);
+                }, composer, 0);
             });
             return UnitValue.INSTANCE;
         }
