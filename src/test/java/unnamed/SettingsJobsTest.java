@@ -34,8 +34,8 @@ public class SettingsJobsTest {
         ConfigurableStrategy.cachedComponent = null;
     }
 
-    // Signed in as HomeFeedTest signs in (ScreenTests.signedInViewModel/await once helper "tidy" is merged).
-    private static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
+    // Signed in as HomeFeedTest signs in (ScreenTests.signedInViewModel/await/host once helper "tidy" is merged); HomeJobsTest uses them too.
+    static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
         DownloadUiState state;
         for (long end = System.currentTimeMillis() + 20_000L; !done.test(state = (DownloadUiState) vm.uiState.getValue()); Thread.sleep(20L)) {
             if (System.currentTimeMillis() > end) {
@@ -58,8 +58,7 @@ public class SettingsJobsTest {
         assertEquals(name, name(await(vm, s -> !s.nameSaving && s.authState instanceof SignedInState && name.equals(name(s)))));
     }
 
-    @Test
-    public void settingsChangesTheDisplayNameAndSignsOut() throws Exception {
+    static OfflineMusicViewModel signedInAna() throws Exception {
         InMemoryKeyStore.install();
         backend.Backend.start();
         ConfigurableStrategy.cachedComponent = null;
@@ -68,20 +67,31 @@ public class SettingsJobsTest {
         await(vm, s -> s.authState != LoadingState.INSTANCE);
         vm.signIn("ana@fenravel.test", "ouvir-musica-1");
         await(vm, s -> s.authState instanceof SignedInState);
+        return vm;
+    }
 
+    /** Shows route (its content made by route from nav and the view model's state as the screen collects it) in a NavHost. */
+    static f30 show(OfflineMusicViewModel vm, String route, java.util.function.BiFunction<NavigationHost, MutableStateFlow2, Object> content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationHost nav = new NavigationHost(activity);
         f30 view = new f30(activity);
         view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
             MutableStateFlow2 ui = DomainUtils.collectAsState(vm.uiState, (Composer) composer);
-            NavHosts.navHost(nav, "settings", null, null, null, null, null, null, (ClickHandler) builder -> {
-                CollectionUtil.route((dm2) builder, "settings", new c20(2, new CollectionScreenContent(vm, nav, ui, null, 0), true));
+            NavHosts.navHost(nav, route, null, null, null, null, null, null, (ClickHandler) builder -> {
+                CollectionUtil.route((dm2) builder, route, new c20(2, content.apply(nav, ui), true));
                 return UnitValue.INSTANCE;
             }, (Composer) composer, 48, 536);
             return UnitValue.INSTANCE;
         }, true));
         activity.setContentView(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    @Test
+    public void settingsChangesTheDisplayNameAndSignsOut() throws Exception {
+        OfflineMusicViewModel vm = signedInAna();
+        f30 view = show(vm, "settings", (nav, ui) -> new CollectionScreenContent(vm, nav, ui, null, 0));
 
         save(view, vm, "Ana", "Ana Lima");
         Shadows.shadowOf(Looper.getMainLooper()).idle();

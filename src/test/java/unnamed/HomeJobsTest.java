@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static unnamed.ScreenTests.find;
+
+import android.os.Looper;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * The "home" route against the backend replacement: its first page ends in the load-more footer (PaginationFooter),
+ * which, reached, loads the next page; the shelves of that page show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeJobsTest {
+    @After
+    public void dropServices() {
+        ConfigurableStrategy.cachedComponent = null;
+    }
+
+    @Test
+    public void homeFooterLoadsTheNextPage() throws Exception {
+        OfflineMusicViewModel vm = SettingsJobsTest.signedInAna();
+        assertNotNull(SettingsJobsTest.await(vm, s -> s.home.home != null).home.home.nextCursor);
+        f30 view = SettingsJobsTest.show(vm, "home", (nav, ui) -> new ContentLambda(vm, List.of(), List.of(), nav, Set.of(), ui));
+
+        FeedState feed = SettingsJobsTest.await(vm, s -> s.home.home.nextCursor == null && !s.home.isLoadingMore).home;
+        assertNull(feed.pageFailure);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(view, "Lan\u00e7amentos"));
+    }
+}
