@@ -566,12 +566,7 @@ public class Composer {
 
     /** The value provided for local here, else the local's default. */
     public final Object consume(Object local) {
-        LocalMap map = currentCompositionLocalMap();
-        if (map.containsKey(local)) {
-            Object value = map.get(local);
-            return value instanceof ValueHolder ? ((ValueHolder) value).value : value;
-        }
-        return ((CompositionLocal) local).defaultValue();
+        return CommonOps.read(currentCompositionLocalMap(), (CompositionLocal) local);
     }
 
     // ---- remember observers

@@ -14,6 +14,17 @@ public final class ContextOps {
         return modifier;
     }
 
+    /**
+     * What one of LocalValueMapper's functions gives for its argument (its body is not identified; the name says
+     * unwrap): a Context without its wrappers, anything else as it is.
+     */
+    public static Object unwrap(Object value) {
+        while (value instanceof android.content.ContextWrapper && ((android.content.ContextWrapper) value).getBaseContext() != null) {
+            value = ((android.content.ContextWrapper) value).getBaseContext();
+        }
+        return value;
+    }
+
     /** The two contexts joined, as CoroutineContext.plus gives. */
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);

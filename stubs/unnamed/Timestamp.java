@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnimationVector (Timestamp): a vector of float components.
 package unnamed;
 
-public final class Timestamp {
+public class Timestamp {
     private final float[] values;
 
     public Timestamp(int size) {

@@ -110,7 +110,7 @@ public final class LocalValueMapper extends LambdaBase implements Mapper {
 
             // Branches that change their argument still return Unit.
             case 5:
-                ((SemanticsBuilder) p1).set(SemanticsKeys.flagKey, unit);
+                ((PropertyReceiver) p1).set(SemanticsKeys.flagKey, unit);
                 return unit;
 
             case 6:
@@ -121,7 +121,7 @@ public final class LocalValueMapper extends LambdaBase implements Mapper {
                 return unit;
 
             case 9:
-                ((SemanticsBuilder) p1).set(SemanticsKeys.markerKey, unit);
+                ((PropertyReceiver) p1).set(SemanticsKeys.markerKey, unit);
                 return unit;
 
             case 10:
@@ -145,7 +145,7 @@ public final class LocalValueMapper extends LambdaBase implements Mapper {
                 return unit;
 
             case 17:
-                FocusScope focusScope = (FocusScope) p1;
+                LocalMap focusScope = (LocalMap) p1;
                 // The feature check runs on each call and is never cached.
                 Context localContext = (Context) CommonOps.read(focusScope, AndroidCompositionLocals_androidKt.b);
                 Object result;
@@ -158,18 +158,18 @@ public final class LocalValueMapper extends LambdaBase implements Mapper {
                 return result;
 
             case 18:
-                SemanticsSetters.setMode((SemanticsBuilder) p1, 0);
+                SemanticsSetters.setMode((PropertyReceiver) p1, 0);
                 return unit;
 
             case 19:
-                SemanticsSetters.setMode((SemanticsBuilder) p1, 1);
+                SemanticsSetters.setMode((PropertyReceiver) p1, 1);
                 return unit;
 
             case 20:
                 // The color is converted into the target color space first, so all four components
                 // are in that space. ColorFloats takes alpha first.
-                long converted = PackedColor.convert(((PackedColor) p1).value, ColorSpaceSet.TARGET);
-                return new ColorFloats(PackedColor.getAlpha(converted), PackedColor.getRed(converted), PackedColor.getGreen(converted), PackedColor.getBlue(converted));
+                long converted = mz.convert(((mz) p1).value, ColorSpaceSet.TARGET);
+                return new ColorFloats(mz.getAlpha(converted), mz.getRed(converted), mz.getGreen(converted), mz.getBlue(converted));
 
             case 21:
                 return unit;
@@ -196,8 +196,8 @@ public final class LocalValueMapper extends LambdaBase implements Mapper {
 
             // Only selector 29 reaches here among the constants.
             default:
-                long packed = ((PackedPoint) p1).packed;
-                return new PointValue(PackedPoint.unpackX(packed), PackedPoint.unpackY(packed));
+                long packed = ((Offset) p1).value;
+                return new PointValue(Offset.getX(packed), Offset.getY(packed));
         }
     }
 }
