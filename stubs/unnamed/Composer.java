@@ -163,6 +163,11 @@ public class Composer {
         }
     }
 
+    /** How many groups are open (the root counts). */
+    public final int openGroups() {
+        return frames.size();
+    }
+
     public final boolean isComposing() {
         return composing;
     }

@@ -42,6 +42,17 @@ public final class ji1 {
         return new QueueEntry(download.request.id, metadata.userId, metadata.title, status, progress, download.getBytesDownloaded(), null);
     }
 
+    /**
+     * Compose's positionToParentOf: closes the open groups until the group at index is in the current parent. The
+     * composer builds nodes from the groups, so the applier has no node to move up.
+     */
+    public static void M(nq3 slots, Composer applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            slots.i();
+        }
+    }
+
     /** Compose's positionChange of a pointer change (ignoreConsumed false: a consumed change moved nothing). */
     public static long L(z23 change, boolean ignoreConsumed) {
         if (!ignoreConsumed && change.isConsumed) {

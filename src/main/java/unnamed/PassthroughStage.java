@@ -7,7 +7,7 @@ public final class PassthroughStage extends iu2 {
     public static final PassthroughStage INSTANCE = new PassthroughStage(0, 0, 3);
 
     @Override
-    public final void a(rx args, be target, nq3 writer, a40 manager) {
+    public final void a(rx args, Composer target, nq3 writer, a40 manager) {
         ji1.M(writer, target, 0);
         writer.i();
     }
