@@ -124,6 +124,16 @@ public final class DomainUtils {
         }
     }
 
+    /** A box over modifier that runs onClick when tapped while enabled (which composable R8 merged here as q is not identified further). */
+    public static void q(Modifier modifier, ActionHandler onClick, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1406712284);
+        Layout.node(composer, null, androidx.compose.foundation.a.e(modifier, enabled, null, null, onClick, 0), null);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.setUpdateBlock(new SuspendWrapper(modifier, onClick, enabled, changed));
+        }
+    }
+
     /** Stands in for the content while the drawer covers a large screen. */
     public static void drawerPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1936523160);

@@ -11,7 +11,7 @@ public final class SuspendWrapper extends zi1 implements n01 {
      * Kind 0: target is a ComposableContent and argument an ActionHandler. h casts by kind, so the
      * fields must match the constructor used.
      */
-    public SuspendWrapper(ComposableContent composableContent, ActionHandler actionHandler, boolean enabled, int changed) {
+    public SuspendWrapper(Modifier composableContent, ActionHandler actionHandler, boolean enabled, int changed) {
         super(2);
         this.kind = 0;
         this.target = composableContent;
@@ -33,10 +33,10 @@ public final class SuspendWrapper extends zi1 implements n01 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                DomainUtils.q((ComposableContent) target, (ActionHandler) argument, enabled, composer, updatedChanged);
+                DomainUtils.q((Modifier) target, (ActionHandler) argument, enabled, composer, updatedChanged);
                 return unit;
             default:
-                ToggleRow.c(enabled, (ContentController) target, (TextState) argument, composer, updatedChanged);
+                ToggleRow.c(enabled, (TextDirection) target, (TextState) argument, composer, updatedChanged);
                 return unit;
         }
     }
@@ -44,7 +44,7 @@ public final class SuspendWrapper extends zi1 implements n01 {
     /**
      * Kind 1: target is a ContentController and argument a TextState.
      */
-    public SuspendWrapper(boolean enabled, ContentController contentController, TextState textState, int changed) {
+    public SuspendWrapper(boolean enabled, TextDirection contentController, TextState textState, int changed) {
         super(2);
         this.kind = 1;
         this.enabled = enabled;
