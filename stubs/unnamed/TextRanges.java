@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class TextRanges {
+    /** TextRange.Zero. */
+    public static final long ZERO = 0L;
+    /** An int the minified build reads from the class and drops. */
+    public static final int SENTINEL = 0;
+
     private TextRanges() {
     }
 

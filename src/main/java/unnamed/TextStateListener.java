@@ -48,10 +48,10 @@ public final class TextStateListener implements DragObserver {
             case 0: {
                 TextState textState = this.state;
                 long handle = textState.handlePosition(true);
-                SelectionDefault defaults = SelectionDefaults.DEFAULT;
+                SelectionDefault defaults = SelectionDefault.DEFAULT;
                 // The start point is the handle position with y lowered by 1.0, then converted to
                 // layout-local coordinates.
-                long target = DomainUtils.offsetOf(ByteCount.getX(handle), ByteCount.getY(handle) - 1.0f);
+                long target = DomainUtils.offset(ByteCount.getX(handle), ByteCount.getY(handle) - 1.0f);
                 FieldState fieldState = textState.fieldState;
                 // Without field state or layout nothing is set, and onDrag returns early on the
                 // same checks.
@@ -87,13 +87,13 @@ public final class TextStateListener implements DragObserver {
                     if (layout != null && layout.contains(position)) {
                         // With empty text this returns after draggingHandle is set but before the
                         // handle state and dragStart are.
-                        if (textState.currentValue().text.raw.length() == 0) {
+                        if (textState.currentValue().text.text.length() == 0) {
                             return;
                         }
                         textState.setActive(false);
                         // The upper 32 bits of updateSelection's long result become dragAnchor.
                         // While it is non-null, onDrag uses it as the fixed start offset.
-                        textState.dragAnchor = Integer.valueOf((int) (TextState.updateSelection(textState, Selection.copy(textState.currentValue(), null, BooleanUtils.ZERO, 5), position, true, false, ConfigurableStrategy.SLOT_POLICY_17, true) >> 32));
+                        textState.dragAnchor = Integer.valueOf((int) (TextState.computeSelection(textState, EditorValue.copy(textState.currentValue(), null, TextRanges.ZERO, 5), position, true, false, ConfigurableStrategy.SLOT_POLICY_17, true) >> 32));
                     } else {
                         // A touch outside the layout places a collapsed cursor at the mapped
                         // offset.
@@ -102,8 +102,8 @@ public final class TextStateListener implements DragObserver {
                             LayoutResult currentLayout = currentState.layoutResult();
                             if (currentLayout != null) {
                                 int rawOffset = currentLayout.offsetAt(position, true);
-                                int offset = textState.offsetMapping.map(rawOffset);
-                                Selection value = TextState.withSelection(textState.currentValue().text, Ranges.packRange(offset, offset));
+                                int offset = textState.config.map(rawOffset);
+                                EditorValue value = TextState.withSelection(textState.currentValue().text, TextRanges.pack(offset, offset));
                                 textState.setActive(false);
                                 Haptics haptics = textState.haptics;
                                 if (haptics != null) {
@@ -113,7 +113,7 @@ public final class TextStateListener implements DragObserver {
                             }
                         }
                     }
-                    textState.setHandleState(CursorMode.None);
+                    textState.setMode(CursorMode.None);
                     textState.dragStart = position;
                     textState.dragPositionState.setValue(new ByteCount(position));
                     textState.dragDistance = 0L;
@@ -135,20 +135,20 @@ public final class TextStateListener implements DragObserver {
                 TextState textState = this.state;
                 // Deltas are accumulated before the layout check, so movement during a missing
                 // layout is kept.
-                textState.dragDistance = ByteCount.plus(textState.dragDistance, delta);
+                textState.dragDistance = OffsetMath.plus(textState.dragDistance, delta);
                 FieldState fieldState = textState.fieldState;
                 if (fieldState != null) {
                     LayoutResult layout = fieldState.layoutResult();
                     if (layout != null) {
-                        long position = ByteCount.plus(textState.dragStart, textState.dragDistance);
+                        long position = OffsetMath.plus(textState.dragStart, textState.dragDistance);
                         textState.dragPositionState.setValue(new ByteCount(position));
-                        IndexMapping mapping = textState.offsetMapping;
+                        IndexMapping mapping = textState.config;
                         ByteCount current = textState.currentDragPosition();
-                        int offset = mapping.map(layout.offsetAt(current.packed, true));
-                        long range = Ranges.packRange(offset, offset);
+                        int offset = mapping.map(layout.offsetAt(current.value, true));
+                        long range = TextRanges.pack(offset, offset);
                         // onValueChange and haptics fire only when the collapsed range differs
                         // from the current selection. Movement within one character emits nothing.
-                        if (!BooleanUtils.rangesEqual(range, textState.currentValue().selection)) {
+                        if (!TextRanges.areEqual(range, textState.currentValue().selection)) {
                             FieldState currentState = textState.fieldState;
                             // Haptics fire when there is no field state or when touch mode is
                             // true.
@@ -168,42 +168,42 @@ public final class TextStateListener implements DragObserver {
                 return;
             }
             default:
-                SelectionPolicy adjustment = ConfigurableStrategy.SLOT_POLICY_17;
+                oj2 adjustment = ConfigurableStrategy.SLOT_POLICY_17;
                 TextState textState = this.state;
                 // For empty text, deltas are not accumulated and the toolbar is not updated.
-                if (textState.isEnabled() && textState.currentValue().text.raw.length() != 0) {
-                    textState.dragDistance = ByteCount.plus(textState.dragDistance, delta);
+                if (textState.isEnabled() && textState.currentValue().text.text.length() != 0) {
+                    textState.dragDistance = OffsetMath.plus(textState.dragDistance, delta);
                     FieldState fieldState = textState.fieldState;
                     if (fieldState != null) {
                         LayoutResult layout = fieldState.layoutResult();
                         if (layout != null) {
-                            long position = ByteCount.plus(textState.dragStart, textState.dragDistance);
+                            long position = OffsetMath.plus(textState.dragStart, textState.dragDistance);
                             textState.dragPositionState.setValue(new ByteCount(position));
-                            if (textState.dragAnchor != null || layout.contains(textState.currentDragPosition().packed)) {
+                            if (textState.dragAnchor != null || layout.contains(textState.currentDragPosition().value)) {
                                 Integer anchor = textState.dragAnchor;
                                 int startOffset = anchor != null ? anchor.intValue() : layout.offsetAt(textState.dragStart, false);
-                                int endOffset = layout.offsetAt(textState.currentDragPosition().packed, false);
+                                int endOffset = layout.offsetAt(textState.currentDragPosition().value, false);
                                 // Here break leaves the switch, so updateToolbar is skipped for a
                                 // drag that has not yet crossed an offset.
                                 if (textState.dragAnchor == null && startOffset == endOffset) {
                                     break;
                                 }
-                                Selection value = textState.currentValue();
+                                EditorValue value = textState.currentValue();
                                 ByteCount current = textState.currentDragPosition();
-                                TextState.updateSelection(textState, value, current.packed, false, false, adjustment, true);
+                                TextState.computeSelection(textState, value, current.value, false, false, adjustment, true);
                             } else {
-                                int startOffset = textState.offsetMapping.map(layout.offsetAt(textState.dragStart, true));
-                                IndexMapping mapping = textState.offsetMapping;
+                                int startOffset = textState.config.map(layout.offsetAt(textState.dragStart, true));
+                                IndexMapping mapping = textState.config;
                                 ByteCount current = textState.currentDragPosition();
                                 // With no anchor and the drag outside the layout, SLOT_POLICY_16
                                 // is used while both points map to one offset, otherwise
                                 // SLOT_POLICY_17.
-                                SelectionPolicy policy = startOffset == mapping.map(layout.offsetAt(current.packed, true)) ? ConfigurableStrategy.SLOT_POLICY_16 : adjustment;
-                                Selection value = textState.currentValue();
+                                oj2 policy = startOffset == mapping.map(layout.offsetAt(current.value, true)) ? ConfigurableStrategy.SLOT_POLICY_16 : adjustment;
+                                EditorValue value = textState.currentValue();
                                 ByteCount latest = textState.currentDragPosition();
-                                TextState.updateSelection(textState, value, latest.packed, false, false, policy, true);
+                                TextState.computeSelection(textState, value, latest.value, false, false, policy, true);
                             }
-                            int marker = BooleanUtils.SENTINEL;
+                            int marker = TextRanges.SENTINEL;
                         }
                     }
                     textState.updateToolbar(false);
@@ -225,8 +225,8 @@ public final class TextStateListener implements DragObserver {
         textState.dragPositionState.setValue(null);
         textState.updateToolbar(true);
         textState.dragAnchor = null;
-        boolean collapsed = BooleanUtils.isCollapsed(textState.currentValue().selection);
-        textState.setHandleState(collapsed ? CursorMode.Cursor : CursorMode.Selection);
+        boolean collapsed = TextRanges.isCollapsed(textState.currentValue().selection);
+        textState.setMode(collapsed ? CursorMode.Cursor : CursorMode.Selection);
         FieldState fieldState = textState.fieldState;
         if (fieldState != null) {
             fieldState.showStartHandle.setValue(Boolean.valueOf(!collapsed && HandleVisibility.isVisible(textState, true)));
