@@ -15,12 +15,12 @@ import java.util.ArrayList;
  */
 public final class PlatformTextInput implements TextInputBackend {
     public final View view;
-    public final AppComponent imeHelper;
+    public final MultiTypeHolder imeHelper;
     public final FrameExecutor executor;
     public Mapper onImeAction;
     public Mapper onKeyEvent;
     public boolean active;
-    public Selection textFieldValue;
+    public EditorValue textFieldValue;
     public ImeOptions imeOptions;
     public Rect cursorRect;
     public final ArrayList inputConnections;
@@ -30,15 +30,15 @@ public final class PlatformTextInput implements TextInputBackend {
     public FocusRunnable scheduledUpdate;
 
     public PlatformTextInput(View view, PlatformContext platformContext) {
-        AppComponent imeHelper = new AppComponent(view);
+        MultiTypeHolder imeHelper = new MultiTypeHolder(view);
         Choreographer choreographer = Choreographer.getInstance();
         FrameExecutor executor = new FrameExecutor(4, choreographer);
         this.view = view;
         this.imeHelper = imeHelper;
         this.executor = executor;
-        this.onImeAction = Defaults.ON_IME_ACTION;
-        this.onKeyEvent = Defaults.ON_KEY_EVENT;
-        this.textFieldValue = new Selection(4, TextSpan.ZERO, "");
+        this.onImeAction = LocalValueMapper.NOOP_UNIT;
+        this.onKeyEvent = LocalValueMapper.KEYBOARD_UNIT;
+        this.textFieldValue = new EditorValue(4, TextRanges.ZERO, "");
         this.imeOptions = ImeOptions.DEFAULT;
         this.inputConnections = new ArrayList();
         this.inputMethodManager = LazyUtils.lazyWithMode(LazyMode.NONE, new ImeManagerInit(16, this));
@@ -47,7 +47,7 @@ public final class PlatformTextInput implements TextInputBackend {
     }
 
     @Override
-    public final void updateState(Selection value, TextInputConfig config, TextEditingOps ops, InputActions actions, FloatRect insets, FloatRect textBounds) {
+    public final void updateState(EditorValue value, IndexMapping config, k24 ops, Mapper actions, h93 insets, h93 textBounds) {
         // All fields are written together under the session lock, so another holder of the lock
         // never sees half an update. A flush happens only when an update is pending or the session
         // is active.
@@ -71,7 +71,7 @@ public final class PlatformTextInput implements TextInputBackend {
     }
 
     @Override
-    public final void startInputWithSession(Selection value, ImeOptions imeOptions, ImeActionHandler onImeAction, KeyEventHandler onKeyEvent) {
+    public final void startInputWithSession(EditorValue value, ImeOptions imeOptions, Mapper onImeAction, Mapper onKeyEvent) {
         this.active = true;
         this.textFieldValue = value;
         this.imeOptions = imeOptions;
@@ -81,10 +81,10 @@ public final class PlatformTextInput implements TextInputBackend {
     }
 
     @Override
-    public final void updateInputState(Selection oldValue, Selection newValue) {
+    public final void updateInputState(EditorValue oldValue, EditorValue newValue) {
         // This is computed against the stored textFieldValue before it is overwritten, not against
         // oldValue.
-        boolean selectionChanged = (TextSpan.isSameRange(this.textFieldValue.selection, newValue.selection) && CommonOps.areEqual(this.textFieldValue.composition, newValue.composition)) ? false : true;
+        boolean selectionChanged = (TextRanges.areEqual(this.textFieldValue.selection, newValue.selection) && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition)) ? false : true;
         this.textFieldValue = newValue;
         int i = 0;
         int size = this.inputConnections.size();
@@ -107,19 +107,19 @@ public final class PlatformTextInput implements TextInputBackend {
         }
         // When oldValue equals newValue, only a selection or composition change is reported. A
         // composition of -1/-1 tells the IME there is no composing region.
-        if (CommonOps.areEqual(oldValue, newValue)) {
+        if (Intrinsics.areEqual(oldValue, newValue)) {
             if (selectionChanged) {
-                AppComponent imeHelper = this.imeHelper;
+                MultiTypeHolder imeHelper = this.imeHelper;
                 long newSelection = newValue.selection;
-                int selectionStart = TextSpan.start(newSelection);
-                int selectionEnd = TextSpan.end(newSelection);
+                int selectionStart = TextRanges.start(newSelection);
+                int selectionEnd = TextRanges.end(newSelection);
                 int compositionStart = -1;
                 int compositionEnd = -1;
                 TextSpan composition = this.textFieldValue.composition;
                 if (composition != null) {
-                    compositionStart = TextSpan.start(composition.packedValue);
+                    compositionStart = TextRanges.start(composition.packedValue);
                     TextSpan composition2 = this.textFieldValue.composition;
-                    compositionEnd = TextSpan.end(composition2.packedValue);
+                    compositionEnd = TextRanges.end(composition2.packedValue);
                 }
                 ((InputMethodManager) ((LazyValue) imeHelper.secondary).getValue()).updateSelection((View) imeHelper.primary, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 return;
@@ -129,8 +129,8 @@ public final class PlatformTextInput implements TextInputBackend {
         // Changed text, or the same selection with a changed composition, makes the IME reread all
         // state through restartInput. A null oldValue never restarts and falls through to the
         // per-connection updates.
-        if (oldValue != null && (!CommonOps.areEqual(oldValue.text.text, newValue.text.text) || (TextSpan.isSameRange(oldValue.selection, newValue.selection) && !CommonOps.areEqual(oldValue.composition, newValue.composition)))) {
-            AppComponent imeHelper2 = this.imeHelper;
+        if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.text, newValue.text.text) || (TextRanges.areEqual(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
+            MultiTypeHolder imeHelper2 = this.imeHelper;
             ((InputMethodManager) ((LazyValue) imeHelper2.secondary).getValue()).restartInput((View) imeHelper2.primary);
         } else {
             int i2 = 0;
@@ -138,8 +138,8 @@ public final class PlatformTextInput implements TextInputBackend {
             while (i2 < size2) {
                 InputSession session = (InputSession) ((WeakReference) this.inputConnections.get(i2)).get();
                 if (session != null) {
-                    Selection value = this.textFieldValue;
-                    AppComponent imeHelper3 = this.imeHelper;
+                    EditorValue value = this.textFieldValue;
+                    MultiTypeHolder imeHelper3 = this.imeHelper;
                     // Only active sessions are updated. Extracted text goes only to sessions that
                     // asked for it, using their own token.
                     if (session.active) {
@@ -151,10 +151,10 @@ public final class PlatformTextInput implements TextInputBackend {
                         }
                         TextSpan composition = value.composition;
                         long selection = value.selection;
-                        int composingStart = composition != null ? TextSpan.start(composition.packedValue) : -1;
-                        int composingEnd = composition != null ? TextSpan.end(composition.packedValue) : -1;
-                        int selectionStart2 = TextSpan.start(selection);
-                        int selectionEnd2 = TextSpan.end(selection);
+                        int composingStart = composition != null ? TextRanges.start(composition.packedValue) : -1;
+                        int composingEnd = composition != null ? TextRanges.end(composition.packedValue) : -1;
+                        int selectionStart2 = TextRanges.start(selection);
+                        int selectionEnd2 = TextRanges.end(selection);
                         ((InputMethodManager) ((LazyValue) imeHelper3.secondary).getValue()).updateSelection((View) imeHelper3.primary, selectionStart2, selectionEnd2, composingStart, composingEnd);
                     }
                 }
@@ -178,16 +178,16 @@ public final class PlatformTextInput implements TextInputBackend {
         // Callbacks and the cursor are cleared now, while StopInput runs only on the scheduled
         // frame.
         this.active = false;
-        this.onImeAction = Defaults.ON_CLEAR_IME_ACTION;
-        this.onKeyEvent = Defaults.ON_CLEAR_KEY_EVENT;
+        this.onImeAction = LocalValueMapper.CONSUMER_UNIT;
+        this.onKeyEvent = LocalValueMapper.SIZE_UNIT;
         this.cursorRect = null;
         enqueueRequest(InputCommand.StopInput);
     }
 
     @Override
-    public final void updateCursorRect(FloatRect rect) {
-        final FloatRect floatRect = rect;
-        this.cursorRect = new Rect(ComposeUtils.roundToInt(floatRect.left), ComposeUtils.roundToInt(floatRect.top), ComposeUtils.roundToInt(floatRect.right), ComposeUtils.roundToInt(floatRect.bottom));
+    public final void updateCursorRect(h93 rect) {
+        final h93 floatRect = rect;
+        this.cursorRect = new Rect(ComposeUtils.roundToInt(floatRect.a), ComposeUtils.roundToInt(floatRect.b), ComposeUtils.roundToInt(floatRect.c), ComposeUtils.roundToInt(floatRect.d));
         // The view is scrolled to the cursor only when there are no connections.
         if (!this.inputConnections.isEmpty()) {
             return;
