@@ -163,6 +163,11 @@ public class Composer {
         }
     }
 
+    /** How many groups are open (the root counts). */
+    public final int openGroups() {
+        return frames.size();
+    }
+
     public final boolean isComposing() {
         return composing;
     }
@@ -566,12 +571,7 @@ public class Composer {
 
     /** The value provided for local here, else the local's default. */
     public final Object consume(Object local) {
-        LocalMap map = currentCompositionLocalMap();
-        if (map.containsKey(local)) {
-            Object value = map.get(local);
-            return value instanceof ValueHolder ? ((ValueHolder) value).value : value;
-        }
-        return ((CompositionLocal) local).defaultValue();
+        return CommonOps.read(currentCompositionLocalMap(), (CompositionLocal) local);
     }
 
     // ---- remember observers
