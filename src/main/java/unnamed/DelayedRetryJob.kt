@@ -23,19 +23,20 @@ class DelayedRetryJob private constructor(
                 val vm = target as OfflineMusicViewModel
                 val state = vm.uiState
                 delay(delayMillis)
-                // The reload is skipped if status left Idle during the wait. Polling restarts only
+                // The reload is skipped if status left Idle (the view model is busy) during the wait. Polling restarts only
                 // if status is still Idle after the reload.
-                if (state.value.status != Idle) return
-                vm.reloadLibrary()
-                if (state.value.status == Idle) {
-                    vm.startPolling(vm.getRefreshIntervalMs())
+                if ((state.value as DownloadUiState).busy) return
+                vm.retryLibrary()
+                // The view model keeps no interval of its own: the next read follows after the same delay.
+                if (!(state.value as DownloadUiState).busy) {
+                    vm.refreshAfter(delayMillis)
                 }
             }
             1 -> {
                 val repository = target as DownloadRepository
                 // Here delayMillis carries the byte count, and no waiting happens.
                 val count = ByteCount(delayMillis)
-                repository.transitionTo(count, TransitionSpecs.standard)
+                repository.animateTo(count, TransitionSpecs.standard)
             }
             else -> {
                 // The two delays add up to delayMillis.

@@ -40,30 +40,33 @@ class FetchTask(
                 }
             }
             1 -> {
-                val key = (payload as PlaylistResult).key
                 val vm = owner as OfflineMusicViewModel
-                val result = vm.libraryRepository.refreshPlaylist(key, CacheTime(System.currentTimeMillis()))
+                // payload is the library shown when the refresh began; the library refreshed is the signed-in account's.
+                val key = vm.libraryKey() ?: return
+                // The stored library is written again under the profile lock, stamped with now (no tracks added).
+                val result = vm.profileStore.syncProfileSuspend(key, PreserveTracksTask(emptyList(), System.currentTimeMillis(), vm.profileStore))
                 // State changes only for a successful refresh that is still current. It then
                 // reloads details, notifies, and schedules a sync 750 ms later.
                 if (result is OperationSuccess && vm.isCurrentRequest(key, timeoutMillis)) {
                     val state = vm.uiState
-                    state.value = state.value.copy(playlist = PlaylistResult(key, result.profile))
+                    state.value = (state.value as DownloadUiState).copy(libraryState = PlaylistResult(result.profile))
                     vm.sessionId?.let { sessionId -> vm.loadTrackDetails(sessionId) }
-                    vm.notifyPlaylistChanged()
-                    vm.scheduleSync(750L)
+                    vm.retryLibrary()
+                    vm.refreshAfter(750L)
                 }
             }
             else -> {
-                val hold = payload as HoldResult
-                val key = hold.key
+                val hold = payload as LibraryState
                 val vm = owner as OfflineMusicViewModel
-                val available = vm.libraryRepository.isPlaylistAvailable(key, false)
+                val key = vm.libraryKey() ?: return
+                // Whether the account's stored library file is there (setFlagAsync with false deletes nothing).
+                val available = vm.profileStore.setFlagAsync(key, false)
                 // If the playlist is available, defaults replace the hold. Otherwise the hold
                 // stays.
                 if (vm.isCurrentRequest(key, timeoutMillis)) {
                     val state = vm.uiState
-                    state.value = state.value.copy(
-                        playlist = if (available) PlaylistResult(key, ProfileDefaults()) else hold
+                    state.value = (state.value as DownloadUiState).copy(
+                        libraryState = if (available) PlaylistResult(Profile()) else hold
                     )
                 }
             }

@@ -10,13 +10,14 @@ class TimedCallLambda(
      * mode decides how payload is cast: 0 as StoredItem, 1 as String, anything else as Set. A
      * mismatched payload throws ClassCastException.
      */
-    suspend fun run(runner: TransactionRunner, context: TransactionScope): Any? {
+    // runner is the profile store: syncProfileSuspend reads, changes and writes the account's (context's) library under one lock.
+    suspend fun run(runner: ProfileStore, context: KeyContext): Any? {
         when (mode) {
             0 -> {
-                val item = payload as StoredItem
+                val item = payload as ProfileEntry
                 // The clock is read on every run, so each write carries its own run time.
                 val now = System.currentTimeMillis()
-                return runner.execute(
+                return runner.syncProfileSuspend(
                     context,
                     TimestampedWrite(firstKey, secondKey, item, runner, now)
                 )
@@ -24,7 +25,7 @@ class TimedCallLambda(
             1 -> {
                 val name = payload as String
                 val now = System.currentTimeMillis()
-                return runner.execute(
+                return runner.syncProfileSuspend(
                     context,
                     TimestampedWrite(firstKey, secondKey, name, now, 1)
                 )
@@ -32,7 +33,7 @@ class TimedCallLambda(
             else -> {
                 val ids = payload as Set<*>
                 val now = System.currentTimeMillis()
-                return runner.execute(
+                return runner.syncProfileSuspend(
                     context,
                     TimestampedWrite(ids, firstKey, secondKey, now, 2)
                 )
