@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * A track looked up by query (FetchTask kind 0): requestToken and currentQuery name the lookup that is current, state
  * holds what it gave (RetryOnly, FetchOnly or ReloadOnly).
  */
-class TrackRepository(@JvmField val remote: TrackLookup) {
+class TrackRepository(@JvmField val remote: CatalogTrackLookup) {
     @JvmField var requestToken = 0L
     @JvmField var currentQuery: String? = null
     @JvmField val state = MutableStateFlow<Any?>(null)
 }
 
 /** The catalogue's lookup for a session: the track whose id is the query, else the first song the query finds. */
-class TrackLookup(private val api: PageApi, private val sessionId: String) {
+class CatalogTrackLookup(private val api: PageApi, private val sessionId: String) {
     suspend fun lookup(query: String): LookupResult {
         val songs = api.searchSongs(sessionId, query)
         val match = songs.firstOrNull { it.id == query } ?: songs.firstOrNull() ?: return LookupEmpty
