@@ -51,6 +51,7 @@ class FetchTask(
                     val state = vm.uiState
                     state.value = (state.value as DownloadUiState).copy(libraryState = PlaylistResult(result.profile))
                     vm.sessionId?.let { sessionId -> vm.loadTrackDetails(sessionId) }
+                    // As LibrarySyncAction's refreshLibrary/refreshAfter: the library is read now and again after 750 ms.
                     vm.retryLibrary()
                     vm.refreshAfter(750L)
                 }
