@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.UnreachableSession;
 import static unnamed.ScreenTests.find;
 import static unnamed.ScreenTests.tap;
 
@@ -22,11 +22,11 @@ import org.robolectric.Shadows;
 
 /**
  * ContentLambda's routes: the home shows the feed's shelves and opens one, the artist page opens (its related content asked
- * for) and goes back. SearchScreenContent's: the search shows its field and the genre tiles, the history the plays (one plays).
+ * for) and goes back. SearchScreenContent's: the search shows its field and the genre tiles, the history the plays by day (one plays).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
-    private final OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
+    private final OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new UnreachableSession());
     private final NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
 
     private f30 show(String start, DownloadUiState state) {
@@ -47,15 +47,7 @@ public class ContentScreensTest {
             }, true));
             return UnitValue.INSTANCE;
         };
-        Activity activity = (Activity) nav.context;
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
-            NavHosts.navHost(nav, start, null, null, null, null, null, null, graph, (Composer) composer, 48, 536);
-            return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return view;
+        return ScreenTests.host(nav, start, graph);
     }
 
     private static DownloadUiState state(LibraryState library, FeedState home) {
@@ -76,11 +68,15 @@ public class ContentScreensTest {
 
     @Test
     public void historyShowsThePlaysAndPlaysOne() {
-        Profile profile = new Profile(List.of(), List.of(new PlayEntry("t1", System.currentTimeMillis(), 60_000L)), List.of(),
-                Map.of("t1", new ProfileEntry("t1", "Primeira luz", "Coletivo Horizonte", "Originais", 180)), 1L);
+        long now = System.currentTimeMillis();
+        Profile profile = new Profile(List.of(), List.of(new PlayEntry("t1", now, 60_000L), new PlayEntry("t2", now - 24L * 60 * 60 * 1000, 60_000L)),
+                List.of(), Map.of("t1", new ProfileEntry("t1", "Primeira luz", "Coletivo Horizonte", "Originais", 180),
+                        "t2", new ProfileEntry("t2", "Segunda onda", "Coletivo Horizonte", "Originais", 200)), 1L);
         f30 view = show("history", state(new PlaylistResult(profile), new FeedState()));
 
+        // The plays by day: today's and yesterday's under their own headings.
         assertNotNull(find(view, "Hoje"));
+        assertNotNull(find(view, "Ontem"));
         tap(view, "Primeira luz");
         assertEquals("t1", ((PageItem) ((PlayerState) vm.player.getState().getValue()).queue.get(0)).id);
     }

@@ -3,10 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenTests.await;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.Collections;
 
@@ -30,22 +29,14 @@ public class DownloadWorkerTest {
 
     @Test
     public void queuedTrackLandsInTheOfflineStore() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
         Application app = RuntimeEnvironment.getApplication();
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
-        await(() -> state(vm).authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
-        await(() -> vm.offlineScopeKey != null);
-        com.google.gson.JsonArray tracks = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(
-                java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject().getAsJsonArray("tracks");
-        String id = tracks.get(0).getAsJsonObject().get("id").getAsString();
-        String other = tracks.get(1).getAsJsonObject().get("id").getAsString();
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
+        String id = SignedInApi.catalogTrackId(0);
+        String other = SignedInApi.catalogTrackId(1);
 
         vm.enqueueDownloads(Collections.singletonList(new PageItem(id, "Faixa", "", "", 0, null, 0)));
         vm.enqueueDownload(new PageItem(other, "Outra", "", "", 0, null, 0));
-        await(() -> state(vm).completedIds().contains(id) && state(vm).completedIds().contains(other));
+        await(vm, s -> s.completedIds().contains(id) && s.completedIds().contains(other));
 
         assertEquals("1 faixa adicionada à fila de downloads.", state(vm).message);
         assertNotNull("the worker stores the track", OfflineCache.findAudio(app, vm.offlineScopeKey, id));
@@ -55,11 +46,5 @@ public class DownloadWorkerTest {
 
     private static DownloadUiState state(OfflineMusicViewModel vm) {
         return (DownloadUiState) vm.uiState.getValue();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50L)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -78,8 +78,7 @@ public class FileDownloaderTest {
         StreamUriFactory factory = new StreamUriFactory(context, api, new MediaDelegate(3));
         SessionState.active.set(true);
         long session = SessionState.sessionId.incrementAndGet();
-        String trackId = com.google.gson.JsonParser.parseString(Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json")))
-                .getAsJsonObject().getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
+        String trackId = SignedInApi.catalogTrackId(0);
         PendingResult result = new PendingResult(true);
         Builders.launch(factory.scope, null, null, new UrlFetchTask(factory, trackId, session, result, null), 3);
         return ((ResolvedUrl) FutureKt.asCompletableFuture(result).get(20, TimeUnit.SECONDS)).url;

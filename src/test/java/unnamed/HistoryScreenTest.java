@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +14,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The listening-history screen: plays by day, playing one, and the clear dialog. */
+/** The listening-history screen: the clear dialog, the empty and unavailable states (plays by day: ContentScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-
     private final List<String> calls = new ArrayList<>();
 
     private static PageItem track(String id, String title) {
@@ -37,15 +33,10 @@ public class HistoryScreenTest {
         ActionHandler onClear = () -> calls.add("clear");
         ActionHandler onRetry = () -> calls.add("retry");
         HistoryScreen screen = new HistoryScreen(state, plays, entries, onEntryClick, onTrackAction, onClear, onRetry);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+        return ScreenTests.show((composer, changed) -> {
             ConstraintsScope.boxWithConstraints(EmptyModifier.INSTANCE, screen, (Composer) composer);
             return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        idle();
-        return view;
+        });
     }
 
     private static void idle() {
@@ -76,18 +67,6 @@ public class HistoryScreenTest {
         }
         view.performClick();
         idle();
-    }
-
-    @Test
-    public void listsPlaysByDayAndPlaysATrack() {
-        long now = System.currentTimeMillis();
-        f30 view = show(HistoryState.Loaded.INSTANCE,
-                Arrays.asList(new PlayEntry("t2", now - DAY, 60_000L), new PlayEntry("t1", now, 120_000L)));
-
-        assertEquals(1, texts(view, "Hoje").size());
-        assertEquals(1, texts(view, "Ontem").size());
-        tap(texts(view, "Primeira").get(0));
-        assertEquals(Arrays.asList("play t1"), calls);
     }
 
     @Test

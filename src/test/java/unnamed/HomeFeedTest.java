@@ -4,23 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
+import static unnamed.ScreenTests.await;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -30,33 +25,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomeFeedTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-
     @After
     public void dropServices() {
         ConfigurableStrategy.cachedComponent = null;
     }
 
-    /** Runs the main looper (its clock too) until the state is done (the replies come on OkHttp's threads). */
-    private static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000L;
-        DownloadUiState state;
-        while (!done.test(state = (DownloadUiState) vm.uiState.getValue()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        return state;
-    }
-
     @Test
     public void signedInHomeIsTheBackendsCatalogue() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
-        OfflineMusicViewModel vm = new OfflineMusicViewModel((android.app.Application) context,
-                ConfigurableStrategy.instance.getOrCreateComponent(context).authRepository);
-        await(vm, s -> s.authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
 
         FeedState feed = await(vm, s -> s.home.home != null).home;
         assertEquals(Freshness.Fresh, feed.freshness);
@@ -81,13 +57,7 @@ public class HomeFeedTest {
     /** With tracks in Ana's history, a home fetch brings their recent listening and quick picks into the home (PageSyncAction). */
     @Test
     public void playedTracksBringRecentPicksIntoTheHome() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
-        OfflineMusicViewModel vm = new OfflineMusicViewModel((android.app.Application) context,
-                ConfigurableStrategy.instance.getOrCreateComponent(context).authRepository);
-        await(vm, s -> s.authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
         DownloadUiState now = await(vm, s -> s.home.home != null && s.libraryState instanceof PlaylistResult);
         String played = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
         Profile profile = new Profile(java.util.List.of(), (java.util.List) java.util.List.of(new PlayEntry(played, 1_000L, 60_000L)),

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static unnamed.ScreenTests.find;
 import static unnamed.ScreenTests.tap;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,9 +11,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** A home track list (TrackListContent on the app's rows): a tap plays the track, the row's download button downloads it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,18 +30,14 @@ public class HomeTrackListTest {
         ClickHandler download = item -> calls.add("download " + ((PageItem) item).id);
         FoldOperation like = (item, liked) -> calls.add("like " + ((PageItem) item).id + " " + liked);
         Set<String> none = Collections.emptySet();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+        f30 view = ScreenTests.show((composer, changed) -> {
             SharedComposables.lazyColumn(null, null, null, null, null, null, true, scope -> {
                 ((ListScope) scope).items(items.size(), null, null,
                         new c20(-632812321, new TrackListContent(items, play, none, true, like, none, none, Collections.emptyMap(), download, 0), true));
                 return UnitValue.INSTANCE;
             }, (Composer) composer, 0, 0);
             return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        });
 
         tap(view, "Segunda onda");
         tap(view, "Baixar Primeira luz");

@@ -2,13 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenTests.await;
 
 import android.app.Application;
-import android.os.Looper;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,24 +32,19 @@ public class LibraryActionHandlerTest {
 
     @Test
     public void downloadedTrackIsRemoved() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
         Application app = RuntimeEnvironment.getApplication();
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
-        await(() -> state(vm).authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
-        await(() -> state(vm).libraryState instanceof PlaylistResult);
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
+        await(vm, s -> s.libraryState instanceof PlaylistResult);
 
         String id = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
         new LibraryActionHandler(1, vm, OfflineMusicViewModel.class, "downloadTrack", "downloadTrack(Lcom/fenravel/music/model/Track;)V", 0, 0, 27)
                 .invoke(new PageItem(id, "Maré Alta", "Artista", "Álbum", 214, null, 0));
-        await(() -> state(vm).completedIds().contains(id));
+        await(vm, s -> s.completedIds().contains(id));
 
         vm.requestPlayback(vm.createLocalPlaylist("Praia"), id);
 
         ref(vm, "removeDownload", 22).a(id);
-        await(() -> !state(vm).completedIds().contains(id));
+        await(vm, s -> !s.completedIds().contains(id));
         assertNull(OfflineCache.findAudio(app, vm.offlineScopeKey, id));
         assertEquals("Download removido. A música continua na playlist.", state(vm).message);
         assertEquals("the playlist keeps the track's details", "Maré Alta", ((PlaylistResult) state(vm).libraryState).profile.entries.get(id).title);
@@ -61,13 +52,5 @@ public class LibraryActionHandlerTest {
 
     private static DownloadUiState state(OfflineMusicViewModel vm) {
         return (DownloadUiState) vm.uiState.getValue();
-    }
-
-    /** Runs the main looper until done (the replies come on other threads), for at most 30 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50L)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

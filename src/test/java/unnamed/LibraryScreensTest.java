@@ -1,51 +1,31 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.UnreachableSession;
 import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.host;
 import static unnamed.ScreenTests.tap;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** The library screen (LibraryScreenContent) opens a user playlist's page (PlaylistScreenContent), whose track plays the playlist from it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
 
-    private f30 host(NavigationHost nav, String start, ClickHandler graph) {
-        Activity activity = (Activity) nav.context;
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
-            NavHosts.navHost(nav, start, null, null, null, null, null, null, graph, (Composer) composer, 48, 536);
-            return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return view;
-    }
-
     @Test
     public void libraryOpensAPlaylistWhoseTrackPlaysThePlaylist() {
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new UnreachableSession());
         UserPlaylist playlist = new UserPlaylist("lp_1", "Para correr", List.of("t1", "t2"), 1L);
         Profile profile = new Profile(List.of("t1", "t2"), List.of(), List.of(playlist), Map.of(
                 "t1", new ProfileEntry("t1", "Primeira luz", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180),

@@ -1,15 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenTests.await;
 
-import android.app.Application;
-import android.os.Looper;
-
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -28,33 +22,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LibrarySyncActionTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-
     @After
     public void dropServices() {
         ConfigurableStrategy.cachedComponent = null;
         TrackDownloader.instance = null;
     }
 
-    private static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000L;
-        DownloadUiState state;
-        while (!done.test(state = (DownloadUiState) vm.uiState.getValue()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        return state;
-    }
-
     @Test
     public void playlistTracksKeepTheirDetailsBeforeTheirDownloadsGo() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
         TrackDownloader.instance = null;
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(context, ConfigurableStrategy.instance.getOrCreateComponent(context).authRepository);
-        await(vm, s -> s.authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
         await(vm, s -> s.libraryState instanceof PlaylistResult);
         String track = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
         KeyContext key = vm.libraryKey();

@@ -26,9 +26,7 @@ public class MainActivityTest {
 
     @Test
     public void firstStartShowsTheSignInForm() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
+        SignedInApi.firstStart();
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         long end = System.currentTimeMillis() + 20_000L;
         while (find(root, "Entrar no Tunevale") == null && System.currentTimeMillis() < end) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.fenravel.music.BuildConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -114,7 +113,7 @@ public class MusicApiServiceTest {
         assertEquals(Freshness.Cached, ((HomeLoaded) run(c -> catalog.fetchHome("ana", false, c))).freshness);
 
         // Signed out, the backend refuses the call and the home falls back to the bundled catalogue.
-        MusicApiService signedOut = new MusicApiService(new HttpClient(new HttpClientBuilder()), new HttpUrl(okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL)), new CsrfTokenStore()::read);
+        MusicApiService signedOut = SignedInApi.signedOut();
         HomeLoaded bundled = (HomeLoaded) run(c -> new MusicCatalogRepository(new PlaylistRepository(), signedOut).fetchHome("ana", false, c));
         assertEquals(6, bundled.home.moreItems.size());
         assertEquals(Category.Editorial, bundled.home.featured.get(0).category);

@@ -14,8 +14,6 @@ import com.fenravel.music.playback.MusicPlaybackService;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -43,13 +40,7 @@ public class MusicPlaybackServiceTest {
 
     @Test
     public void queuedTrackPlaysThroughTheService() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
-        Application app = RuntimeEnvironment.getApplication();
-        AuthRepository auth = ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> auth.signIn("ana@fenravel.test", "ouvir-musica-1", continuation));
+        Application app = SignedInApi.anaInTheApp();
 
         MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlaybackService.class),
@@ -58,7 +49,7 @@ public class MusicPlaybackServiceTest {
         awaitMain(() -> player.player != null);
         player.setSource(new KeyContext("ana", "device"), true);
 
-        PageItem track = new PageItem(backendTrackId(), "Faixa", "Artista", "", 4, new ArtworkColors(1L, 2L),
+        PageItem track = new PageItem(SignedInApi.catalogTrackId(0), "Faixa", "Artista", "", 4, new ArtworkColors(1L, 2L),
                 ContentSource.FenravelGateway, true, null, "YouTube Music");
         ArrayList<PageItem> queue = new ArrayList<>();
         queue.add(track);
@@ -78,12 +69,5 @@ public class MusicPlaybackServiceTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** The first track of the backend's catalog. */
-    private static String backendTrackId() throws Exception {
-        com.google.gson.JsonObject catalog = com.google.gson.JsonParser.parseString(
-                java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject();
-        return catalog.getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
     }
 }

@@ -3,12 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.tap;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,30 +18,6 @@ import org.robolectric.Shadows;
 /** The tablet rail: each item opens its main screen, and going back from a main screen returns to home. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationRailTest {
-
-    private static View text(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String label) {
-        View v = text(root, label);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void railItemsOpenTheirScreensAndBackReturnsHome() {
@@ -57,8 +32,7 @@ public class NavigationRailTest {
             }
             return UnitValue.INSTANCE;
         };
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composerArg, changed) -> {
+        f30 view = ScreenTests.show(activity, (composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             BackStackEntry entry = (BackStackEntry) DomainUtils.collectAsState(nav.currentEntryFlow, composer).getValue();
             String current = entry != null ? entry.destination.route : null;
@@ -66,20 +40,18 @@ public class NavigationRailTest {
                     ResultUtils.composableLambda(778136048, new RailContent(1, nav, current), composer), composer, 0);
             NavHosts.navHost(nav, "home", null, null, null, null, null, null, graph, composer, 48, 536);
             return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(text(view, "screen home"));
+        });
+        assertNotNull(find(view, "screen home"));
 
         tap(view, "Buscar");
-        assertNotNull(text(view, "screen search"));
-        assertNull(text(view, "screen home"));
+        assertNotNull(find(view, "screen search"));
+        assertNull(find(view, "screen home"));
         tap(view, "Biblioteca");
-        assertNotNull(text(view, "screen library"));
+        assertNotNull(find(view, "screen library"));
         assertEquals(2, nav.backStackSize());
 
         nav.goBack();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(text(view, "screen home"));
+        assertNotNull(find(view, "screen home"));
     }
 }

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenTests.UnreachableSession;
 
 import android.os.Looper;
 
-import java.net.UnknownHostException;
 import java.time.Duration;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,45 +26,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OfflineMusicViewModelTest {
-    private static final AuthErrorKind UNREACHABLE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
-
-    /** No stored session and no backend: every call fails as AuthRepository reports an IOException, unless set. */
-    private static final class UnreachableSession implements SessionRepository {
-        RestoreResult restore = new RestoreError(UNREACHABLE, null);
-        AuthResult refresh = new AuthError(UNREACHABLE, null);
-        int signIns;
-        int refreshes;
-        String savedName;
-
-        @Override
-        public Object restoreSession(Continuation<? super RestoreResult> continuation) {
-            return restore;
-        }
-
-        @Override
-        public Object refreshSession(Continuation<? super AuthResult> continuation) {
-            refreshes++;
-            return refresh;
-        }
-
-        @Override
-        public Object signIn(String username, String password, Continuation<? super AuthResult> continuation) {
-            signIns++;
-            return new AuthError(UNREACHABLE, null);
-        }
-
-        @Override
-        public Object signOut(Continuation<? super Unit> continuation) {
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object verifyAccount(PlaylistId playlistId, String displayName, Continuation<? super VerifyResult> continuation) {
-            savedName = displayName;
-            return displayName.isEmpty() ? InvalidDisplayName.INSTANCE : new VerifySuccess(new OfflineAccount(playlistId, displayName, true));
-        }
-    }
-
     private static DownloadUiState idle(OfflineMusicViewModel vm) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((DownloadUiState) vm.uiState.getValue());

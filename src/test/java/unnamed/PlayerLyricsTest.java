@@ -3,10 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
+import static unnamed.ScreenTests.await;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,14 +28,7 @@ public class PlayerLyricsTest {
 
     @Test
     public void lyricsLoadForThePlayingTrack() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
-        Application app = RuntimeEnvironment.getApplication();
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
-        await(() -> ((DownloadUiState) vm.uiState.getValue()).authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
-        await(() -> ((DownloadUiState) vm.uiState.getValue()).authState instanceof SignedInState);
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
 
         PageItem withLyrics = new PageItem("mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt", "Faixa", "Artista", "", 180, null, 0);
         PageItem other = new PageItem("mt1_00000000000000000000000000000000", "Outra", "Artista", "", 180, null, 0);
@@ -49,22 +38,15 @@ public class PlayerLyricsTest {
         ActionHandler requestLyrics = new MethodRef(0, vm, OfflineMusicViewModel.class, "requestLyrics", "requestLyrics()V", 0, 0, 20);
         requestLyrics.invoke();
         assertSame(LyricsState.Loading.INSTANCE, vm.lyrics.getValue());
-        await(() -> vm.lyrics.getValue() instanceof LyricsState.Done);
+        await(vm.lyrics, lyrics -> lyrics instanceof LyricsState.Done);
         LyricsResult result = ((LyricsState.Done) vm.lyrics.getValue()).result;
         assertTrue("found: " + result, result instanceof LyricsFound);
         assertEquals(withLyrics.id, ((LyricsFound) result).lyrics.id);
 
         vm.player.next();
-        await(() -> vm.lyrics.getValue() == LyricsState.Idle.INSTANCE);
+        await(vm.lyrics, lyrics -> lyrics == LyricsState.Idle.INSTANCE);
         requestLyrics.invoke();
-        await(() -> vm.lyrics.getValue() instanceof LyricsState.Done);
+        await(vm.lyrics, lyrics -> lyrics instanceof LyricsState.Done);
         assertSame(LyricsNotFound.INSTANCE, ((LyricsState.Done) vm.lyrics.getValue()).result);
-    }
-
-    /** Runs the main looper until done (the replies come on other threads), for at most 30 s. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50L)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

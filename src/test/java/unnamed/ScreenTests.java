@@ -1,36 +1,51 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.net.UnknownHostException;
+import java.time.Duration;
+import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** What the screen tests share: a view model with no stored session and no backend, finding and tapping a shown text. */
+/**
+ * What the screen and view-model tests share: a session with no stored account and no backend, or one Ana signed in
+ * on the backend replacement; waiting for its state; showing a composable or a NavHost; finding and tapping a shown text.
+ */
 final class ScreenTests {
     private ScreenTests() {
     }
 
-    /** No stored session and no backend. */
-    static final class NoSession implements SessionRepository {
-        private static final AuthErrorKind OFFLINE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
+    /** No stored session and no backend: every call fails as AuthRepository reports an IOException, unless set. */
+    static final class UnreachableSession implements SessionRepository {
+        private static final AuthErrorKind UNREACHABLE = AuthErrorKindKt.kindFor(new UnknownHostException("api.example"));
+        RestoreResult restore = new RestoreError(UNREACHABLE, null);
+        AuthResult refresh = new AuthError(UNREACHABLE, null);
+        int signIns;
+        int refreshes;
+        String savedName;
 
         @Override
         public Object restoreSession(Continuation<? super RestoreResult> continuation) {
-            return new RestoreError(OFFLINE, null);
+            return restore;
         }
 
         @Override
         public Object refreshSession(Continuation<? super AuthResult> continuation) {
-            return new AuthError(OFFLINE, null);
+            refreshes++;
+            return refresh;
         }
 
         @Override
         public Object signIn(String username, String password, Continuation<? super AuthResult> continuation) {
-            return new AuthError(OFFLINE, null);
+            signIns++;
+            return new AuthError(UNREACHABLE, null);
         }
 
         @Override
@@ -40,7 +55,8 @@ final class ScreenTests {
 
         @Override
         public Object verifyAccount(PlaylistId playlistId, String displayName, Continuation<? super VerifyResult> continuation) {
-            return InvalidDisplayName.INSTANCE;
+            savedName = displayName;
+            return displayName.isEmpty() ? InvalidDisplayName.INSTANCE : new VerifySuccess(new OfflineAccount(playlistId, displayName, true));
         }
     }
 
@@ -68,5 +84,58 @@ final class ScreenTests {
         }
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Shows content in a new activity and runs the main looper. */
+    static f30 show(FoldOperation content) {
+        return show(Robolectric.buildActivity(Activity.class).setup().get(), content);
+    }
+
+    /** Shows content in activity and runs the main looper. */
+    static f30 show(Activity activity, FoldOperation content) {
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, content, true));
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    /** Shows nav's NavHost over graph's routes, from start, in nav's activity. */
+    static f30 host(NavigationHost nav, String start, ClickHandler graph) {
+        return show((Activity) nav.context, (composer, changed) -> {
+            NavHosts.navHost(nav, start, null, null, null, null, null, null, graph, (Composer) composer, 48, 536);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /**
+     * The app's view model over the app's own AuthRepository (device keys in memory, the backend replacement, the app's
+     * services made anew), once Ana has signed in through it and her offline scope is chosen.
+     */
+    static OfflineMusicViewModel signedInViewModel() throws Exception {
+        Application app = SignedInApi.firstStart();
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
+        await(vm, s -> s.authState != LoadingState.INSTANCE);
+        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
+        await(vm, s -> s.authState instanceof SignedInState && vm.offlineScopeKey != null);
+        return vm;
+    }
+
+    /** Runs the main looper (its clock too) until the view model's state is done; the replies come on other threads. */
+    static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
+        return await(vm.uiState, done);
+    }
+
+    /** Runs the main looper (its clock too) until the flow's value is done, for at most 30 s. */
+    @SuppressWarnings("unchecked")
+    static <T> T await(fu3 flow, Predicate<T> done) throws InterruptedException {
+        T value;
+        for (long end = System.currentTimeMillis() + 30_000L; !done.test(value = (T) flow.getValue()); Thread.sleep(20L)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last value: " + value);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return value;
     }
 }

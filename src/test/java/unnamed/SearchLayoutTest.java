@@ -2,12 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.tap;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,9 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** The search screen: recent searches while browsing; results with their filters and next page. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,42 +32,13 @@ public class SearchLayoutTest {
     private View show(SearchUiState state) {
         HomeSection section = new HomeSection(Collections.emptyList(), Collections.emptyList(),
                 Collections.singletonList(new GenreMoodEntry("Rock", new ArtworkColors(1L, 2L), "g1")), null, null, 24);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        f30 view = new f30(activity);
-        view.setContent(new c20(3, (FoldOperation) (c, changed) -> {
+        return ScreenTests.show((c, changed) -> {
             CollectionUtil.J0(section, state, record("query"), recordAction("retry"), recordAction("presented"), record("play"), record("album"),
                     recordAction("more"), recordAction("retryPage"), record("suggestion"), record("artist"), record("commit"), record("remove"),
                     recordAction("clear"), true, Collections.emptySet(), (item, value) -> UnitValue.INSTANCE, Collections.emptySet(), Collections.emptySet(),
                     Collections.emptyMap(), record("download"), record("genre"), record("filter"), (Composer) c, 0);
             return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        });
     }
 
     @Test

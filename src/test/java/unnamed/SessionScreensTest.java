@@ -3,20 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.tap;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -32,19 +31,10 @@ public class SessionScreensTest {
 
     private f30 show(AuthErrorKind error, Long retryAt, boolean busy) {
         FoldOperation signIn = (email, password) -> sent.add(email + "/" + password);
-        return host((composer, changed) -> {
+        return ScreenTests.show((composer, changed) -> {
             ResultUtils.signInScreen(error, retryAt, busy, signIn, (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
-    }
-
-    private f30 host(FoldOperation screen) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, screen, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return view;
     }
 
     private static void collect(View view, List<View> out) {
@@ -68,35 +58,15 @@ public class SessionScreensTest {
         return out;
     }
 
-    private static View text(View root, String text) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) {
-            if (v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString())) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String label) {
-        View v = text(root, label);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void sendsTrimmedEmailOnlyWhenBothFieldsHoldSomething() {
         f30 view = show(null, null, false);
         List<EditText> fields = fields(view);
         assertEquals(2, fields.size());
-        assertFalse(((View) text(view, "Entrar no Tunevale").getParent()).isClickable());
+        assertFalse(((View) find(view, "Entrar no Tunevale").getParent()).isClickable());
         fields.get(0).setText("  ana@example.com ");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(((View) text(view, "Entrar no Tunevale").getParent()).isClickable());
+        assertFalse(((View) find(view, "Entrar no Tunevale").getParent()).isClickable());
         fields(view).get(1).setText("segredo");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         tap(view, "Entrar no Tunevale");
@@ -106,8 +76,8 @@ public class SessionScreensTest {
     @Test
     public void busyFormShowsProgressAndErrorShowsItsMessage() {
         f30 view = show(AuthErrorKind.InvalidCredentials, null, true);
-        assertTrue(text(view, "Entrando\u2026") != null);
-        assertTrue(text(view, "E-mail ou senha incorretos.") != null);
+        assertTrue(find(view, "Entrando\u2026") != null);
+        assertTrue(find(view, "E-mail ou senha incorretos.") != null);
         assertFalse(fields(view).get(0).isEnabled());
     }
 
@@ -122,29 +92,29 @@ public class SessionScreensTest {
     public void approvalScreenHidesSignOutWhileCheckingAndRetries() {
         Callback refresh = () -> sent.add("refresh");
         Callback logout = () -> sent.add("logout");
-        f30 idle = host((composer, changed) -> {
+        f30 idle = ScreenTests.show((composer, changed) -> {
             ResultUtils.approvalScreen(false, null, null, refresh, logout, (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
         tap(idle, "Usar outra conta");
         tap(idle, "Tentar novamente");
         assertEquals(List.of("logout", "refresh"), sent);
-        f30 busy = host((composer, changed) -> {
+        f30 busy = ScreenTests.show((composer, changed) -> {
             ResultUtils.approvalScreen(true, null, null, refresh, logout, (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
-        assertTrue(text(busy, "Usar outra conta") == null);
-        assertTrue(text(busy, "Verificando\u2026") != null);
+        assertTrue(find(busy, "Usar outra conta") == null);
+        assertTrue(find(busy, "Verificando\u2026") != null);
     }
 
     @Test
     public void profileSetupSavesTheTrimmedNameOnlyWhenThereIsOne() {
-        f30 view = host((composer, changed) -> {
+        f30 view = ScreenTests.show((composer, changed) -> {
             ResultUtils.profileSetupScreen("", false, null, false, new FunctionRef(1, this, SessionScreensTest.class, "updateDisplayName",
                     "updateDisplayName(Ljava/lang/String;)V", 0), () -> sent.add("logout"), (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
-        assertFalse(((View) text(view, "Salvar").getParent()).isClickable());
+        assertFalse(((View) find(view, "Salvar").getParent()).isClickable());
         fields(view).get(0).setText("  Ana  ");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         tap(view, "Salvar");

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.app.Application;
 import com.fenravel.music.BuildConfig;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
+import org.robolectric.RuntimeEnvironment;
 
-/** Ana signed in on the backend replacement through the app's CentralApiClient. */
+/** The backend replacement for the tests: the app's first start on it, and Ana signed in through the app's CentralApiClient or its own AuthRepository. */
 final class SignedInApi {
     private SignedInApi() {
     }
@@ -48,5 +50,38 @@ final class SignedInApi {
         };
         MusicApiService api = new MusicApiService(new HttpClient(builder), new HttpUrl(base), store::read);
         return api;
+    }
+
+    /** The app's MusicApiService with no session: no cookies, no CSRF token. */
+    static MusicApiService signedOut() {
+        return new MusicApiService(new HttpClient(new HttpClientBuilder()), new HttpUrl(okhttp3.HttpUrl.get(BuildConfig.API_BASE_URL)),
+                new CsrfTokenStore()::read);
+    }
+
+    /**
+     * The app with Ana signed in through its own AuthRepository (device keys in memory, the app's services made anew), as
+     * the services it starts find her session.
+     */
+    static Application anaInTheApp() throws Exception {
+        Application app = firstStart();
+        AuthRepository auth = ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> auth.signIn("ana@fenravel.test", "ouvir-musica-1", continuation));
+        return app;
+    }
+
+    /** The app as at its first start: the device's keys in memory and empty, the backend replacement up, its services made anew. */
+    static Application firstStart() throws Exception {
+        InMemoryKeyStore.install();
+        backend.Backend.start();
+        ConfigurableStrategy.cachedComponent = null;
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The id of the backend catalog's track at index. */
+    static String catalogTrackId(int index) throws Exception {
+        com.google.gson.JsonObject catalog = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject();
+        return catalog.getAsJsonArray("tracks").get(index).getAsJsonObject().get("id").getAsString();
     }
 }

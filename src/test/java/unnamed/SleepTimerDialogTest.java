@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -34,15 +32,10 @@ public class SleepTimerDialogTest {
             return UnitValue.INSTANCE;
         };
         ActionHandler onDismiss = () -> closed++;
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+        return ScreenTests.show((composer, changed) -> {
             CollectionUtil.SleepTimerContent(showCancel, onCancel, onSelect, onDismiss, (Composer) composer, 0);
             return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return view;
+        });
     }
 
     private static void tap(View root, String text) {

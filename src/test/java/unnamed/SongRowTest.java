@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** A track row of the lists (LazyUtils.TrackRow and TrackRowActions): play, like, download and its progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +28,10 @@ public class SongRowTest {
         ClickHandler onClick = track -> calls.add("play " + ((PageItem) track).id);
         FoldOperation onToggleFavorite = (track, value) -> calls.add("like " + ((PageItem) track).id + " " + value);
         ClickHandler onDownload = track -> calls.add("download " + ((PageItem) track).id);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+        return ScreenTests.show((composer, changed) -> {
             CollectionUtil.SongRow(item, onClick, favorite, true, onToggleFavorite, downloaded, downloading, progress, onDownload, (Composer) composer, 0, 0);
             return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return view;
+        });
     }
 
     private static List<View> all(View view, List<View> out) {

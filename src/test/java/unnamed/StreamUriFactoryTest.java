@@ -35,7 +35,7 @@ public class StreamUriFactoryTest {
         SessionState.active.set(true);
         long session = SessionState.sessionId.incrementAndGet();
 
-        String trackId = backendTrackId();
+        String trackId = SignedInApi.catalogTrackId(0);
         ResolvedUrl resolved = (ResolvedUrl) fetch(factory, trackId, session);
         assertTrue(resolved.url, resolved.url.startsWith("https://r1.googlevideo.com/videoplayback?"));
         assertTrue(resolved.expiresAt > System.currentTimeMillis() / 1000L);
@@ -56,12 +56,5 @@ public class StreamUriFactoryTest {
         factory.pending.put(trackId, result);
         Builders.launch(factory.scope, null, null, new UrlFetchTask(factory, trackId, session, result, null), 3);
         return FutureKt.asCompletableFuture(result).get(20, TimeUnit.SECONDS);
-    }
-
-    /** The first track of the backend's catalog. */
-    private static String backendTrackId() throws Exception {
-        com.google.gson.JsonObject catalog = com.google.gson.JsonParser.parseString(
-                java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject();
-        return catalog.getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
     }
 }

@@ -1,30 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.UnreachableSession;
 import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.host;
 import static unnamed.ScreenTests.tap;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** The liked-songs and queue screens (ListScreenContent): what a tap plays, and the queue's remove button. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +39,9 @@ public class TrackListScreensTest {
         return out;
     }
 
-    private f30 host(NavigationHost nav, String start, ClickHandler graph) {
-        Activity activity = (Activity) nav.context;
-        f30 view = new f30(activity);
-        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
-            NavHosts.navHost(nav, start, null, null, null, null, null, null, graph, (Composer) composer, 48, 536);
-            return UnitValue.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return view;
-    }
-
     @Test
     public void likedSongPlaysTheListFromItAndOpensThePlayer() {
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new UnreachableSession());
         List<PageItem> liked = List.of(track("t1", "Primeira luz"), track("t2", "Segunda onda"));
         NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
         f30 view = host(nav, "liked-songs", builder -> {
@@ -81,7 +61,7 @@ public class TrackListScreensTest {
 
     @Test
     public void queueTapPlaysThatTrackAndRemoveTakesItOut() {
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new NoSession());
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new UnreachableSession());
         List<PageItem> tracks = List.of(track("t1", "Primeira luz"), track("t2", "Segunda onda"), track("t3", "Terceira via"));
         vm.player.enqueue(tracks.get(0), new ArrayList<>(tracks), NoQueueContext.INSTANCE);
         NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());

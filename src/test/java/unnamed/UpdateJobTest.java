@@ -2,10 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenTests.await;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.io.File;
 
@@ -24,13 +23,13 @@ public class UpdateJobTest {
     public void offeredUpdateIsDownloadedAndRefused() throws Exception {
         backend.Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, new ScreenTests.NoSession());
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, new ScreenTests.UnreachableSession());
         vm.activate(true);
-        await(() -> update(vm).status == UpdateStatus.Available);
+        await(vm.updateInfo, (UpdateUiState update) -> update.status == UpdateStatus.Available);
         assertEquals(66L, update(vm).info.versionCode);
 
         vm.startUpdate();
-        await(() -> update(vm).status == UpdateStatus.Failed);
+        await(vm.updateInfo, (UpdateUiState update) -> update.status == UpdateStatus.Failed);
         assertEquals(UpdateStatus.Failed, update(vm).status);
         assertFalse(new File(UpdateManager.getUpdatesDir(app), "fenravel-music-66.apk").exists());
         assertFalse(new File(UpdateManager.getUpdatesDir(app), "fenravel-music-66.apk.part").exists());
@@ -38,11 +37,5 @@ public class UpdateJobTest {
 
     private static UpdateUiState update(OfflineMusicViewModel vm) {
         return (UpdateUiState) vm.updateInfo.getValue();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50L)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

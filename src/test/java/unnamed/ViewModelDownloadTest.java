@@ -3,10 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenTests.await;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.io.File;
 
@@ -18,8 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Against the backend replacement: a track Ana downloads from the view model lands in her account's
- * offline store, and the main state then lists it as downloaded.
+ * Against the backend replacement: a track Ana downloads from the view model (through TrackDownloader: the request's
+ * track uri is resolved through music_source and the track's stream, the bytes land in the download cache and are copied
+ * into the account's offline store as a checked audio file) lands in her account's offline store, and the main state then
+ * lists it as downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -32,32 +33,21 @@ public class ViewModelDownloadTest {
 
     @Test
     public void downloadedTrackLandsInTheAccountsOfflineStore() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
         Application app = RuntimeEnvironment.getApplication();
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
-        await(() -> ((DownloadUiState) vm.uiState.getValue()).authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
-        await(() -> vm.offlineScopeKey != null);
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
 
-        com.google.gson.JsonObject track = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(
-                java.nio.file.Paths.get("stubs/backend/catalog.json"))).getAsJsonObject().getAsJsonArray("tracks").get(0).getAsJsonObject();
-        String id = track.get("id").getAsString();
+        String id = SignedInApi.catalogTrackId(0);
         vm.downloadTrack(new PageItem(id, "Faixa", "Artista", "Álbum", 4, null, 0));
-        await(() -> ((DownloadUiState) vm.uiState.getValue()).completedIds().contains(id));
+        await(vm, s -> s.completedIds().contains(id));
 
         File audio = OfflineCache.findAudio(app, vm.offlineScopeKey, id);
         assertNotNull("the track is in the account's offline store", audio);
         assertTrue(audio.length() >= 1024L);
+        assertTrue(audio.getName().endsWith(".m4a"));
+        assertEquals(1, OfflineCache.listTracks(app, vm.offlineScopeKey).size());
         assertEquals("Faixa", ((DownloadItem) OfflineCache.listTracks(app, vm.offlineScopeKey).get(0)).title);
+        // One remote resolution went through the resolver.
+        assertEquals(1, ((Number) TrackDownloader.instance.progressState.getValue()).intValue());
         assertTrue(((DownloadUiState) vm.uiState.getValue()).ids.isEmpty());
-    }
-
-    /** Runs the main looper until done (the replies come on other threads), for at most 30 s. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50L)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
