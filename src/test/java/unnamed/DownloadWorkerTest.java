@@ -36,7 +36,8 @@ public class DownloadWorkerTest {
 
         vm.enqueueDownloads(Collections.singletonList(new PageItem(id, "Faixa", "", "", 0, null, 0)));
         vm.enqueueDownload(new PageItem(other, "Outra", "", "", 0, null, 0));
-        await(vm, s -> s.completedIds().contains(id) && s.completedIds().contains(other));
+        // Until the queueing tasks have ended (the worker may store the tracks before they report).
+        await(vm, s -> s.completedIds().contains(id) && s.completedIds().contains(other) && vm.pendingIds.isEmpty() && vm.pendingDownloads.isEmpty());
 
         assertEquals("1 faixa adicionada à fila de downloads.", state(vm).message);
         assertNotNull("the worker stores the track", OfflineCache.findAudio(app, vm.offlineScopeKey, id));
