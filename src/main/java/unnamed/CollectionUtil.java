@@ -707,4 +707,13 @@ public final class CollectionUtil {
         });
         composer.endRestartGroup();
     }
+    /** The job of a coroutine context (kotlinx's coroutineContext.job). */
+    public static kotlinx.coroutines.Job newContext(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Installs handler on job, called as soon as it is cancelling (kotlinx's invokeOnCompletion(onCancelling = true, ...)). */
+    public static kotlinx.coroutines.DisposableHandle startCoroutine(kotlinx.coroutines.Job job, boolean onCancelling, BlockingCoroutine handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

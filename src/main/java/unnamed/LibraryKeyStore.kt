@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Application
 import android.security.keystore.KeyPermanentlyInvalidatedException
+import androidx.core.util.AtomicFile
 import java.io.File
 import java.io.IOException
 import java.security.UnrecoverableKeyException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -18,15 +20,17 @@ import kotlinx.serialization.json.Json
 class LibraryKeyStore(
     application: Application
 ) {
+    @JvmField
     val libraryDir = File(application.applicationContext.filesDir, "library/v1")
-    val keystore = EncryptedKeyStore
+    @JvmField
+    val keystore = EncryptedKeyStore.INSTANCE
     val json by lazy { Json { ignoreUnknownKeys = true } }
 
-    suspend fun load(keyContext: KeyContext): LoadResult {
+    suspend fun load(keyContext: KeyContext): LikesLoadResult {
         return libraryMutex.withLock {
             // The lock is taken before switching to Dispatchers.IO, so callers queue on the mutex
             // without holding an IO thread.
-            withContext(Dispatchers.IO, LoaderContinuation(this, keyContext, null, 1))
+            withContext(Dispatchers.IO, LoaderContinuation(this, keyContext, null, 1) as suspend CoroutineScope.() -> LikesLoadResult)
         }
     }
 
@@ -36,7 +40,7 @@ class LibraryKeyStore(
         }
     }
 
-    suspend fun synchronize(keyContext: KeyContext, set: Set<String>, map: Map<String, KeyRecord>, timestamp: Long): Outcome {
+    suspend fun synchronize(keyContext: KeyContext, set: Set<String>, map: Map<String, ProfileEntry>, timestamp: Long): Outcome {
         return libraryMutex.withLock {
             withContext(Dispatchers.IO, SynchronizeContinuation(this, set, map, timestamp, keyContext, null))
         }
@@ -60,6 +64,7 @@ class LibraryKeyStore(
     }
 
     companion object {
+        @JvmStatic
         fun validateStorage(store: LibraryKeyStore): StorageFailure? {
             val keystore = store.keystore
             val dir = store.libraryDir
@@ -68,7 +73,7 @@ class LibraryKeyStore(
                 // listFiles returns null when the directory is missing, which counts as having no
                 // blobs.
                 val hasBlob = dir.listFiles()?.any { it.name.endsWith(".blob") } ?: false
-                return when (keystore.getKeyStatus()) {
+                return when (EncryptedKeyStore.getKeyStatus()) {
                     KeyStatus.Ready -> {
                         if (!verFile.isFile) {
                             // Blobs without a marker belong to keys that no longer exist
@@ -83,8 +88,8 @@ class LibraryKeyStore(
                         // created before the marker is written.
                         if (!verFile.isFile && !hasBlob) {
                             dir.mkdirs()
-                            keystore.getNamespaceKey()
-                            keystore.getEncryptionKey()
+                            EncryptedKeyStore.getNamespaceKey()
+                            EncryptedKeyStore.getEncryptionKey()
                             store.writeVersionMarker()
                             null
                         } else StorageFailure(ErrorReason.KeyInvalidated, true)
@@ -98,7 +103,8 @@ class LibraryKeyStore(
             }
         }
 
-        fun validateContents(store: LibraryKeyStore, keyContext: KeyContext, snapshot: KeysetSnapshot): LoadResult {
+        @JvmStatic
+        fun validateContents(store: LibraryKeyStore, keyContext: KeyContext, snapshot: KeysetSnapshot): LikesLoadResult {
             val version = snapshot.version
             val timestamp = snapshot.timestamp
             val entries = snapshot.entries
@@ -107,23 +113,24 @@ class LibraryKeyStore(
             if (version != 1) return StorageFailure(ErrorReason.UnsupportedSchema, false)
             val fail = StorageFailure(ErrorReason.Corrupt, true)
 
-            if (snapshot.namespaceHash != keyContext.namespaceHash || snapshot.keysetHash != keyContext.keysetHash) return fail
+            if (snapshot.namespaceHash != keyContext.first || snapshot.keysetHash != keyContext.second) return fail
             if (timestamp < 0L || ids.size > 5000) return fail
 
             for (s in ids) { if (!keyNamePattern.matches(s)) return fail }
             val uniqueIds = ids.toSet()
             // Each id may appear only once, and there can never be more entries than ids.
             if (uniqueIds.size != ids.size || entries.size > ids.size) return fail
-            if (entries.map { it.id }.distinct().size != entries.size) return fail
+            if (entries.map { it.trackId }.distinct().size != entries.size) return fail
 
-            val records = entries.map { KeyRecord(it.id, it.title, it.location, it.subtitle, it.duration) }
-            val map = records.associateBy { it.id }
+            val records = entries.map { ProfileEntry(it.trackId, it.title, it.artist, it.album, it.durationSec) }
+            val map = records.associateBy { it.trackId }
 
             if (!isValidEntries(uniqueIds, map)) return fail
 
             return LoadSuccess(uniqueIds, timestamp, map)
         }
 
+        @JvmStatic
         fun classifyError(e: Exception): StorageFailure {
             // Walks the cause chain and stops where a cause points to itself. For example, an
             // IOException wrapping KeyPermanentlyInvalidatedException yields KeyInvalidated.
@@ -151,13 +158,13 @@ class LibraryKeyStore(
          * Every key must match its record's id and appear in the set. An empty map is always
          * valid.
          */
-        fun isValidEntries(set: Set<String>, map: Map<String, KeyRecord>): Boolean {
+        fun isValidEntries(set: Set<String>, map: Map<String, ProfileEntry>): Boolean {
             if (map.size > set.size) return false
             if (map.isEmpty()) return true
             return map.all { (k, r) ->
-                k == r.id && k in set && keysetIdPattern.matches(k) &&
-                isBoundedPrintable(1, 180, r.title) && isBoundedPrintable(1, 200, r.location) &&
-                isBoundedPrintable(0, 180, r.subtitle) && r.duration in 1..7200
+                k == r.trackId && k in set && keysetIdPattern.matches(k) &&
+                isBoundedPrintable(1, 180, r.title) && isBoundedPrintable(1, 200, r.artist) &&
+                isBoundedPrintable(0, 180, r.album) && r.durationSec in 1..7200
             }
         }
 

@@ -3,6 +3,6 @@ package unnamed;
 public final class SerializerHolder2 {
     public final fi1 serializer() {
         // Every call returns the same shared instance.
-        return HeldDtoSerializer.INSTANCE;
+        return KeysetSnapshotSerializer.INSTANCE;
     }
 }
