@@ -115,7 +115,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                     objK6 = reference;
                 }
                 i01 i01Var4 = (i01) ((u01) objK6);
-                boolean active = ((DownloadUiState) screenState.getValue()).libraryState instanceof SaveState;
+                boolean active = ((DownloadUiState) screenState.getValue()).library instanceof SaveState;
                 boolean h5 = composer.h(offlineMusicViewModel);
                 Object objK7 = composer.K();
                 if (h5 || objK7 == empty) {
@@ -233,7 +233,7 @@ public final class ContentLambda implements CoroutineContextProvider {
                 j01 j01Var3 = (j01) objK16;
                 // The active flag and the selection sets here come from the DownloadUiState in extra,
                 // not from state.
-                boolean active = ((DownloadUiState) uiState.getValue()).libraryState instanceof SaveState;
+                boolean active = ((DownloadUiState) uiState.getValue()).library instanceof SaveState;
                 boolean h4 = composer2.h(offlineMusicViewModel2);
                 Object objK17 = composer2.K();
                 if (h4 || objK17 == empty) {

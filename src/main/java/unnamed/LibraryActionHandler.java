@@ -241,7 +241,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                 // Without a scope key, or with an id that fails the track pattern, nothing happens
                 // and no message is shown.
                 if (scopeKey != null && OfflineMusicViewModel.trackIdRegex.matches(videoId)) {
-                    LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).libraryState;
+                    LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).library;
                     // Removal waits for a usable library state, because the decision below reads
                     // its saved ids.
                     if (!(currentLibraryState instanceof LoadingLibraryState) && !(currentLibraryState instanceof FailedLibraryState) && !(currentLibraryState instanceof EmptyLibraryState)) {
@@ -324,7 +324,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                     if (visibleDownloadIds.isEmpty()) {
                         uiState.updateState(null, DownloadUiState.copy((DownloadUiState) uiState.getValue(), null, false, null, null, null, null, null, false, false, false, null, null, null, null, "Nenhuma música baixada foi selecionada.", false, false, null, false, null, 1032191));
                     } else {
-                        LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).libraryState;
+                        LibraryState currentLibraryState = ((DownloadUiState) uiState.getValue()).library;
                         if (!(currentLibraryState instanceof LoadingLibraryState) && !(currentLibraryState instanceof FailedLibraryState) && !(currentLibraryState instanceof EmptyLibraryState)) {
                             LibraryState playlistsState = ((DownloadUiState) uiState.getValue()).libraryState;
                             PlaylistResult playlistResult = playlistsState instanceof PlaylistResult ? (PlaylistResult) playlistsState : null;

@@ -108,7 +108,7 @@ public final class MainScreenContent implements FoldOperation {
                MutableStateFlow2 updateState = DomainUtils.collectAsState(viewModel.updateInfo, composer);
                // Both values are derived on every recomposition (the saved tracks' ids, which the routes read as
                // the liked ids, and the downloads' progress) and act as change keys for the home sections.
-               Set downloadedIds = DownloadMaps.savedIds(((DownloadUiState) uiStateHolder.getValue()).libraryState);
+               Set downloadedIds = new java.util.LinkedHashSet(LibraryStateUtils.savedIds(((DownloadUiState) uiStateHolder.getValue()).library));
                Map downloadProgress = DownloadMaps.progressById(((DownloadUiState) uiStateHolder.getValue()).downloads);
                LibraryState library = ((DownloadUiState) uiStateHolder.getValue()).libraryState;
                PlaylistResult playlistResult;

@@ -54,7 +54,7 @@ public final class NavigationAction implements NoArgFunction, CoroutineContextPr
         DownloadUiState state = (DownloadUiState) uiState.getValue();
         Profile profile = state.libraryState instanceof PlaylistResult ? ((PlaylistResult) state.libraryState).profile : null;
         List playlists = profile != null ? profile.playlists : EmptyList.INSTANCE;
-        HashSet liked = profile != null ? new HashSet(profile.trackOrder) : new HashSet();
+        HashSet liked = new HashSet(LibraryStateUtils.savedIds(state.library));
         Object holder = composer.rememberedValue();
         if (holder == SlotEmpty.EMPTY) {
             holder = new PlaybackCallbackAdapter(DomainUtils.createCompositionScope(composer));

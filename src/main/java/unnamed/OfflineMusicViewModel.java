@@ -74,6 +74,7 @@ public final class OfflineMusicViewModel extends mc4 {
       this.application = application;
       this.auth = auth;
       this.profileStore = new ProfileStore(application);
+      this.libraryKeyStore = new LibraryKeyStore(application);
       restoreSession();
    }
 
@@ -227,15 +228,13 @@ public final class OfflineMusicViewModel extends mc4 {
     */
    public final List buildHomeSections(Set savedIds) {
       DownloadUiState s = state();
-      Profile profile = s.libraryState instanceof PlaylistResult ? ((PlaylistResult) s.libraryState).profile : null;
+      Map details = LibraryStateUtils.savedOnline(s.library);
       List tracks = new ArrayList();
-      if (profile != null) {
-         for (Object id : savedIds) {
-            ProfileEntry saved = profile.entries.get(id);
-            if (saved != null) {
-               tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
-                     MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
-            }
+      for (Object id : savedIds) {
+         ProfileEntry saved = (ProfileEntry) details.get(id);
+         if (saved != null) {
+            tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
+                  MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
          }
       }
       return tracks;
@@ -427,7 +426,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void setHome(DownloadUiState s, FeedState home) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, home, s.selectedIds, s.message));
+            s.libraryState, s.filters, home, s.selectedIds, s.message, s.library));
    }
 
    // Downloads. The signed-in account's tracks are downloaded through TrackDownloader into its
@@ -609,7 +608,7 @@ public final class OfflineMusicViewModel extends mc4 {
       DownloadUiState s = state();
       if (!list.equals(s.downloads)) {
          uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, list,
-               s.libraryState, s.filters, s.home, s.selectedIds, s.message));
+               s.libraryState, s.filters, s.home, s.selectedIds, s.message, s.library));
       }
    }
 
@@ -730,7 +729,7 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private void setLibrary(DownloadUiState s, LibraryState library) {
       uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            library, s.filters, s.home, s.selectedIds, s.message));
+            library, s.filters, s.home, s.selectedIds, s.message, s.library));
    }
 
    // The player screen's actions (PlayerScreen): liking tracks and the playing track's lyrics. The liked tracks are
@@ -751,33 +750,15 @@ public final class OfflineMusicViewModel extends mc4 {
    }), scope);
 
    /**
-    * Likes (saved) or unlikes the queued tracks ids in the user's library; tracks not in the queue are not added.
-    * Nothing to sync follows (the library is kept in this state), so the result is null.
+    * Likes (saved) or unlikes the queued tracks ids in the user's liked tracks; tracks not in the queue are not added.
+    * The change is saved by SaveChangesTask (the result is null: nothing more to sync here).
     */
    public final Object setTracksSaved(List ids, boolean saved) {
-      DownloadUiState s = state();
-      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
-         return null;
+      Map tracks = new java.util.LinkedHashMap();
+      for (Object queued : ((PlayerState) player.getState().getValue()).queue) {
+         tracks.put(((PageItem) queued).id, toSavedTrack((PageItem) queued));
       }
-      Profile profile = ((PlaylistResult) s.libraryState).profile;
-      List order = new ArrayList(profile.trackOrder);
-      java.util.Map entries = new java.util.LinkedHashMap(profile.entries);
-      for (Object id : ids) {
-         if (!saved) {
-            order.remove(id);
-            entries.remove(id);
-            continue;
-         }
-         for (Object queued : ((PlayerState) player.getState().getValue()).queue) {
-            PageItem item = (PageItem) queued;
-            if (item.id.equals(id) && !order.contains(id)) {
-               order.add(0, id);
-               entries.put(id, new ProfileEntry(item.id, item.title, item.artist, item.album != null ? item.album : "", item.durationSeconds));
-               break;
-            }
-         }
-      }
-      editLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
+      saveLikes(ids, tracks, saved);
       return null;
    }
 
@@ -927,6 +908,7 @@ public final class OfflineMusicViewModel extends mc4 {
       DownloadUiState s = state();
       long generation = requestGeneration;
       setLibrary(s, LoadingLibraryState.INSTANCE);
+      loadLikes(key, generation);
       this.<Object>call(continuation -> profileStore.readProfileAsync(key, continuation), result -> {
          if (generation == requestGeneration) {
             setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(((ProfileSuccess) result).profile) : FailedLibraryState.INSTANCE);
@@ -951,7 +933,7 @@ public final class OfflineMusicViewModel extends mc4 {
    public final void finishUpdate(String message) {
       DownloadUiState s = state();
       uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, s.home, s.selectedIds, message));
+            s.libraryState, s.filters, s.home, s.selectedIds, message, s.library));
    }
 
    /** Removes the downloaded track of the account's offline store (and its download, if one is on its way). */
@@ -979,7 +961,7 @@ public final class OfflineMusicViewModel extends mc4 {
          message += playlistCount == 1 ? " A música continua na playlist." : " As músicas continuam nas playlists.";
       }
       uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, false, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, s.home, selected, message));
+            s.libraryState, s.filters, s.home, selected, message, s.library));
    }
 
    // The in-app update: the update service's newest release (app_release) is offered when it is newer than this build;
@@ -1100,22 +1082,104 @@ public final class OfflineMusicViewModel extends mc4 {
       });
    }
 
-   /** Likes (saves, newest first, with its details) or unlikes track in the user's library; nothing before it has loaded. */
+   /** Likes (saves, newest first, with its details) or unlikes track in the user's liked tracks; nothing before they have loaded. */
    public final void setTrackSaved(PageItem track, boolean saved) {
+      saveLikes(Collections.singletonList(track.id), Collections.singletonMap(track.id, toSavedTrack(track)), saved);
+   }
+
+   // The liked tracks (DownloadUiState.library): loaded from the account's LibraryKeyStore at sign-in; a like or unlike
+   // is saved there by SaveChangesTask (busy meanwhile), which shows the saved likes and then syncs them to the server.
+
+   /** The signed-in account's liked tracks as stored on the device (encrypted). */
+   public final LibraryKeyStore libraryKeyStore;
+   /** The liked ids saved on the device, as the server sync sends them. */
+   public final LibraryIndex libraryIndex = new LibraryIndex();
+
+   /** Likes (saved: newest first, with their details from tracks) or unlikes ids, from the loaded liked tracks. */
+   private void saveLikes(List ids, Map tracks, boolean saved) {
       DownloadUiState s = state();
-      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+      KeyContext key = libraryKey();
+      if (!(s.library instanceof SaveState) || s.busy || key == null) {
          return;
       }
-      Profile profile = ((PlaylistResult) s.libraryState).profile;
-      List order = new ArrayList(profile.trackOrder);
-      java.util.Map entries = new java.util.LinkedHashMap(profile.entries);
-      order.remove(track.id);
-      entries.remove(track.id);
-      if (saved) {
-         order.add(0, track.id);
-         entries.put(track.id, new ProfileEntry(track.id, track.title, track.artist, track.album != null ? track.album : "", track.durationSeconds));
+      SaveState likes = (SaveState) s.library;
+      java.util.LinkedHashSet order = new java.util.LinkedHashSet();
+      Map changes = new java.util.LinkedHashMap(likes.changes);
+      List added = new ArrayList();
+      List removed = new ArrayList();
+      for (Object id : ids) {
+         if (saved && tracks.containsKey(id)) {
+            order.add(id);
+            changes.put(id, tracks.get(id));
+            if (!likes.ids.contains(id)) {
+               added.add(id);
+            }
+         } else if (!saved && likes.ids.contains(id)) {
+            changes.remove(id);
+            removed.add(id);
+         }
       }
-      setLibrary(s, new PlaylistResult(new Profile(order, profile.spans, profile.playlists, entries, System.currentTimeMillis())));
+      for (Object id : likes.ids) {
+         if (!removed.contains(id)) {
+            order.add(id);
+         }
+      }
+      uiState.setValue(DownloadUiState.copy(s, null, false, null, null, null, null, null, true, false, false, null, null, null, null,
+            null, false, false, null, false, null, 1048447));
+      Builders.launch(scope, null, null, new SaveChangesTask(this, likes, order, changes, requestGeneration, added, removed, null), 3);
+   }
+
+   /** The liked tracks of the account signed in now: Loading, then the stored ones (none at first) or Failed. */
+   private void loadLikes(KeyContext key, long generation) {
+      setLikes(LoadingLibraryState.INSTANCE);
+      this.<Object>call(continuation -> libraryKeyStore.load(key, continuation), result -> {
+         if (generation == requestGeneration) {
+            if (result instanceof LoadSuccess) {
+               LoadSuccess liked = (LoadSuccess) result;
+               libraryIndex.ids.clear();
+               libraryIndex.ids.addAll(liked.ids);
+               setLikes(new SaveState(key, liked.ids, liked.timestamp, liked.map));
+            } else {
+               setLikes(FailedLibraryState.INSTANCE);
+            }
+         }
+      });
+   }
+
+   private void setLikes(LibraryState library) {
+      uiState.setValue(DownloadUiState.copy(state(), null, false, null, null, null, library, null, false, false, false, null, null, null,
+            null, null, false, false, null, false, null, 1048543));
+   }
+
+   /** Sends the liked ids saved on the device to the server (music_library_sync) after delayMillis, for the account signed in then. */
+   public final void triggerSync(long delayMillis) {
+      long generation = requestGeneration;
+      mainHandler.postDelayed(() -> {
+         DownloadUiState s = state();
+         if (generation == requestGeneration && s.library instanceof SaveState) {
+            LibrarySyncRequest request = new LibrarySyncRequest(((SaveState) s.library).timestamp, new ArrayList(libraryIndex.ids));
+            CentralApiClient api = ConfigurableStrategy.instance.getOrCreateComponent(application).apiClient;
+            this.<Object>call(continuation -> api.syncMusicLibrary(request, continuation), result -> {
+            });
+         }
+      }, delayMillis);
+   }
+
+   /** Checks the liked tracks with the session's catalogue (after a save): pendingIds become the ones it still has. */
+   public final void onRemoveFailed(String session) {
+      DownloadUiState s = state();
+      if (!(s.library instanceof SaveState)) {
+         return;
+      }
+      SaveState likes = (SaveState) s.library;
+      long generation = requestGeneration;
+      this.<Object>call(continuation -> getMusicRepository().filterValidTrackIds(session, new java.util.LinkedHashSet(likes.ids), continuation), result -> {
+         DownloadUiState now = state();
+         if (generation == requestGeneration && session.equals(sessionId) && now.library instanceof SaveState) {
+            SaveState current = (SaveState) now.library;
+            setLikes(new SaveState(current.key, current.ids, current.timestamp, current.changes, (Set) result));
+         }
+      });
    }
 
    /**
@@ -1137,8 +1201,12 @@ public final class OfflineMusicViewModel extends mc4 {
       for (Object item : sources) {
          known.put(((PageItem) item).id, item);
       }
+      List savedDetails = new ArrayList(LibraryStateUtils.savedOnline(state().library).values());
       if (state().libraryState instanceof PlaylistResult && ((PlaylistResult) state().libraryState).profile != null) {
-         for (Object value : ((PlaylistResult) state().libraryState).profile.entries.values()) {
+         savedDetails.addAll(((PlaylistResult) state().libraryState).profile.entries.values());
+      }
+      {
+         for (Object value : savedDetails) {
             ProfileEntry saved = (ProfileEntry) value;
             known.put(saved.trackId, new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
                   MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
@@ -1221,12 +1289,12 @@ public final class OfflineMusicViewModel extends mc4 {
 
    private static DownloadUiState copy(DownloadUiState s, AuthState authState, AuthErrorKind connection, Long retryAt, boolean busy) {
       return new DownloadUiState(authState, connection, retryAt, busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, s.home, s.selectedIds, s.message);
+            s.libraryState, s.filters, s.home, s.selectedIds, s.message, s.library);
    }
 
    private static DownloadUiState withName(DownloadUiState s, AuthState authState, boolean saving, String error, boolean saved) {
       return new DownloadUiState(authState, s.connection, s.retryAt, s.busy, saving, error, saved, s.downloads,
-            s.libraryState, s.filters, s.home, s.selectedIds, s.message);
+            s.libraryState, s.filters, s.home, s.selectedIds, s.message, s.library);
    }
 
    // The view model's library jobs (LibrarySyncAction ...): a request is current while its generation is and its library
@@ -1250,7 +1318,7 @@ public final class OfflineMusicViewModel extends mc4 {
    public final void showError(String message) {
       DownloadUiState s = state();
       uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
-            s.libraryState, s.filters, s.home, s.selectedIds, message));
+            s.libraryState, s.filters, s.home, s.selectedIds, message, s.library));
    }
 
    /** Reads the library again after delayMillis, for the account signed in now. */

@@ -56,7 +56,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
         MutableStateFlow2 uiState = this.uiState;
         // Actions are enabled only while the download state is a SaveState and not busy;
         // replaceQueue below uses the same test.
-        boolean actionsEnabled = ((DownloadUiState) uiState.getValue()).libraryState instanceof SaveState
+        boolean actionsEnabled = ((DownloadUiState) uiState.getValue()).library instanceof SaveState
                 && !((DownloadUiState) uiState.getValue()).busy;
 
         OfflineMusicViewModel playerViewModel = this.playerViewModel;
@@ -255,7 +255,7 @@ public final class PlayerScreen implements CoroutineContextProvider {
         } else {
             queuedItems = false;
         }
-        boolean replaceQueue = ((DownloadUiState) uiState.getValue()).libraryState instanceof SaveState
+        boolean replaceQueue = ((DownloadUiState) uiState.getValue()).library instanceof SaveState
                 && !((DownloadUiState) uiState.getValue()).busy;
 
         NavigationHost libraryViewModel = this.libraryViewModel;

@@ -5,10 +5,10 @@ package unnamed
  * the request still matches.
  */
 class SaveChangesTask(
-    @JvmField val owner: PlaylistViewModel,
+    @JvmField val owner: OfflineMusicViewModel,
     @JvmField val saveState: SaveState,
     @JvmField val ids: MutableSet<String>,
-    @JvmField val changes: MutableMap<String, Any?>,
+    @JvmField val changes: MutableMap<String, ProfileEntry>,
     @JvmField val delay: Long,
     @JvmField val added: MutableList<String>,
     @JvmField val removed: MutableList<String>,
@@ -41,7 +41,7 @@ class SaveChangesTask(
                 // The timestamp is stored in startTime so that a resume after suspension saves the
                 // same value that was sent.
                 t = System.currentTimeMillis()
-                val repo: SettingsStore = owner.settingsStore
+                val repo: LibraryKeyStore = owner.libraryKeyStore
                 startTime = t
                 label = 1
                 outcome = repo.synchronize(saveState.key, ids, changes, t, this)
@@ -60,7 +60,7 @@ class SaveChangesTask(
         when (outcome as Outcome) {
             SuccessOutcome -> {
                 // For a non-matching request, the index and state are left alone.
-                if (owner.isMatchingRequest(key, delay)) {
+                if (owner.isCurrentRequest(key, delay)) {
                     for (id in added) {
                         index.ids.add(id)
                     }
@@ -70,19 +70,19 @@ class SaveChangesTask(
                     }
                     val value: DownloadUiState = state.value as DownloadUiState
                     val targetKey = saveState.key
-                    state.k(null, DownloadUiState.copy(value, null, false, null, null, null, SaveState(targetKey, ids, t, changes, 16), null, false, false, false, null, null, null, null, null, false, false, null, false, null, 524127))
-                    val account: String? = owner.currentAccount
+                    state.k(null, DownloadUiState.copy(value, null, false, null, null, null, SaveState(targetKey, ids, t, changes), null, false, false, false, null, null, null, null, null, false, false, null, false, null, 524127))
+                    val account: String? = owner.sessionId
                     if (account != null) {
                         owner.onRemoveFailed(account)
                     }
-                    owner.clearErrorMessage()
+                    owner.showError(null)
                     owner.triggerSync(750L)
                 }
                 // This runs whether or not the request still matched.
-                PlaylistViewModel.lastSaved(saveState)
+                Result.success(saveState)
             }
             FailureOutcome -> {
-                if (owner.isMatchingRequest(key, delay)) {
+                if (owner.isCurrentRequest(key, delay)) {
                     // On failure, the state keeps the original ids, changes and pending ids so the
                     // save can be retried.
                     val value: DownloadUiState = state.value as DownloadUiState

@@ -150,7 +150,7 @@ public final class SearchScreenContent implements CoroutineContextProvider {
                 ActionHandler actionHandler18 = (ActionHandler) (u01) remembered10;
                 // isSaving is true only when f is a SaveState; any other value, including null,
                 // gives false.
-                boolean isSaving = ((DownloadUiState) searchStateHolder.getValue()).libraryState instanceof SaveState;
+                boolean isSaving = ((DownloadUiState) searchStateHolder.getValue()).library instanceof SaveState;
                 Set stateSet = ((DownloadUiState) searchStateHolder.getValue()).completedIds();
                 Set set2 = ((DownloadUiState) searchStateHolder.getValue()).ids;
                 Map map = ((DownloadUiState) searchStateHolder.getValue()).progressByTrackId;
