@@ -18,7 +18,7 @@ class FlowCollectorJob private constructor(
     constructor(owner: OfflineMusicViewModel, sessionId: String, flag: Boolean, timestamp: Long) :
         this(0, owner, sessionId, flag, timestamp)
 
-    constructor(owner: OfflineMusicViewModel, request: PlaybackRequest, timestamp: Long) :
+    constructor(owner: OfflineMusicViewModel, request: FailedLibraryState, timestamp: Long) :
         this(1, owner, request, false, timestamp)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,67 +26,65 @@ class FlowCollectorJob private constructor(
             0 -> {
                 val sessionId = payload as String
                 val state = owner.uiState
-                val result = owner.musicRepository.fetchTrack(sessionId, flag)
+                val result = owner.musicRepository.fetchHome(sessionId, flag)
                 // The fetch result is applied only if the epoch, the session and the Active status
                 // all still match. A stale result is dropped, and no detail reload follows.
                 val isCurrentSession = timestamp == owner.epoch &&
                     owner.sessionId == sessionId &&
-                    state.value.status is Active
+                    (state.value as DownloadUiState).authState is SignedInState
                 if (isCurrentSession) {
-                    val current = state.value
-                    val detail = state.value.trackDetail
+                    val current = state.value as DownloadUiState
+                    val detail = current.home
                     // wasIdle means nothing is selected yet. A first successful fetch advances
                     // lastStartedAt by one.
-                    val wasIdle = detail.selection == null
+                    val wasIdle = detail.home == null
                     val updated = when (result) {
-                        is FetchResult -> detail.copy(
-                            selection = result.selection,
-                            duration = result.duration,
+                        is HomeLoaded -> detail.copy(
+                            home = result.home,
+                            freshness = result.freshness,
                             isLoading = false,
                             isRefreshing = false,
-                            failureSource = null,
-                            favoriteToastSource = null,
-                            lastStartedAt = if (wasIdle) detail.lastStartedAt + 1L else detail.lastStartedAt
+                            failure = null,
+                            pageFailure = null,
+                            presentationId = if (wasIdle) detail.presentationId + 1L else detail.presentationId
                         )
-                        is NoResult -> {
+                        is HomeUnavailable -> {
                             // With no selection yet, the failure is shown through failureSource.
                             // Otherwise the current selection stays and the failure goes to
                             // favoriteToastSource.
-                            val source = FetchSource.Unavailable
+                            val source = ErrorKind.Unavailable
                             if (wasIdle) detail.copy(
                                 isLoading = false,
                                 isRefreshing = false,
-                                failureSource = source,
-                                favoriteToastSource = null
+                                failure = source,
+                                pageFailure = null
                             ) else detail.copy(
                                 isLoading = false,
                                 isRefreshing = false,
-                                failureSource = null,
-                                favoriteToastSource = source
+                                failure = null,
+                                pageFailure = source
                             )
                         }
-                        else -> throw NoWhenBranchMatchedException()
                     }
-                    state.value = current.copy(trackDetail = updated)
+                    state.value = current.copy(home = updated)
                     // Details are reloaded only after the new trackDetail is written.
                     owner.loadTrackDetails(sessionId)
                 }
             }
             else -> {
-                val request = payload as PlaybackRequest
+                val request = payload as FailedLibraryState
                 val reason = request.reason
                 val key = request.key
                 val state = owner.uiState
-                val settingsStore = owner.settingsStore
                 // Both checks force a refresh only when the reason is KeyInvalidated. Both run
                 // before the staleness check, so their results may be thrown away.
-                val shouldResolve = settingsStore.isDownloaded(
-                    key = key,
-                    isExplicitRefresh = reason == ErrorReason.KeyInvalidated
+                val shouldResolve = owner.libraryKeyStore.persist(
+                    keyContext = key,
+                    force = reason == ErrorReason.KeyInvalidated
                 )
-                val resolvedPlayable = owner.libraryRepository.isPlaylistAvailable(
-                    key = key,
-                    isExplicitRefresh = reason == ErrorReason.KeyInvalidated
+                val resolvedPlayable = owner.profileStore.setFlagAsync(
+                    keyContext = key,
+                    flag = reason == ErrorReason.KeyInvalidated
                 )
                 // A newer request for this key supersedes this one, so nothing is written.
                 if (!owner.isCurrentRequest(key, timestamp)) {
@@ -96,13 +94,14 @@ class FlowCollectorJob private constructor(
                 // The probe is needed only when auto-shuffle applies and the stored entries come
                 // back as Empty with no entries.
                 val needsFavoriteProbe = autoShuffle &&
-                    settingsStore.loadEntries(key).let { loaded -> loaded is Empty && loaded.entries.isEmpty() }
-                state.value = state.value.copy(
-                    playback = if (needsFavoriteProbe) {
-                        PlaylistLoaded(
+                    owner.libraryKeyStore.load(key).let { loaded -> loaded is LoadSuccess && loaded.ids.isEmpty() }
+                state.value = (state.value as DownloadUiState).copy(
+                    library = if (needsFavoriteProbe) {
+                        SaveState(
                             key = key,
-                            trackIds = emptySet(),
-                            createdAt = System.currentTimeMillis()
+                            ids = emptySet(),
+                            timestamp = System.currentTimeMillis(),
+                            changes = emptyMap()
                         )
                     } else {
                         request
@@ -111,7 +110,7 @@ class FlowCollectorJob private constructor(
                 // The playlist is reset to defaults after playback already holds the empty
                 // PlaylistLoaded.
                 if (needsFavoriteProbe) {
-                    state.value = state.value.copy(playlist = PlaylistResult(key, ProfileDefaults()))
+                    state.value = (state.value as DownloadUiState).copy(libraryState = PlaylistResult(Profile()))
                 }
             }
         }

@@ -911,7 +911,8 @@ public final class OfflineMusicViewModel extends mc4 {
       loadLikes(key, generation);
       this.<Object>call(continuation -> profileStore.readProfileAsync(key, continuation), result -> {
          if (generation == requestGeneration) {
-            setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(((ProfileSuccess) result).profile) : FailedLibraryState.INSTANCE);
+            setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(((ProfileSuccess) result).profile)
+                  : new FailedLibraryState(key, ((ProfileFailure) result).reason));
          }
       });
    }
@@ -1140,7 +1141,7 @@ public final class OfflineMusicViewModel extends mc4 {
                libraryIndex.ids.addAll(liked.ids);
                setLikes(new SaveState(key, liked.ids, liked.timestamp, liked.map));
             } else {
-               setLikes(FailedLibraryState.INSTANCE);
+               setLikes(new FailedLibraryState(key, ((StorageFailure) result).reason));
             }
          }
       });
