@@ -119,6 +119,10 @@ class WorkManager private constructor(private val context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context): WorkManager =
-            instance ?: synchronized(this) { instance ?: WorkManager(context.applicationContext).also { instance = it } }
+            // One per application (a Robolectric test has its own).
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: synchronized(this) {
+                    instance?.takeIf { it.context === context.applicationContext } ?: WorkManager(context.applicationContext).also { instance = it }
+                }
     }
 }

@@ -36,6 +36,21 @@ public final class DownloadMaps {
         return progress;
     }
 
+    /**
+     * The account's stored tracks (DownloadItem) as Completed entries of the downloads; a track whose audio file went
+     * since it was listed (a listing made before a removal) is left out.
+     */
+    public static List storedEntries(android.content.Context context, String key, List stored) {
+        List entries = new java.util.ArrayList();
+        for (Object item : stored) {
+            DownloadItem track = (DownloadItem) item;
+            if (OfflineCache.findAudioFile(context, key, track.id, track.mimeType) != null) {
+                entries.add(new QueueEntry(track.id, key, track.title, DownloadStatus.Completed, 100, track.sizeBytes, null));
+            }
+        }
+        return entries;
+    }
+
     /** The ids of the library's saved (liked) tracks, newest first; none before the library has loaded. */
     public static Set savedIds(LibraryState library) {
         Profile profile = library instanceof PlaylistResult ? ((PlaylistResult) library).profile : null;

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,15 +49,15 @@ class DownloadSync : FlowCollector<Any?> {
      */
     suspend fun refresh(workInfos: DownloadWorkSnapshot) {
         val key = argument as String
-        val state = target as DownloadStateHolder
-        val app = state.app
-        val pending = state.pending
-        val uiState = state.uiState
-        if (state.activeKey != key) return
-        val library: List<LibraryItem> = withContext(Dispatchers.IO, LoadLibraryTask(state, key, null, 0))
+        val state = target as OfflineMusicViewModel
+        val app = state.application
+        val pending = state.pendingDownloads
+        val uiState = state.uiState as MutableStateFlow<DownloadUiState>
+        if (state.offlineScopeKey != key) return
+        val library = withContext(Dispatchers.IO) { AppDataLoader(app, key, null, 0).load() as List<DownloadItem> }
         val libraryIds = library.map { it.id }.toSet()
         val matching = workInfos.media3Statuses.values
-            .filter { it.userId == key && DownloadStateHolder.trackIdPattern.matches(it.id) }
+            .filter { it.userId == key && TrackDownloader.idPattern.matches(it.id) }
         val matchingIds = matching.mapTo(LinkedHashSet()) { it.id }
         // Ids that already have a matching status or are already in the library; they are passed
         // to the predicate that prunes the pending list.
@@ -82,8 +82,8 @@ class DownloadSync : FlowCollector<Any?> {
             .sortedWith(SortComparator(SortKey(19), 3))
         val queuedIds = items.asSequence().filter(ItemFilter(26)).map(QueuedIdMapper.INSTANCE).toSet()
         // Ids that left the queue since the last refresh and are now in the library
-        val finishedIds = (uiState.value.queuedIds - queuedIds).intersect(libraryIds)
-        val knownFailedIds = uiState.value.items.asSequence()
+        val finishedIds = (uiState.value.ids - queuedIds).intersect(libraryIds)
+        val knownFailedIds = uiState.value.downloads.asSequence()
             .filter(ItemFilter(27))
             .map(KnownFailureMapper.INSTANCE)
             .toSet()
@@ -105,43 +105,36 @@ class DownloadSync : FlowCollector<Any?> {
         } else {
             uiState.value.message
         }
-        val progress = items.asSequence()
-            .filter(ItemFilter(29))
-            .mapNotNull(ProgressEntry(0))
-            .toMap()
         // All fields change in one copy, so observers never see library and items from different
         // refreshes.
         uiState.value = uiState.value.copy(
-            library = library,
-            queuedIds = queuedIds,
-            items = items,
-            progress = progress,
+            downloads = DownloadMaps.storedEntries(app, key, library) + items,
             message = message,
         )
         // activeKey is checked again because the library load suspended, and jobs should start
         // only for the key still active.
-        if (state.activeKey == key) {
+        if (state.offlineScopeKey == key) {
             val queueJob = state.queueJob
             // At most one queue job is kept; a new one starts only when none exists or the last
             // one is no longer active.
             if (queueJob == null || !queueJob.isActive) {
                 // A blank url or a progress of zero or less marks an item as still needing
                 // download.
-                val incomplete = library.filter { item -> item.url.isBlank() || item.progress <= 0 }
+                val incomplete = library.filter { item -> item.artist.isBlank() || item.durationSeconds <= 0 }
                 if (incomplete.isNotEmpty()) {
                     state.queueJob = state.viewModelScope.launch(block = DownloadTask(state, incomplete, key, app, null, 8))
                 }
             }
         }
-        if (state.activeKey == key) {
+        if (state.offlineScopeKey == key) {
             val scanJob = state.scanJob
             if (scanJob == null || !scanJob.isActive) {
                 // Ids in checkedIds are skipped, and only items with no file found for this key go
                 // to the scan job.
-                val unchecked = library.filter { item -> !state.checkedIds.contains(item.id) }
-                val missing = unchecked.filter { item -> DownloadFiles.find(app, key, item.id) == null }
+                val unchecked = library.filter { item -> !state.pendingDownloadKeys.contains(item.id) }
+                val missing = unchecked.filter { item -> OfflineCache.findArtwork(app, key, item.id) == null }
                 if (missing.isNotEmpty()) {
-                    state.scanJob = state.viewModelScope.launch(block = MissingFileTask(app, missing, state, key, null))
+                    state.scanJob = state.viewModelScope.launch { ThumbnailPrefetcher(app, ArrayList(missing), state, key).prefetch() }
                 }
             }
         }
@@ -154,7 +147,7 @@ class DownloadSync : FlowCollector<Any?> {
                 val last = previous.value
                 // NO_VALUE means nothing has been emitted yet, so the first value always passes;
                 // after that a value equal to the last one is dropped.
-                if (last === FlowSymbols.NO_VALUE || last != value) {
+                if (last === NullSymbols.NULL || last != value) {
                     previous.value = value
                     (argument as FlowCollector<Any?>).emit(value)
                 }
@@ -197,7 +190,7 @@ class DownloadSync : FlowCollector<Any?> {
                 }
                 // Only the first size entries of content are read.
                 val content = active.content
-                val count = active.size
+                val count = active._size
                 // Bit flags: 1 focused, 2 hovered, 4 pressed
                 var flags = 0
                 for (index in 0 until count) {
@@ -221,7 +214,7 @@ class DownloadSync : FlowCollector<Any?> {
                 // the same shifted instance; a release or cancel with no stored press passes
                 // through unchanged.
                 if (event is PressStarted) {
-                    val shifted = PressStarted(PackedOffset.minus(event.position, mapper.offset))
+                    val shifted = PressStarted(Offset.of(Offset.getX(event.position) - Offset.getX(mapper.offset), Offset.getY(event.position) - Offset.getY(mapper.offset)))
                     pressMap.put(event, shifted)
                     event = shifted
                 } else if (event is PressCancelled) {
@@ -254,7 +247,7 @@ class DownloadSync : FlowCollector<Any?> {
                         host.bounded,
                         host.rippleSize,
                         host.rippleRadius,
-                        host.color.value.packedValue,
+                        host.color.value.value,
                         host.rippleAlpha.value.pressedAlpha,
                         host.onInvalidateRipple,
                     )
@@ -266,40 +259,40 @@ class DownloadSync : FlowCollector<Any?> {
                 } else if (event is PressCancelled) {
                     host.rippleHostView.value?.removeRipple()
                 } else {
-                    host.stateLayer.handleInteraction(event, argument as CoroutineScope)
+                    host.stateLayer.handleInteraction(event)
                 }
             }
             7 -> {
                 val event = value as UserInteraction
-                val node = target as RippleModifierNode
+                val node = target as PainterModifierNode
                 if (event is PressEvent) {
                     // Presses that arrive before the node has a valid size are held in
                     // pendingInteractions.
-                    if (node.hasValidSize) {
-                        node.handlePressInteraction(event)
+                    if (node.intrinsicSizeUsed) {
+                        node.handleInteraction(event)
                     } else {
-                        node.pendingInteractions.add(event)
+                        node.eventLog.add(event)
                     }
                 } else {
                     val scope = argument as CoroutineScope
-                    var stateLayer = node.stateLayer
+                    var stateLayer = node.eventBus
                     // The state layer is created on the first non-press interaction, with a draw
                     // invalidation.
                     if (stateLayer == null) {
-                        stateLayer = InteractionStateLayer(node.rippleAlpha, node.bounded)
-                        NodeUtils.invalidateDraw(node)
-                        node.stateLayer = stateLayer
+                        stateLayer = StateLayer(node.sizeToIntrinsics, node.colorFilter)
+                        DrawInvalidation.invalidate(node)
+                        node.eventBus = stateLayer
                     }
-                    stateLayer.handleInteraction(event, scope)
+                    stateLayer.handleInteraction(event)
                 }
             }
             8 -> {
-                val targetOffset = (value as PackedOffset).packed
+                val targetOffset = (value as Offset).value
                 val animatable = target as AnimatedValue
                 // Animate only when moving between rows; otherwise jump straight to the new position
-                if (OffsetChecks.isSpecified((animatable.currentValue() as PackedOffset).packed) &&
+                if (OffsetChecks.isSpecified((animatable.value as Offset).value) &&
                     OffsetChecks.isSpecified(targetOffset) &&
-                    PackedOffset.getY((animatable.currentValue() as PackedOffset).packed) != PackedOffset.getY(targetOffset)
+                    Offset.getY((animatable.value as Offset).value) != Offset.getY(targetOffset)
                 ) {
                     (argument as CoroutineScope).launch(block = OffsetAnimationTask(animatable, targetOffset, null))
                 } else {

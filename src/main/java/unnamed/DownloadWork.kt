@@ -144,6 +144,7 @@ object DownloadEnqueuer {
             .setInputData(workDataOf("account_scope" to accountScope, "track_id" to track.id, "title" to (track.title ?: "")))
             .addTag(TAG)
             .addTag("scope:$accountScope")
+            .addTag("track:${track.id}")
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork("download:$accountScope:${track.id}", ExistingWorkPolicy.KEEP, request)
     }

@@ -7,10 +7,10 @@ import java.util.Set;
  * Equality and hash follow both fields.
  */
 public final class DownloadWorkSnapshot {
-    public final Set activeTrackIds;
-    public final Map media3Statuses;
+    public final Set<String> activeTrackIds;
+    public final Map<String, QueueEntry> media3Statuses;
 
-    public DownloadWorkSnapshot(Set activeTrackIds, Map media3Statuses) {
+    public DownloadWorkSnapshot(Set<String> activeTrackIds, Map<String, QueueEntry> media3Statuses) {
         this.activeTrackIds = activeTrackIds;
         this.media3Statuses = media3Statuses;
     }

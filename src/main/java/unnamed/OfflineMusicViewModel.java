@@ -44,8 +44,9 @@ public final class OfflineMusicViewModel extends mc4 {
    public final fu3 uiState = new fu3(new DownloadUiState());
    public final fu3 landingState = new fu3(new LoadState());
    public final fu3 updateInfo = new fu3(new UpdateUiState());
-   /** The download work and Media3 download statuses. */
-   public final fu3 downloads = new fu3(new DownloadWorkSnapshot(Collections.emptySet(), Collections.emptyMap()));
+   /** The download work and Media3 download statuses, each snapshot published (publishDownloads) for DownloadSync's refresh. */
+   public final kotlinx.coroutines.flow.MutableSharedFlow downloads = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0,
+         kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    /** Playback: the queue and the player. */
    public final PlaybackControls player = new MusicPlaybackController();
    /** Whether the app is in the foreground (between the activity's start and stop). */
@@ -507,15 +508,50 @@ public final class OfflineMusicViewModel extends mc4 {
       return downloader;
    }
 
-   /** The account's stored tracks (Completed) and then the downloads of its scope still listed by the downloader. */
-   private void publishDownloads() {
+   /** DownloadSync's jobs: filling stored tracks' details (queue job) and fetching their artwork (scan job). */
+   public Job queueJob;
+   public Job scanJob;
+   private Job syncJob;
+   private String syncKey;
+
+   /**
+    * The account's downloads anew (DownloadSync's refresh, kind 5, one snapshot after the other): its stored tracks
+    * (Completed), then those on their way, in the background queue (work not finished) or with the downloader's status.
+    */
+   public void publishDownloads() {
       String key = offlineScopeKey;
-      showOfflineItems(key == null ? Collections.emptyList() : OfflineCache.listTracks(application, key));
+      if (!Objects.equals(key, syncKey) && syncJob != null) {
+         syncJob.cancel(null);
+         syncJob = null;
+      }
+      syncKey = key;
+      if (key == null) {
+         showOfflineItems(Collections.emptyList());
+         return;
+      }
+      if (syncJob == null) {
+         DownloadSync sync = new DownloadSync(key, 5, this);
+         syncJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> downloads.collect(sync, c));
+      }
+      Set active = new java.util.LinkedHashSet();
+      for (Object value : workInfos) {
+         androidx.work.WorkInfo work = (androidx.work.WorkInfo) value;
+         if (!work.getState().isFinished() && work.getTags().contains("scope:" + key)) {
+            for (String tag : work.getTags()) {
+               if (tag.startsWith("track:")) {
+                  active.add(tag.substring(6));
+               }
+            }
+         }
+      }
+      downloads.tryEmit(new DownloadWorkSnapshot(active, downloader == null ? Collections.emptyMap() : (Map) downloader.statusState.getValue()));
    }
 
    /** Ids of the tracks being put in the background download queue (enqueueDownloads), until they are. */
    public final Set pendingIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
    private Job workFollower;
+   /** The background downloads as last followed (followWork). */
+   private List workInfos = Collections.emptyList();
 
    /**
     * Puts the tracks in the background download queue (MusicDownloadWorker) of the signed-in account's offline store
@@ -556,11 +592,12 @@ public final class OfflineMusicViewModel extends mc4 {
       BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> task.invoke(s, c));
    }
 
-   /** From the first background download on, finished ones show among the stored tracks. */
+   /** From the first background download on, the downloads follow the background queue's work. */
    private void followWork() {
       if (workFollower == null) {
          workFollower = FlowKt.launchIn(FlowKt.onEach(androidx.work.WorkManager.getInstance(application).getWorkInfosByTagFlow(DownloadEnqueuer.TAG),
                (value, continuation) -> {
+                  workInfos = (List) value;
                   publishDownloads();
                   return Unit.INSTANCE;
                }), scope);
@@ -571,42 +608,21 @@ public final class OfflineMusicViewModel extends mc4 {
    public final Set pendingDownloadKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
    /**
-    * The downloads as publishDownloads lists them, with stored the offline store's tracks as just listed
-    * (ThumbnailPrefetcher's reload). Stored tracks whose artwork was not fetched yet get it fetched.
+    * The downloads with stored the offline store's tracks as just listed (ThumbnailPrefetcher's reload, with the
+    * artwork now stored) and the downloads on their way as they were.
     */
    public final void showOfflineItems(List stored) {
       String key = offlineScopeKey;
+      DownloadUiState s = state();
       List list = new ArrayList();
-      Set ids = new HashSet();
       if (key != null) {
-         ArrayList<DownloadItem> withoutArt = new ArrayList<>();
-         for (Object item : stored) {
-            if (!pendingDownloadKeys.contains(((DownloadItem) item).id)) {
-               withoutArt.add((DownloadItem) item);
-            }
-         }
-         if (!withoutArt.isEmpty()) {
-            ThumbnailPrefetcher prefetcher = new ThumbnailPrefetcher(application, withoutArt, this, key);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> prefetcher.prefetch(c));
-         }
-         for (Object item : stored) {
-            DownloadItem track = (DownloadItem) item;
-            if (OfflineCache.findAudioFile(application, key, track.id, track.mimeType) == null) {
-               continue; // removed since it was listed (a prefetch's reload made before the removal)
-            }
-            ids.add(track.id);
-            list.add(new QueueEntry(track.id, key, track.title, DownloadStatus.Completed, 100, track.sizeBytes, null));
-         }
-         if (downloader != null) {
-            for (Object value : ((Map) downloader.statusState.getValue()).values()) {
-               QueueEntry entry = (QueueEntry) value;
-               if (entry.userId.equals(key) && ids.add(entry.id)) {
-                  list.add(entry);
-               }
+         list.addAll(DownloadMaps.storedEntries(application, key, stored));
+         for (Object item : s.downloads) {
+            if (((QueueEntry) item).status != DownloadStatus.Completed) {
+               list.add(item);
             }
          }
       }
-      DownloadUiState s = state();
       if (!list.equals(s.downloads)) {
          uiState.setValue(new DownloadUiState(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, list,
                s.libraryState, s.filters, s.home, s.selectedIds, s.message));

@@ -5,7 +5,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public final DownloadSync sync;
     public int label;
 
-    public SuspendStateMachine(DownloadSync downloadSync, Completion completion) {
+    public SuspendStateMachine(DownloadSync downloadSync, u70 completion) {
         super(completion);
         this.sync = downloadSync;
     }

@@ -44,10 +44,11 @@ public class DownloadWorkerTest {
         String other = tracks.get(1).getAsJsonObject().get("id").getAsString();
 
         vm.enqueueDownloads(Collections.singletonList(new PageItem(id, "Faixa", "", "", 0, null, 0)));
+        await(() -> state(vm).message != null);
+        assertEquals("1 faixa adicionada à fila de downloads.", state(vm).message);
         vm.enqueueDownload(new PageItem(other, "Outra", "", "", 0, null, 0));
         await(() -> state(vm).completedIds().contains(id) && state(vm).completedIds().contains(other));
 
-        assertEquals("1 faixa adicionada à fila de downloads.", state(vm).message);
         assertNotNull("the worker stores the track", OfflineCache.findAudio(app, vm.offlineScopeKey, id));
         assertNotNull(OfflineCache.findAudio(app, vm.offlineScopeKey, other));
         assertTrue(vm.pendingIds.isEmpty() && vm.pendingDownloads.isEmpty());
