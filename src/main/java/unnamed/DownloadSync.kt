@@ -118,8 +118,8 @@ class DownloadSync : FlowCollector<Any?> {
             // At most one queue job is kept; a new one starts only when none exists or the last
             // one is no longer active.
             if (queueJob == null || !queueJob.isActive) {
-                // A blank url or a progress of zero or less marks an item as still needing
-                // download.
+                // A blank artist or a length of zero or less marks an item whose details are still
+                // to be filled (the background worker stores only the title).
                 val incomplete = library.filter { item -> item.artist.isBlank() || item.durationSeconds <= 0 }
                 if (incomplete.isNotEmpty()) {
                     state.queueJob = state.viewModelScope.launch(block = DownloadTask(state, incomplete, key, app, null, 8))
