@@ -483,11 +483,11 @@ public final class MainScreenContent implements FoldOperation {
                   boolean addChanged = composer.changedInstance(viewModel) | composer.changed(renameTarget);
                   Object onAdd = composer.rememberedValue();
                   if (addChanged || onAdd == empty) {
-                     onAdd = new PlaylistAddLambda(viewModel, renameTarget, playlistToRename, 5);
+                     onAdd = new MusicActionContinuation(viewModel, renameTarget, playlistToRename, 5);
                      composer.updateRememberedValue(onAdd);
                   }
 
-                  ActionHandler addHandler = (ActionHandler) onAdd;
+                  ClickHandler addHandler = (ClickHandler) onAdd;
                   Object onDismiss = composer.rememberedValue();
                   // Dismiss only touches the state holder, so it is remembered without keys.
                   if (onDismiss == empty) {

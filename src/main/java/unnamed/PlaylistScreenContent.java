@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * The "playlist/{id}" and "downloads" destinations (content scope, back stack entry, composer, flags). With an id the
  * entry is a user playlist's page (CollectionUtil.showScaffold over the playlist of the library in uiState, its tracks
- * from the library's entries); without one it is the downloads page (the main state's download queue).
+ * from the library's entries or as the app knows them); without one it is the downloads page.
  */
 public final class PlaylistScreenContent implements CoroutineContextProvider {
     public final OfflineMusicViewModel viewModel;
@@ -56,10 +56,16 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         }
         List tracks = new ArrayList();
         if (playlist != null) {
+            // A track without a stored entry is shown as the app knows it now (downloaded, queued, listed).
+            Map known = this.viewModel.buildTrackMap();
             for (String trackId : playlist.trackIds) {
                 ProfileEntry saved = profile.entries.get(trackId);
                 if (saved != null) {
                     tracks.add(new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec, MusicCatalogRepository.Companion.themeColor(saved.trackId), 0));
+                } else if (known.containsKey(trackId)) {
+                    PageItem track = (PageItem) known.get(trackId);
+                    tracks.add(track.palette != null ? track : new PageItem(track.id, track.title, track.artist, track.album, track.durationSeconds,
+                            MusicCatalogRepository.Companion.themeColor(track.id), 0));
                 }
             }
         }
@@ -106,21 +112,115 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         return UnitValue.INSTANCE;
     }
 
-    /** The downloads page: each track of the download queue with its state. */
+    /**
+     * The downloads page: play, shuffle and "Criar playlist com os downloads" (with the main screen's holders: it opens
+     * the add-to-playlist dialog for the first download, and once "Nova playlist" made one, every download goes into it),
+     * the downloaded tracks (tap plays them, remove, like, "Mais opções" opens the add-to-playlist dialog for the track)
+     * and the downloads still on their way. first holds the player state, second the add-to-playlist dialog's track,
+     * third the playlist that dialog created (all null in the signing-out host).
+     */
     private void downloads(DownloadUiState state, ActionHandler back, Composer composer) {
+        String scopeKey = this.viewModel.offlineScopeKey;
+        List stored = new ArrayList();
+        List tracks = new ArrayList();
+        Set completed = DownloadMaps.downloadedIds(state.downloads);
+        if (scopeKey != null) {
+            for (Object item : OfflineCache.listTracks(this.viewModel.application, scopeKey)) {
+                DownloadItem download = (DownloadItem) item;
+                if (completed.contains(download.id)) {
+                    stored.add(download);
+                    tracks.add(new PageItem(download.id, download.title, download.artist, download.album, download.durationSeconds,
+                            MusicCatalogRepository.Companion.themeColor(download.id), 0));
+                }
+            }
+        }
+        MutableStateFlow2 addTarget = this.second;
+        MutableStateFlow2 created = this.third;
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = StateUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(remembered);
+        }
+        // Whether the dialog was opened by "Criar playlist com os downloads" (not by one track's "Mais opções").
+        MutableStateFlow2 withDownloads = (MutableStateFlow2) remembered;
+        String createdId = created != null ? (String) created.getValue() : null;
+        // The playlist the name dialog created: the downloads go into it, then the holder clears (after composing).
+        DomainUtils.launchedEffect(createdId, null, (FoldOperation) (effectScope, continuation) -> {
+            if (createdId != null) {
+                if ((Boolean) withDownloads.getValue()) {
+                    for (Object track : tracks) {
+                        this.viewModel.requestPlayback(createdId, ((PageItem) track).id);
+                    }
+                }
+                withDownloads.setValue(Boolean.FALSE);
+                created.setValue(null);
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+        PageItem current = this.first != null ? ((PlayerState) this.first.getValue()).currentItem() : null;
+        ClickHandler play = item -> {
+            this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
+            NavigationHost.navigate(this.navController, "player", null, 6);
+            return UnitValue.INSTANCE;
+        };
+        ClickHandler removeDownload = new LibraryActionHandler(1, this.viewModel, OfflineMusicViewModel.class, "removeDownload",
+                "removeDownload(Ljava/lang/String;)V", 0, 0, 22);
+        ClickHandler like = item -> {
+            this.viewModel.setTrackSaved((PageItem) item, !DownloadMaps.savedIds(state.libraryState).contains(((PageItem) item).id));
+            return UnitValue.INSTANCE;
+        };
+        ClickHandler more = item -> {
+            if (addTarget != null) {
+                withDownloads.setValue(Boolean.FALSE);
+                addTarget.setValue(((PageItem) item).id);
+            }
+            return UnitValue.INSTANCE;
+        };
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0),
                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), "downloads_screen"), () -> {
                     CollectionUtil.showHeader("Downloads", composer, 0);
-                    if (state.downloads.isEmpty()) {
-                        CollectionUtil.showItem("Nenhum download", null, null, null, composer, 0);
+                    if (!tracks.isEmpty()) {
+                        Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.centerVertically, composer, 0),
+                                androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), () -> {
+                                    qh4.c(() -> play.invoke(tracks.get(0)), null, true, null, null, null, null,
+                                            new c20(-1707542135, new ComposableScreenContent(28), false), composer, 0, 4);
+                                    qh4.j(() -> {
+                                        List shuffled = new ArrayList(tracks);
+                                        Collections.shuffle(shuffled);
+                                        this.viewModel.updateTrackSelection((PageItem) shuffled.get(0), shuffled, NoQueueContext.INSTANCE);
+                                        NavigationHost.navigate(this.navController, "player", null, 6);
+                                        return UnitValue.INSTANCE;
+                                    }, null, true, null, null, null, new c20(1268371497, new ComposableScreenContent(27), false), composer, 0, 4);
+                                });
+                        if (addTarget != null) {
+                            qh4.j(() -> {
+                                withDownloads.setValue(Boolean.TRUE);
+                                addTarget.setValue(((PageItem) tracks.get(0)).id);
+                                return UnitValue.INSTANCE;
+                            }, null, true, null, null, null, new c20(-1862004415, new ComposableScreenContent(29), false), composer, 0, 4);
+                        }
                     }
-                    for (Object item : state.downloads) {
-                        QueueEntry entry = (QueueEntry) item;
-                        String status = entry.status == DownloadStatus.Completed ? "Baixada"
-                                : entry.status == DownloadStatus.Failed ? (entry.error != null ? entry.error : "Falhou")
-                                : entry.progress != null ? "Baixando " + entry.progress + "%" : "Na fila";
-                        CollectionUtil.showItem(entry.title, status, null, null, composer, 0);
-                    }
+                    SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "downloads_list"), null, null,
+                            null, null, null, true, listScope -> {
+                                if (tracks.isEmpty()) {
+                                    ListScope.item((ListScope) listScope, null, new c20(-1201436431, new ChoiceButtonLambda(7), false), 3);
+                                }
+                                ((ListScope) listScope).items(tracks.size(), null, null, new c20(-1669857100, new TrackListContent(tracks, stored,
+                                        current, play, download -> removeDownload.invoke(((DownloadItem) download).id), like,
+                                        DownloadMaps.savedIds(state.libraryState), state.libraryState instanceof PlaylistResult, more), true));
+                                for (Object item : state.downloads) {
+                                    QueueEntry entry = (QueueEntry) item;
+                                    if (entry.status != DownloadStatus.Completed) {
+                                        ListScope.item((ListScope) listScope, entry.id, (o01) (itemScope, c, flags) -> {
+                                            String status = entry.status == DownloadStatus.Failed ? (entry.error != null ? entry.error : "Falhou")
+                                                    : entry.progress != null ? "Baixando " + entry.progress + "%" : "Na fila";
+                                            CollectionUtil.showItem(entry.title, status, null, null, (Composer) c, 0);
+                                            return UnitValue.INSTANCE;
+                                        }, 2);
+                                    }
+                                }
+                                return UnitValue.INSTANCE;
+                            }, composer, 0, 0);
                 });
     }
 }

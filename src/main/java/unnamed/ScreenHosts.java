@@ -9,9 +9,9 @@ public final class ScreenHosts {
 
     /**
      * The add-to-playlist dialog for trackId: title, one tappable row per playlist of the user's
-     * library (onAdd gets the playlist), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
+     * library (onAdd gets the playlist's id), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
      */
-    public static void addToPlaylistDialog(String title, String trackId, List playlists, ActionHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
+    public static void addToPlaylistDialog(String title, String trackId, List playlists, ClickHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
             Callback onCreate, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1022480125);
         Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
@@ -23,7 +23,7 @@ public final class ScreenHosts {
                     for (Object item : playlists) {
                         UserPlaylist playlist = (UserPlaylist) item;
                         composer.startMovableGroup(-1400735307, playlist.id);
-                        row(playlist.name, () -> Composer.call(onAdd, playlist), composer);
+                        row(playlist.name, () -> onAdd.invoke(playlist.id), composer);
                         composer.endMovableGroup();
                     }
                     row("Nova playlist", onCreate, composer);
