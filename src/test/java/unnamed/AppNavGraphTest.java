@@ -40,6 +40,6 @@ public class AppNavGraphTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         tap(view, "Downloads");
-        assertNotNull(find(view, "Nenhum download"));
+        assertNotNull(find(view, "Nenhuma m\u00fasica baixada foi encontrada para esta conta."));
     }
 }

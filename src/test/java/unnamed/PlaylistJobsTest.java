@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.tap;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * User playlists through the main screen (MainScreenContent over the app's graph), for a signed-in account with two
+ * downloaded tracks: the downloads page makes a playlist of them, a track goes into a playlist, a playlist opens and
+ * plays, and it is deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PlaylistJobsTest {
+    private static final String FIRST = "mt1_ABCDEFGHIJKLMNOPQRSTUVWXYZabcdef";
+    private static final String SECOND = "mt1_BCDEFGHIJKLMNOPQRSTUVWXYZabcdefg";
+
+    private OfflineMusicViewModel vm;
+
+    /** The main screen of a signed-in account whose offline store holds FIRST ("Conchas") and SECOND ("Farol"). */
+    private android.view.View mainScreen() throws Exception {
+        InMemoryKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        String scope = OfflineCache.computeScopeKey(new KeyContext("u_ana", "k_ana"));
+        store(app, scope, new DownloadItem(FIRST, "Conchas", "audio/mp4", 2048L, "ab".repeat(32), 1700000000000L, "Lua Serena", "Maré Alta", 187));
+        store(app, scope, new DownloadItem(SECOND, "Farol", "audio/mp4", 2048L, "cd".repeat(32), 1700000001000L, "Lua Serena", "Maré Alta", 246));
+        vm = new OfflineMusicViewModel(app, new NoSession());
+        idle();
+        vm.uiState.setValue(new DownloadUiState(new SignedInState(new OfflineAccount(new PlaylistId("u_ana", "k_ana"), "Ana", true)), null, null,
+                false, false, null, false, List.of(), new PlaylistResult(new Profile()), new Filters(), new FeedState()));
+        Activity activity = Robolectric.buildActivity(v10.class).setup().get();
+        f30 view = new f30(activity);
+        view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
+            ColorUtils.mainScreen(vm, true, (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        idle();
+        return view;
+    }
+
+    private static void store(Application app, String scope, DownloadItem item) throws Exception {
+        File source = File.createTempFile("track", ".m4a");
+        Files.write(source.toPath(), new byte[2048]);
+        OfflineCache.saveAudioStream(app, scope, new FileInputStream(source), 2048L, item);
+    }
+
+    /** The system's back (as the start's "back" sends it). */
+    private static void back(android.view.View root) {
+        Activity activity = (Activity) root.getContext();
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<UserPlaylist> playlists() {
+        return ((PlaylistResult) ((DownloadUiState) vm.uiState.getValue()).libraryState).profile.playlists;
+    }
+
+    @Test
+    public void downloadsPageMakesAPlaylistOfTheDownloadsWhichOpensAndPlays() throws Exception {
+        android.view.View root = mainScreen();
+        tap(root, "Biblioteca");
+        tap(root, "Downloads");
+        tap(root, "Criar playlist com os downloads");
+        tap(root, "Nova playlist");
+        tap(root, "Criar");
+        assertEquals(1, playlists().size());
+        assertEquals("Downloads", playlists().get(0).name);
+        assertEquals(2, playlists().get(0).trackIds.size());
+        assertNull(find(root, "Adicionar a uma playlist"));
+
+        back(root);
+        tap(root, "2 m\u00fasicas");
+        tap(root, "Tocar tudo");
+        List<String> queue = new ArrayList<>();
+        for (Object item : ((PlayerState) vm.player.getState().getValue()).queue) {
+            queue.add(((PageItem) item).id);
+        }
+        assertEquals(playlists().get(0).trackIds, queue);
+        assertNotNull(find(root, "Tocando agora"));
+    }
+
+    @Test
+    public void aDownloadGoesIntoAPlaylistAndThePlaylistIsDeleted() throws Exception {
+        android.view.View root = mainScreen();
+        String id = vm.createLocalPlaylist("Praia");
+        tap(root, "Biblioteca");
+        tap(root, "Downloads");
+        tap(root, "Mais op\u00e7\u00f5es");
+        tap(root, "Praia");
+        assertEquals(1, playlists().get(0).trackIds.size());
+
+        back(root);
+        tap(root, "Praia");
+        assertNotNull(find(root, playlists().get(0).trackIds.get(0).equals(FIRST) ? "Conchas" : "Farol"));
+        tap(root, "Excluir");
+        assertEquals(List.of(), playlists());
+        assertNull(find(root, "Praia"));
+        assertNotNull(id);
+    }
+}
