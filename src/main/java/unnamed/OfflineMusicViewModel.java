@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * wait for the device's approval and the profile's display name; uiState is what the main screen
  * shows. Its work runs on the main thread.
  */
-public final class OfflineMusicViewModel extends mc4 {
+public final class OfflineMusicViewModel extends mc4 implements EditTarget {
    /** While the device waits for approval, it asks again this often (or later when told to retry later). */
    public static final long APPROVAL_POLL_MS = 5_000L;
 
@@ -680,6 +680,22 @@ public final class OfflineMusicViewModel extends mc4 {
             playlist = new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
          }
          local.add(playlist);
+      }
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+   }
+
+   /** Renames the user's playlist playlistId (the rename dialog's text, MusicActionContinuation 0); a blank name changes nothing. */
+   @Override
+   public final void submit(String playlistId, String name) {
+      DownloadUiState s = state();
+      if (name.trim().isEmpty() || !(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      List local = new ArrayList();
+      for (Object item : profile.playlists) {
+         UserPlaylist playlist = (UserPlaylist) item;
+         local.add(playlist.id.equals(playlistId) ? UserPlaylist.copy(playlist, name.trim(), null, System.currentTimeMillis(), 4) : playlist);
       }
       editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
    }

@@ -88,12 +88,22 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
             }
             return UnitValue.INSTANCE;
         };
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = StateUtils.mutableStateOf(null, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            composer.updateRememberedValue(remembered);
+        }
+        // The playlist being renamed (its dialog shows while set).
+        MutableStateFlow2 renaming = (MutableStateFlow2) remembered;
         CollectionUtil.showScaffold(playlist != null ? new ItemModelImpl(playlist.name, tracks.size() + " m\u00fasicas") : null, tracks, playlist == null,
                 false, back, playAll, item -> {
                     this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
                     NavigationHost.navigate(this.navController, "player", null, 6);
                     return UnitValue.INSTANCE;
-                }, null, shuffle, () -> UnitValue.INSTANCE, () -> {
+                }, null, shuffle, () -> {
+                    renaming.setValue(playlistId);
+                    return UnitValue.INSTANCE;
+                }, () -> {
                     this.viewModel.deletePlaylist(playlistId);
                     this.navController.goBack();
                     return UnitValue.INSTANCE;
@@ -109,6 +119,13 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                     }
                     return UnitValue.INSTANCE;
                 }, back, composer, 0);
+        if (renaming.getValue() != null && playlist != null) {
+            ScreenHosts.nameInputDialog("Renomear playlist", "Salvar", playlist.name, new MusicActionContinuation(this.viewModel, playlistId, renaming, 0),
+                    () -> {
+                        renaming.setValue(null);
+                        return UnitValue.INSTANCE;
+                    }, composer);
+        }
         return UnitValue.INSTANCE;
     }
 

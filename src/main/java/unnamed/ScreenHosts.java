@@ -34,6 +34,11 @@ public final class ScreenHosts {
 
     /** The new-playlist dialog: a name field (placeholder the given name), "Criar" (onConfirm gets the name) and "Cancelar". */
     public static void nameInputDialog(String placeholder, ClickHandler onConfirm, Callback onCancel, Composer composer, int changed) {
+        nameInputDialog("Nova playlist", "Criar", placeholder, onConfirm, onCancel, composer);
+    }
+
+    /** A playlist name dialog: title, a name field (placeholder the given name), confirm (onConfirm gets the name) and "Cancelar". */
+    public static void nameInputDialog(String title, String confirm, String placeholder, ClickHandler onConfirm, Callback onCancel, Composer composer) {
         composer.startRestartGroup(1716468902);
         Object remembered = composer.rememberedValue();
         if (remembered == SlotEmpty.EMPTY) {
@@ -43,9 +48,9 @@ public final class ScreenHosts {
         MutableStateFlow2 name = (MutableStateFlow2) remembered;
         Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
                 androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 24.0F), () -> {
-                    TextComposables.text("Nova playlist", null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    TextComposables.text(title, null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                     Layout.node(composer, null, new TextFieldElement((String) name.getValue(), new StateSetter(name, 4), placeholder, true), null);
-                    row("Criar", () -> onConfirm.invoke(name.getValue()), composer);
+                    row(confirm, () -> onConfirm.invoke(name.getValue()), composer);
                     row("Cancelar", onCancel, composer);
                 });
         composer.endRestartGroup();

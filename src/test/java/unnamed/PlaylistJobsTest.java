@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * User playlists through the main screen (MainScreenContent over the app's graph), for a signed-in account with two
  * downloaded tracks: the downloads page makes a playlist of them, a track goes into a playlist, a playlist opens and
- * plays, and it is deleted.
+ * plays, and it is renamed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -64,6 +64,22 @@ public class PlaylistJobsTest {
         File source = File.createTempFile("track", ".m4a");
         Files.write(source.toPath(), new byte[2048]);
         OfflineCache.saveAudioStream(app, scope, new FileInputStream(source), 2048L, item);
+    }
+
+    /** The first text field shown. */
+    private static android.widget.EditText editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The system's back (as the start's "back" sends it). */
@@ -107,7 +123,7 @@ public class PlaylistJobsTest {
     }
 
     @Test
-    public void aDownloadGoesIntoAPlaylistAndThePlaylistIsDeleted() throws Exception {
+    public void aDownloadGoesIntoAPlaylistWhichIsRenamedAndDeleted() throws Exception {
         android.view.View root = mainScreen();
         String id = vm.createLocalPlaylist("Praia");
         tap(root, "Biblioteca");
@@ -119,9 +135,15 @@ public class PlaylistJobsTest {
         back(root);
         tap(root, "Praia");
         assertNotNull(find(root, playlists().get(0).trackIds.get(0).equals(FIRST) ? "Conchas" : "Farol"));
+        tap(root, "Renomear");
+        editText(root).setText("Praia de inverno");
+        idle();
+        tap(root, "Salvar");
+        assertEquals("Praia de inverno", playlists().get(0).name);
+        assertNotNull(find(root, "Praia de inverno"));
         tap(root, "Excluir");
         assertEquals(List.of(), playlists());
-        assertNull(find(root, "Praia"));
+        assertNull(find(root, "Praia de inverno"));
         assertNotNull(id);
     }
 }
