@@ -9,9 +9,9 @@ public final class ScreenHosts {
 
     /**
      * The add-to-playlist dialog for trackId: title, one tappable row per playlist of the user's
-     * library (onAdd gets the playlist), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
+     * library (onAdd gets the playlist's id), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
      */
-    public static void addToPlaylistDialog(String title, String trackId, List playlists, ActionHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
+    public static void addToPlaylistDialog(String title, String trackId, List playlists, ClickHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
             Callback onCreate, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1022480125);
         Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
@@ -23,7 +23,7 @@ public final class ScreenHosts {
                     for (Object item : playlists) {
                         UserPlaylist playlist = (UserPlaylist) item;
                         composer.startMovableGroup(-1400735307, playlist.id);
-                        row(playlist.name, () -> Composer.call(onAdd, playlist), composer);
+                        row(playlist.name, () -> onAdd.invoke(playlist.id), composer);
                         composer.endMovableGroup();
                     }
                     row("Nova playlist", onCreate, composer);
@@ -34,6 +34,11 @@ public final class ScreenHosts {
 
     /** The new-playlist dialog: a name field (placeholder the given name), "Criar" (onConfirm gets the name) and "Cancelar". */
     public static void nameInputDialog(String placeholder, ClickHandler onConfirm, Callback onCancel, Composer composer, int changed) {
+        nameInputDialog("Nova playlist", "Criar", placeholder, onConfirm, onCancel, composer);
+    }
+
+    /** A playlist name dialog: title, a name field (placeholder the given name), confirm (onConfirm gets the name) and "Cancelar". */
+    public static void nameInputDialog(String title, String confirm, String placeholder, ClickHandler onConfirm, Callback onCancel, Composer composer) {
         composer.startRestartGroup(1716468902);
         Object remembered = composer.rememberedValue();
         if (remembered == SlotEmpty.EMPTY) {
@@ -43,9 +48,9 @@ public final class ScreenHosts {
         MutableStateFlow2 name = (MutableStateFlow2) remembered;
         Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
                 androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 24.0F), () -> {
-                    TextComposables.text("Nova playlist", null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    TextComposables.text(title, null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                     Layout.node(composer, null, new TextFieldElement((String) name.getValue(), new StateSetter(name, 4), placeholder, true), null);
-                    row("Criar", () -> onConfirm.invoke(name.getValue()), composer);
+                    row(confirm, () -> onConfirm.invoke(name.getValue()), composer);
                     row("Cancelar", onCancel, composer);
                 });
         composer.endRestartGroup();

@@ -32,6 +32,6 @@ public class AppNavGraphTest {
         f30 view = ScreenTests.host(nav, "library", graph);
 
         tap(view, "Downloads");
-        assertNotNull(find(view, "Nenhum download"));
+        assertNotNull(find(view, "Nenhuma m\u00fasica baixada foi encontrada para esta conta."));
     }
 }
