@@ -9,11 +9,15 @@ public final class up {
         kotlin.ResultKt.throwOnFailure(u70.out(result));
     }
 
-    /** The home list's group headers (HomeSectionsContent): the recent plays' tracks, the main screen's second track list, the third group, the feed's more tracks. */
-    public static final c20 g = header(-1188624301, "Tocadas recentemente");
-    public static final c20 h = header(-1188624302, "Da sua biblioteca");
+    /**
+     * The home list's group headers (HomeSectionsContent), the first commit's lazy-item labels where one fits: the recent
+     * plays' tracks ("Ou\u00e7a de novo"), the liked tracks ("Suas curtidas"), the third group, the feed's tracks
+     * recommended from the recent plays ("Escolhidas para voc\u00ea").
+     */
+    public static final c20 g = new c20(-1188624301, new ChoiceButtonLambda(1), false);
+    public static final c20 h = new c20(-1188624302, new ComposableScreenContent(26), false);
     public static final c20 i = header(-1188624303, "Baixadas");
-    public static final c20 j = header(-1188624304, "Mais m\u00fasicas");
+    public static final c20 j = new c20(-1188624304, new ChoiceButtonLambda(0), false);
 
     private static c20 header(int key, String title) {
         return new c20(key, (Function3) (scope, composer, changed) -> {

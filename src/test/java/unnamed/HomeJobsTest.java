@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The "home" route against the backend replacement: its first page ends in the load-more footer (PaginationFooter),
- * which, reached, loads the next page; the shelves of that page show.
+ * which, reached, loads the next page; the shelves of that page show. Its track groups carry their headers (recent plays,
+ * liked tracks).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -32,11 +33,15 @@ public class HomeJobsTest {
     public void homeFooterLoadsTheNextPage() throws Exception {
         OfflineMusicViewModel vm = SettingsJobsTest.signedInAna();
         assertNotNull(SettingsJobsTest.await(vm, s -> s.home.home != null).home.home.nextCursor);
-        f30 view = SettingsJobsTest.show(vm, "home", (nav, ui) -> new ContentLambda(vm, List.of(), List.of(), nav, Set.of(), ui));
+        PageItem played = new PageItem("mt1_a", "Mar\u00e9", "Lua Serena", "Mar\u00e9 Alta", 180, new ArtworkColors(0L, 0L), ContentSource.FenravelGateway, true, null, "Fenravel");
+        PageItem liked = new PageItem("mt1_b", "Estrada", "Os Ventos do Sul", "Estrada de Terra", 200, new ArtworkColors(0L, 0L), ContentSource.FenravelGateway, true, null, "Fenravel");
+        f30 view = SettingsJobsTest.show(vm, "home", (nav, ui) -> new ContentLambda(vm, List.of(played), List.of(liked), nav, Set.of(), ui));
 
         FeedState feed = SettingsJobsTest.await(vm, s -> s.home.home.nextCursor == null && !s.home.isLoadingMore).home;
         assertNull(feed.pageFailure);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(find(view, "Lan\u00e7amentos"));
+        assertNotNull(find(view, "Ou\u00e7a de novo"));
+        assertNotNull(find(view, "Suas curtidas"));
     }
 }
