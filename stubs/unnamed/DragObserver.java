@@ -11,10 +11,6 @@ public interface DragObserver extends q04 {
 
     void onDrag(long delta);
 
-    void onStop();
-
-    void onCancel();
-
     @Override
     default void c(long startPoint) {
         onStart(startPoint);

@@ -57,10 +57,13 @@ object SubscriptionUtils {
     val noOpHandler: RemotePlaylistSource = { }
 
     /** awaitFirstDown: the first change of an event in which every pointer went down, unconsumed. */
-    suspend fun awaitPress(scope: xx3): z23 {
+    suspend fun awaitPress(scope: xx3): z23 = awaitFirstDown(scope, true, t23.Main)
+
+    /** awaitFirstDown(requireUnconsumed, pass). */
+    suspend fun awaitFirstDown(scope: xx3, requireUnconsumed: Boolean, pass: t23): z23 {
         while (true) {
-            val event = scope.awaitEvent(t23.Main)
-            if (event.all { !it.isConsumed && !it.g && it.d }) return event[0]
+            val event = scope.awaitEvent(pass)
+            if (event.all { (!requireUnconsumed || !it.isConsumed) && !it.g && it.d }) return event[0]
         }
     }
 

@@ -11,6 +11,8 @@ public final class z23 {
     public final long f;
     public final boolean g;
     public boolean isConsumed;
+    /** The PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser. */
+    public int i = 1;
 
     public z23(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition, boolean previousPressed) {
         this.a = id;
@@ -20,6 +22,11 @@ public final class z23 {
         this.e = previousUptimeMillis;
         this.f = previousPosition;
         this.g = previousPressed;
+    }
+
+    /** isConsumed. */
+    public boolean b() {
+        return isConsumed;
     }
 
     /** consume(). */
