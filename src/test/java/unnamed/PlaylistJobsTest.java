@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static unnamed.ScreenTests.NoSession;
+import static unnamed.ScreenTests.UnreachableSession;
 import static unnamed.ScreenTests.find;
 import static unnamed.ScreenTests.tap;
 
@@ -45,7 +45,8 @@ public class PlaylistJobsTest {
         String scope = OfflineCache.computeScopeKey(new KeyContext("u_ana", "k_ana"));
         store(app, scope, new DownloadItem(FIRST, "Conchas", "audio/mp4", 2048L, "ab".repeat(32), 1700000000000L, "Lua Serena", "Maré Alta", 187));
         store(app, scope, new DownloadItem(SECOND, "Farol", "audio/mp4", 2048L, "cd".repeat(32), 1700000001000L, "Lua Serena", "Maré Alta", 246));
-        vm = new OfflineMusicViewModel(app, new NoSession());
+        vm = new OfflineMusicViewModel(app, new UnreachableSession());
+        ScreenTests.playerSource(vm);
         idle();
         vm.uiState.setValue(new DownloadUiState(new SignedInState(new OfflineAccount(new PlaylistId("u_ana", "k_ana"), "Ana", true)), null, null,
                 false, false, null, false, List.of(), new PlaylistResult(new Profile()), new Filters(), new FeedState()));
