@@ -57,7 +57,7 @@ class LibrarySyncAction(
                 // Without a snapshot, the whole action ends here and isRemoving stays as it was.
                 val snapshot = sourceSnapshot ?: return
                 val now = System.currentTimeMillis()
-                val existing = LibraryStateUtils.savedOnline(snapshot as LibraryState) as Map<String, ProfileEntry>
+                val existing = snapshot.changes
                 val pairs = ArrayList<Pair<String, ProfileEntry>>()
                 for (trackId in sourcePlaylistIdsToRemove) {
                     val track = likedById[trackId]
@@ -72,14 +72,17 @@ class LibrarySyncAction(
                 } else {
                     LinkedHashMap(existing).apply { putAll(pairs) }
                 }
-                // The liked tracks' online sources are the loaded library's (LibraryStateUtils.savedOnline): they are
-                // kept there, for the request that is still current.
-                if (!viewModel.isCurrentRequest(key, requestVersion)) {
-                    return
-                }
-                when (viewModel.preserveTracks(sources)) {
-                    true -> Unit
-                    false -> {
+                when (viewModel.libraryKeyStore.synchronize(snapshot.key, snapshot.ids, sources, now)) {
+                    SuccessOutcome -> {
+                        if (!viewModel.isCurrentRequest(snapshot.key, requestVersion)) {
+                            return
+                        }
+                        val uiState = viewModel.uiState
+                        uiState.value = (uiState.value as DownloadUiState).copy(
+                            library = SaveState(snapshot.key, snapshot.ids, now, sources),
+                        )
+                    }
+                    FailureOutcome -> {
                         viewModel.showError("N\u00e3o foi poss\u00edvel preservar as fontes online das curtidas.")
                         return
                     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Removes the download of one track the library or a playlist needs (LibraryActionHandler's download removal): the
- * track's details (its online source) are kept in the library first, then the download goes. A request of an older
+ * track's details (its online source) are kept first (with the likes or in the profile), then the download goes. A request of an older
  * generation (another account since) does nothing; when no library is loaded any more, the download stays.
  */
 class TrackLikeSync(
@@ -21,9 +21,17 @@ class TrackLikeSync(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!viewModel.isCurrentRequest(generation)) return
-        if ((keepForLibrary || keepForPlaylist) && !viewModel.preserveTracks(mapOf(track.trackId to track))) {
+        // A liked track's online source is kept with the likes (LibraryKeyStore), a playlist track's in the profile.
+        val now = System.currentTimeMillis()
+        val sources = (library?.changes ?: emptyMap()) + (track.trackId to track)
+        if (keepForPlaylist && !viewModel.preserveTracks(mapOf(track.trackId to track)) ||
+            keepForLibrary && (library == null || viewModel.libraryKeyStore.synchronize(library.key, library.ids, sources, now) != SuccessOutcome)
+        ) {
             viewModel.finishUpdate("N\u00e3o foi poss\u00edvel preservar a fonte online da biblioteca. O download n\u00e3o foi removido.")
             return
+        }
+        if (keepForLibrary && library != null && viewModel.isCurrentRequest(library.key, generation)) {
+            viewModel.uiState.value = (viewModel.uiState.value as DownloadUiState).copy(library = SaveState(library.key, library.ids, now, sources))
         }
         viewModel.onDownloadRemoved(scopeKey, track.trackId, inPlaylist)
     }
