@@ -908,9 +908,11 @@ public final class OfflineMusicViewModel extends mc4 {
       DownloadUiState s = state();
       long generation = requestGeneration;
       setLibrary(s, LoadingLibraryState.INSTANCE);
-      loadLikes(key, generation);
+      setLikes(LoadingLibraryState.INSTANCE);
       this.<Object>call(continuation -> profileStore.readProfileAsync(key, continuation), result -> {
          if (generation == requestGeneration) {
+            // The likes are read after the profile: both stores make the library's keys when there are none yet.
+            loadLikes(key, generation);
             setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(((ProfileSuccess) result).profile)
                   : new FailedLibraryState(key, ((ProfileFailure) result).reason));
          }
