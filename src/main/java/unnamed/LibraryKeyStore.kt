@@ -8,6 +8,7 @@ import java.io.IOException
 import java.security.UnrecoverableKeyException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
@@ -25,6 +26,7 @@ class LibraryKeyStore(
     @JvmField
     val keystore = EncryptedKeyStore.INSTANCE
     val json by lazy { Json { ignoreUnknownKeys = true } }
+    private val libraryMutex = Mutex()
 
     suspend fun load(keyContext: KeyContext): LikesLoadResult {
         return libraryMutex.withLock {
