@@ -20,10 +20,13 @@ class PlaybackQueueStore(application: Application) {
     /** The encrypted save's format (BackgroundDownloadTask's body 2 writes an Envelope with it). */
     @JvmField val json = Json { ignoreUnknownKeys = true }
     
+    // The lock is taken and given back on the IO thread: its release never waits for the caller's
+    // thread (the main one), which may be busy or, in a test, emptied before it gets to it.
+
     /**
      * Returns null if the file is missing, unreadable or fails isValid.
      */
-    suspend fun load(key: KeyContext): PlayHistoryEntry? = mutex.withLock { withContext(Dispatchers.IO) {
+    suspend fun load(key: KeyContext): PlayHistoryEntry? = withContext(Dispatchers.IO) { mutex.withLock {
         val target = File(file, "${key.hashCode()}.json")
         if (!target.exists()) return@withContext null
         try {
@@ -33,7 +36,7 @@ class PlaybackQueueStore(application: Application) {
         } catch (error: Exception) { null }
     } }
     
-    suspend fun save(key: KeyContext, entry: PlayHistoryEntry): Boolean = mutex.withLock { withContext(Dispatchers.IO) {
+    suspend fun save(key: KeyContext, entry: PlayHistoryEntry): Boolean = withContext(Dispatchers.IO) { mutex.withLock {
         if (!isValid(entry)) return@withContext false
         val target = File(file, "${key.hashCode()}.json")
         try {
@@ -43,7 +46,7 @@ class PlaybackQueueStore(application: Application) {
         } catch (error: Exception) { false }
     } }
     
-    suspend fun delete(key: KeyContext): Boolean = mutex.withLock { withContext(Dispatchers.IO) {
+    suspend fun delete(key: KeyContext): Boolean = withContext(Dispatchers.IO) { mutex.withLock {
         // Reports true whether or not a file existed.
         File(file, "${key.hashCode()}.json").delete()
         true
