@@ -215,9 +215,9 @@ public class AppHost {
             if (out != null && text != null && text.length() > 0) {
                 out.append(canTap ? "(tap) " : "").append(text).append("\n");
             }
-        } else if (out != null && (view.isClickable() || canTap && view.getContentDescription() != null)
+        } else if (out != null && (view.isClickable() || canTap && view.getContentDescription() != null && !showsText(clickableOf(view)))
                 && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
-            // An icon button: a clickable leaf, or the described icon inside a clickable group.
+            // An icon button: a clickable leaf, or the described icon of a clickable group that shows no text.
             out.append("(tap) [").append(view.getContentDescription() != null ? view.getContentDescription() : "button").append("]\n");
         }
         if (view instanceof ViewGroup) {
@@ -228,11 +228,30 @@ public class AppHost {
         }
     }
 
-    private void tap(String text) {
-        View target = find(root(), text);
-        while (target != null && !target.isClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+    /** The view, or the nearest of its parents, that takes a tap. */
+    private static View clickableOf(View view) {
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
+        return view;
+    }
+
+    private static boolean showsText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void tap(String text) {
+        View target = clickableOf(find(root(), text));
         if (target == null) {
             System.out.println("host: nothing to tap shows \"" + text + "\"");
         } else {
