@@ -330,10 +330,14 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
          return;
       }
       String session = sessionOf(((SignedInState) s.authState).account);
-      PageApi api = getMusicRepository();
       discovery.setValue(null);
-      this.<GenreMoodResult>call(continuation -> api.fetchGenreMoodDetail(session, id, continuation), discovery::setValue);
+      long generation = ++lookupGeneration;
+      this.<Object>call(continuation -> new SyncRetryLambda(this, session, id, false, generation, 1).run(continuation), ignored -> { });
    }
+
+   /** The collection page's and the genre or mood page's loads: only the latest of each (while its session is) is shown. */
+   public long syncGeneration;
+   public long lookupGeneration;
 
    /** Loads the catalogue's collection (album or playlist) id into landingState, unless it is there or on its way. */
    public final void openCollection(String id) {
@@ -346,15 +350,9 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
          return;
       }
       String session = sessionOf(((SignedInState) s.authState).account);
-      PageApi api = getMusicRepository();
       landingState.setValue(new LoadState(current.content, id, null, true, false));
-      this.<AlbumResult>call(continuation -> api.fetchAlbum(session, id, false, continuation), result -> {
-         LoadState now = (LoadState) landingState.getValue();
-         if (id.equals(now.id)) {
-            AlbumDetail album = result instanceof AlbumLoaded ? ((AlbumLoaded) result).detail : null;
-            landingState.setValue(new LoadState(now.content, id, album, false, album == null));
-         }
-      });
+      long generation = ++syncGeneration;
+      this.<Object>call(continuation -> new SyncRetryLambda(this, session, id, false, generation, 0).run(continuation), ignored -> { });
    }
 
    /** Loads the collection page's collection again (after a failure). */

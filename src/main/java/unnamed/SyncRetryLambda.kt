@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * 600 ms.
  */
 class SyncRetryLambda(
-    private val owner: SyncCoordinator,
+    private val owner: OfflineMusicViewModel,
     private val userId: String,
     private val token: String,
     private val force: Boolean,
@@ -19,51 +19,51 @@ class SyncRetryLambda(
     suspend fun run() {
         when (mode) {
             0 -> {
-                var result = owner.runSync(userId, token, force)
-                if (result is SyncFailed && !force) {
+                var result = owner.musicRepository.fetchAlbum(userId, token, force)
+                if (result is AlbumUnavailable && !force) {
                     delay(600L)
                     // A newer run or a user switch may have happened during the pause. In that
                     // case this run stops without retrying or publishing.
-                    if (delayMillis != owner.syncGeneration || userId != owner.currentUserId) {
+                    if (delayMillis != owner.syncGeneration || userId != owner.sessionId) {
                         return
                     }
                     // The retry always passes force as true.
-                    result = owner.runSync(userId, token, true)
+                    result = owner.musicRepository.fetchAlbum(userId, token, true)
                 }
 
                 // Rechecked before publishing, so a result from a superseded generation or user is
                 // dropped.
-                if (delayMillis == owner.syncGeneration && userId == owner.currentUserId) {
+                if (delayMillis == owner.syncGeneration && userId == owner.sessionId) {
                     val state = when (result) {
-                        is SyncSucceeded -> SyncState(
-                            token,
-                            result.payload,
-                            result.details,
-                            108
+                        is AlbumLoaded -> (owner.landingState.value as LoadState).copy(
+                            id = token,
+                            album = result.detail,
+                            loading = false,
+                            failed = false
                         )
-                        is SyncFailed -> SyncState(token, null, null, 118)
+                        is AlbumUnavailable -> (owner.landingState.value as LoadState).copy(id = token, album = null, loading = false, failed = true)
                     }
-                    owner.syncState.value = state
+                    owner.landingState.value = state
                 }
             }
             else -> {
-                var result = owner.runLookup(userId, token)
+                var result = owner.musicRepository.fetchGenreMoodDetail(userId, token)
                 // LookupFailed is matched by equality, not by type.
-                if (result == LookupFailed && !force) {
+                if (result == GenreMoodUnavailable && !force) {
                     delay(600L)
-                    if (delayMillis != owner.lookupGeneration || userId != owner.currentUserId) {
+                    if (delayMillis != owner.lookupGeneration || userId != owner.sessionId) {
                         return
                     }
                     // runLookup takes no force flag, so the retry repeats the first call exactly.
-                    result = owner.runLookup(userId, token)
+                    result = owner.musicRepository.fetchGenreMoodDetail(userId, token)
                 }
 
-                if (delayMillis == owner.lookupGeneration && userId == owner.currentUserId) {
+                if (delayMillis == owner.lookupGeneration && userId == owner.sessionId) {
                     val state = when (result) {
-                        is LookupFound -> LookupState(token, result.payload, 12)
-                        LookupFailed -> LookupState(token, null, 6)
+                        is GenreMoodLoaded -> result
+                        GenreMoodUnavailable -> result
                     }
-                    owner.lookupState.value = state
+                    owner.discovery.value = state
                 }
             }
         }
