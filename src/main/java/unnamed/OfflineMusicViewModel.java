@@ -1214,13 +1214,8 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       }
       SaveState likes = (SaveState) s.library;
       long generation = requestGeneration;
-      this.<Object>call(continuation -> getMusicRepository().filterValidTrackIds(session, new java.util.LinkedHashSet(likes.ids), continuation), result -> {
-         DownloadUiState now = state();
-         if (generation == requestGeneration && session.equals(sessionId) && now.library instanceof SaveState) {
-            SaveState current = (SaveState) now.library;
-            setLikes(new SaveState(current.key, current.ids, current.timestamp, current.changes, (Set) result));
-         }
-      });
+      this.<Object>call(continuation -> PlaylistActionContinuationKt.refreshPlaylistTracks(this, new java.util.LinkedHashSet(likes.ids), session,
+            likes.key, generation, continuation), ignored -> { });
    }
 
    /**

@@ -5,16 +5,15 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun createPlaylistFromResult(
     viewModel: OfflineMusicViewModel,
-    result: PlaylistResult,
+    creationKey: KeyContext,
     name: String,
     ownerId: String,
     requestId: Long,
 ) {
-    val creationKey = result.key
     val uiState = viewModel.uiState
-    val response = viewModel.idValidator.syncProfileSuspend(
-        key = creationKey,
-        request = CreatePlaylistRequest(
+    val response = viewModel.profileStore.syncProfileSuspend(
+        keyContext = creationKey,
+        handler = CreatePlaylistRequest(
             ownerId,
             name,
             System.currentTimeMillis(),
@@ -23,18 +22,18 @@ internal suspend fun createPlaylistFromResult(
     )
     // A newer request may have started while this one was in flight; only the matching request may
     // write the result.
-    if (!OfflineMusicViewModel.isMatchingRequest(viewModel, creationKey, requestId)) return
+    if (!viewModel.isCurrentRequest(creationKey, requestId)) return
     when (response) {
         is OperationSuccess -> {
-            uiState.value = uiState.value.copy(
-                lastPlaylistCreated = PlaylistResult(creationKey, response.playlist),
-                error = null,
+            uiState.value = (uiState.value as DownloadUiState).copy(
+                libraryState = PlaylistResult(response.profile),
+                message = null,
             )
-            viewModel.loadTrackContext()
-            viewModel.setPlaybackPosition(750L)
+            viewModel.retryLibrary()
+            viewModel.refreshAfter(750L)
         }
-        OperationFailure -> uiState.value = uiState.value.copy(
-            error = "Não foi possível criar a playlist. Tente novamente.",
+        OperationFailure -> uiState.value = (uiState.value as DownloadUiState).copy(
+            message = "Não foi possível criar a playlist. Tente novamente.",
         )
     }
 }
@@ -46,23 +45,22 @@ internal suspend fun loadSearchPage(
     cursor: String,
     requestId: Long,
 ) {
-    val state = viewModel.searchQueryState
-    when (val response = viewModel.searchApi.searchPage(sessionId, query, cursor)) {
-        is Found -> if (requestId == viewModel.trackGeneration &&
+    val state = viewModel.landingState
+    when (val response = viewModel.musicRepository.fetchPlaylistDetails(sessionId, query, cursor)) {
+        is AlbumLoaded -> if (requestId == viewModel.syncGeneration &&
             sessionId == viewModel.sessionId &&
-            state.value.query == query
+            (state.value as LoadState).id == query
         ) {
-            state.value = state.value.copy(
-                items = response.items,
-                cursor = response.cursor,
-                error = null,
+            state.value = (state.value as LoadState).copy(
+                album = response.detail,
+                failed = false,
             )
         }
-        is EmptyResult -> if (requestId == viewModel.trackGeneration &&
+        is AlbumUnavailable -> if (requestId == viewModel.syncGeneration &&
             sessionId == viewModel.sessionId &&
-            state.value.query == query
+            (state.value as LoadState).id == query
         ) {
-            state.value = state.value.copy(error = ErrorReason2.Unavailable)
+            state.value = (state.value as LoadState).copy(failed = true)
         }
         else -> Unit
     }
@@ -77,29 +75,29 @@ internal suspend fun refreshPlaylistTracks(
 ) {
     val uiState = viewModel.uiState
     val currentTracks = try {
-        if (pendingIds.isEmpty()) emptySet() else viewModel.searchApi.fetchTracks(sessionId, pendingIds)
+        if (pendingIds.isEmpty()) emptySet() else viewModel.musicRepository.filterValidTrackIds(sessionId, pendingIds)
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
         emptySet()
     }
     // Confirmed ids plus the already saved ones that were not part of this request.
-    val nextTracks = currentTracks + (uiState.value.savedTrackIds() - pendingIds)
-    if (!OfflineMusicViewModel.isMatchingRequest(viewModel, playlistKey, requestId) ||
+    val nextTracks = currentTracks + (LibraryStateUtils.savedIds((uiState.value as DownloadUiState).library) as List<String> - pendingIds)
+    if (!viewModel.isCurrentRequest(playlistKey, requestId) ||
         viewModel.sessionId != sessionId
     ) {
         return
     }
-    val state = uiState.value
-    val status = uiState.value.saveState
+    val state = uiState.value as DownloadUiState
+    val status = state.library
     uiState.value = state.copy(
-        saveState = when {
+        library = when {
             // The save state is only replaced while it still refers to this playlist key;
             // otherwise it is left as is.
             status is SaveState && status.key == playlistKey ->
-                SaveState(status.key, status.selectedIds, status.timestamp, status.metadata, nextTracks)
+                SaveState(status.key, status.ids, status.timestamp, status.changes, nextTracks)
             status is SaveFailureState && status.key == playlistKey ->
-                SaveFailureState(status.key, status.selectedIds, status.detail, status.metadata, nextTracks)
+                SaveFailureState(status.key, status.ids, status.error, status.changes, nextTracks)
             else -> status
         },
     )
