@@ -31,13 +31,13 @@ public class HomeJobsTest {
 
     @Test
     public void homeFooterLoadsTheNextPage() throws Exception {
-        OfflineMusicViewModel vm = SettingsJobsTest.signedInAna();
-        assertNotNull(SettingsJobsTest.await(vm, s -> s.home.home != null).home.home.nextCursor);
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
+        assertNotNull(ScreenTests.await(vm, s -> s.home.home != null).home.home.nextCursor);
         PageItem played = new PageItem("mt1_a", "Mar\u00e9", "Lua Serena", "Mar\u00e9 Alta", 180, new ArtworkColors(0L, 0L), ContentSource.FenravelGateway, true, null, "Fenravel");
         PageItem liked = new PageItem("mt1_b", "Estrada", "Os Ventos do Sul", "Estrada de Terra", 200, new ArtworkColors(0L, 0L), ContentSource.FenravelGateway, true, null, "Fenravel");
         f30 view = SettingsJobsTest.show(vm, "home", (nav, ui) -> new ContentLambda(vm, List.of(played), List.of(liked), nav, Set.of(), ui));
 
-        FeedState feed = SettingsJobsTest.await(vm, s -> s.home.home.nextCursor == null && !s.home.isLoadingMore).home;
+        FeedState feed = ScreenTests.await(vm, s -> s.home.home.nextCursor == null && !s.home.isLoadingMore).home;
         assertNull(feed.pageFailure);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(find(view, "Lan\u00e7amentos"));

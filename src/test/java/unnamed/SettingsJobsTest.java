@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static unnamed.ScreenTests.await;
 import static unnamed.ScreenTests.find;
 import static unnamed.ScreenTests.tap;
 
@@ -10,8 +11,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
-import java.time.Duration;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,18 +33,6 @@ public class SettingsJobsTest {
         ConfigurableStrategy.cachedComponent = null;
     }
 
-    // Signed in as HomeFeedTest signs in (ScreenTests.signedInViewModel/await/host once helper "tidy" is merged); HomeJobsTest uses them too.
-    static DownloadUiState await(OfflineMusicViewModel vm, Predicate<DownloadUiState> done) throws InterruptedException {
-        DownloadUiState state;
-        for (long end = System.currentTimeMillis() + 20_000L; !done.test(state = (DownloadUiState) vm.uiState.getValue()); Thread.sleep(20L)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last state: " + state);
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        return state;
-    }
-
     private static String name(DownloadUiState state) {
         return ((SignedInState) state.authState).account.displayName;
     }
@@ -56,18 +43,6 @@ public class SettingsJobsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         tap(view, "Salvar");
         assertEquals(name, name(await(vm, s -> !s.nameSaving && s.authState instanceof SignedInState && name.equals(name(s)))));
-    }
-
-    static OfflineMusicViewModel signedInAna() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(),
-                ConfigurableStrategy.instance.getOrCreateComponent(RuntimeEnvironment.getApplication()).authRepository);
-        await(vm, s -> s.authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
-        await(vm, s -> s.authState instanceof SignedInState);
-        return vm;
     }
 
     /** Shows route (its content made by route from nav and the view model's state as the screen collects it) in a NavHost. */
@@ -90,7 +65,7 @@ public class SettingsJobsTest {
 
     @Test
     public void settingsChangesTheDisplayNameAndSignsOut() throws Exception {
-        OfflineMusicViewModel vm = signedInAna();
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
         f30 view = show(vm, "settings", (nav, ui) -> new CollectionScreenContent(vm, nav, ui, null, 0));
 
         save(view, vm, "Ana", "Ana Lima");
