@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -14,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -31,17 +29,9 @@ public class DownloadSyncTest {
 
     @Test
     public void backgroundDownloadIsListedWhileItRuns() throws Exception {
-        InMemoryKeyStore.install();
-        backend.Backend.start();
-        ConfigurableStrategy.cachedComponent = null;
-        Application app = RuntimeEnvironment.getApplication();
-        OfflineMusicViewModel vm = new OfflineMusicViewModel(app, ConfigurableStrategy.instance.getOrCreateComponent(app).authRepository);
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
         List<DownloadUiState> seen = new ArrayList<>();
-        await(vm, seen, s -> s.authState != LoadingState.INSTANCE);
-        vm.signIn("ana@fenravel.test", "ouvir-musica-1");
-        await(vm, seen, s -> vm.offlineScopeKey != null);
-        String id = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/backend/catalog.json")))
-                .getAsJsonObject().getAsJsonArray("tracks").get(0).getAsJsonObject().get("id").getAsString();
+        String id = SignedInApi.catalogTrackId(0);
 
         vm.enqueueDownload(new PageItem(id, "Faixa", "", "", 0, null, 0));
         await(vm, seen, s -> s.completedIds().contains(id));
