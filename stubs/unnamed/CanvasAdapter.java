@@ -83,6 +83,16 @@ public final class CanvasAdapter implements DrawCanvas {
         target.save();
     }
 
+    /** save, under the name the stretch draw node calls before drawing into a recording. */
+    public void beginDraw() {
+        save();
+    }
+
+    /** restore, under the name the stretch draw node calls after drawing into a recording. */
+    public void endDraw() {
+        restore();
+    }
+
     @Override
     public void drawPath(PathShape path, DrawPaint paint) {
         target.drawPath(((SessionHandle) path).path, paint.asFrameworkPaint());

@@ -10,7 +10,7 @@ import android.widget.EdgeEffect;
  * Records content and active edge effects into a render node, padded on an axis without stretch,
  * then draws that node back onto the real canvas at the original position.
  */
-public final class EdgeStretchNode extends BaseNode implements DrawingNode {
+public final class EdgeStretchNode extends NodeBase implements DrawNode {
     public final EdgeEffectSet edgeEffects;
     public RenderNode renderNode;
     public final CacheStateHolder overscrollState;
@@ -49,27 +49,27 @@ public final class EdgeStretchNode extends BaseNode implements DrawingNode {
     }
 
     @Override
-    public final void draw(ContentDrawing scope) {
+    public final void draw(ContentDrawScope scope) {
         CanvasScope canvasScope = scope.canvasScope;
         long size = canvasScope.size();
         CacheStateHolder state = this.overscrollState;
         // The size is stored before the empty check, so the state receives zero sizes too.
         state.updateSize(size);
-        if (SizeChecks.isEmpty(canvasScope.size())) {
+        if (Size.isEmpty(canvasScope.size())) {
             scope.drawContent();
             return;
         }
         // The value is discarded. Reading it ties this draw to the signal so a change causes a
         // redraw.
         state.redrawSignal.getValue();
-        UiModifier overscrollModifier = StretchModifiers.modifier;
+        Modifier overscrollModifier = StretchModifiers.modifier;
         // Padding added to each side of an axis without stretch. For example, at density 2.75 this
         // is 82.5 px, rounded to 83, so the node grows by 166 px.
         float maxStretch = scope.toPx(30.0f);
-        Canvas canvas = CanvasBridge.nativeCanvas(canvasScope.drawContext.getListener());
+        Canvas canvas = x5.a(canvasScope.drawContext.getListener());
         EdgeEffectSet effects = this.edgeEffects;
-        boolean hasVertical = EdgeEffectSet.isAnimating(effects.topEffect) || EdgeEffectSet.isStretched(effects.topNegation) || EdgeEffectSet.isAnimating(effects.bottomEffect) || EdgeEffectSet.isStretched(effects.bottomNegation);
-        boolean hasHorizontal = EdgeEffectSet.isAnimating(effects.leftEffect) || EdgeEffectSet.isStretched(effects.leftNegation) || EdgeEffectSet.isAnimating(effects.rightEffect) || EdgeEffectSet.isStretched(effects.rightNegation);
+        boolean hasVertical = EdgeEffectSet.isAnimating(effects.top) || EdgeEffectSet.isStretched(effects.topNegation) || EdgeEffectSet.isAnimating(effects.bottom) || EdgeEffectSet.isStretched(effects.bottomNegation);
+        boolean hasHorizontal = EdgeEffectSet.isAnimating(effects.left) || EdgeEffectSet.isStretched(effects.leftNegation) || EdgeEffectSet.isAnimating(effects.right) || EdgeEffectSet.isStretched(effects.rightNegation);
         // The render node gets extra room on the axis that has no stretch
         if (hasVertical && hasHorizontal) {
             getRenderNode().setPosition(0, 0, canvas.getWidth(), canvas.getHeight());
@@ -96,13 +96,13 @@ public final class EdgeStretchNode extends BaseNode implements DrawingNode {
             drawEdgeEffect(90.0f, leftNegation, beginRecording);
             leftNegation.finish();
         }
-        boolean leftAnimating = EdgeEffectSet.isAnimating(effects.leftEffect);
+        boolean leftAnimating = EdgeEffectSet.isAnimating(effects.left);
         EdgeEffectApi31 api = EdgeEffectApi31.INSTANCE;
         boolean needsInvalidate;
         if (leftAnimating) {
             EdgeEffect left = effects.obtainLeft();
             needsInvalidate = drawEdgeEffect(270.0f, left, beginRecording);
-            if (EdgeEffectSet.isStretched(effects.leftEffect)) {
+            if (EdgeEffectSet.isStretched(effects.left)) {
                 float x = ByteCount.getX(state.displacement());
                 EdgeEffect negation = effects.leftNegation;
                 if (negation == null) {
@@ -132,12 +132,12 @@ public final class EdgeStretchNode extends BaseNode implements DrawingNode {
             drawEdgeEffect(180.0f, topNegation, beginRecording);
             topNegation.finish();
         }
-        if (EdgeEffectSet.isAnimating(effects.topEffect)) {
+        if (EdgeEffectSet.isAnimating(effects.top)) {
             EdgeEffect top = effects.obtainTop();
             // The draw call comes first so it runs even when needsInvalidate is already true.
             // Swapping the operands would skip drawing this edge.
             needsInvalidate = drawEdgeEffect(0.0f, top, beginRecording) || needsInvalidate;
-            if (EdgeEffectSet.isStretched(effects.topEffect)) {
+            if (EdgeEffectSet.isStretched(effects.top)) {
                 float y = ByteCount.getY(state.displacement());
                 EdgeEffect negation = effects.topNegation;
                 if (negation == null) {
@@ -161,10 +161,10 @@ public final class EdgeStretchNode extends BaseNode implements DrawingNode {
             drawEdgeEffect(270.0f, rightNegation, beginRecording);
             rightNegation.finish();
         }
-        if (EdgeEffectSet.isAnimating(effects.rightEffect)) {
+        if (EdgeEffectSet.isAnimating(effects.right)) {
             EdgeEffect right = effects.obtainRight();
             needsInvalidate = drawEdgeEffect(90.0f, right, beginRecording) || needsInvalidate;
-            if (EdgeEffectSet.isStretched(effects.rightEffect)) {
+            if (EdgeEffectSet.isStretched(effects.right)) {
                 float x = ByteCount.getX(state.displacement());
                 EdgeEffect negation = effects.rightNegation;
                 if (negation == null) {
@@ -188,10 +188,10 @@ public final class EdgeStretchNode extends BaseNode implements DrawingNode {
             drawEdgeEffect(0.0f, bottomNegation, beginRecording);
             bottomNegation.finish();
         }
-        if (EdgeEffectSet.isAnimating(effects.bottomEffect)) {
+        if (EdgeEffectSet.isAnimating(effects.bottom)) {
             EdgeEffect bottom = effects.obtainBottom();
             needsInvalidate = drawEdgeEffect(180.0f, bottom, beginRecording) || needsInvalidate;
-            if (EdgeEffectSet.isStretched(effects.bottomEffect)) {
+            if (EdgeEffectSet.isStretched(effects.bottom)) {
                 float y = ByteCount.getY(state.displacement());
                 EdgeEffect negation = effects.bottomNegation;
                 if (negation == null) {
@@ -218,20 +218,20 @@ public final class EdgeStretchNode extends BaseNode implements DrawingNode {
         if (hasVertical) {
             maxStretch = 0.0f;
         }
-        LayoutDir layoutDirection = scope.getLayoutDirection();
+        ij1 layoutDirection = scope.getLayoutDirection();
         CanvasAdapter adapter = new CanvasAdapter();
         adapter.target = beginRecording;
         long contentSize = canvasScope.size();
         DrawingContext context = canvasScope.drawContext;
         DrawParams params = ((CanvasScope) context.state).drawParams;
-        DensityInfo previousDensity = params.density;
-        LayoutDir previousDirection = params.layoutDirection;
-        UiCanvas previousCanvas = context.getListener();
+        LayoutDensity previousDensity = params.density;
+        ij1 previousDirection = params.layoutDirection;
+        DrawCanvas previousCanvas = context.getListener();
         // The five context values are saved so the context can draw into the recording canvas. The
         // finally block restores every one of them, even when drawing throws.
         long previousSize = canvasScope.drawContext.getBufferedPosition();
         DrawingContext recordingContext = canvasScope.drawContext;
-        LayerHandle previousLayer = (LayerHandle) recordingContext.secondary;
+        t21 previousLayer = (t21) recordingContext.secondary;
         recordingContext.setSource(scope);
         recordingContext.setLayoutDirection(layoutDirection);
         recordingContext.setListener(adapter);
