@@ -12,3 +12,4 @@ typealias HoverEnded = Failed
 typealias FocusGained = NoOpMarker
 typealias FocusLost = ItemRemoved
 typealias InteractionEmitter = EventSink
+typealias InteractionTracker = EventSink

@@ -7,4 +7,9 @@ public class Snapshot {
     public Snapshot(int id) {
         this.id = id;
     }
+
+    /** What observes reads made here: this thread's read set of the observing composition (null when none). */
+    public Object readObserver() {
+        return Snapshots.observedReads();
+    }
 }

@@ -76,6 +76,11 @@ public final class Snapshots {
         reads.set(into);
     }
 
+    /** The set this thread's reads go into, or null. */
+    static Set<Object> observedReads() {
+        return reads.get();
+    }
+
     static void register(Composer composer) {
         synchronized (compositions) {
             compositions.add(composer);

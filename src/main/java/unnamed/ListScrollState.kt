@@ -15,7 +15,7 @@ class ListScrollState(initialIndex: Int, initialOffset: Int) : ScrollableTarget 
     // Estado do prefetch de próximo item.
     val prefetchState = PrefetchState().apply { index = -1 }
     val flingAnimator = FlingAnimator(initialIndex, initialOffset, 1)
-    val layoutInfoState = observableStateOf(EmptyLayoutInfo, NeverEqual)
+    val layoutInfoState = StateUtils.mutableStateOf(EmptyLayoutInfo, NeverEqual)
     val interactions = InteractionTracker()
     val scrollableState = DelegatingScrollState(IndexedCallback(24, this))
     val prefetchingEnabled = true
@@ -27,8 +27,8 @@ class ListScrollState(initialIndex: Int, initialOffset: Int) : ScrollableTarget 
     val prefetchScope = IndexedHandler(19, this)
     val pinnedItems = PinnedItems()
     val placementInvalidator = createInvalidator()
-    val canScrollForwardState = observableStateOf(false, StructuralPolicy)
-    val canScrollBackwardState = observableStateOf(false, StructuralPolicy)
+    val canScrollForwardState = StateUtils.mutableStateOf(false, ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY)
+    val canScrollBackwardState = StateUtils.mutableStateOf(false, ConfigurableStrategy.STRUCTURAL_EQUALITY_POLICY)
     val measurementInvalidator = createInvalidator()
     // Animação da diferença de rolagem entre as passadas de layout.
     var scrollDeltaAnimation = AnimationRun(FloatConverter, 0f, Vector1(0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
@@ -77,7 +77,7 @@ class ListScrollState(initialIndex: Int, initialOffset: Int) : ScrollableTarget 
                 reportNegativeScrollOffset(offset)
                 return
             }
-            flingAnimator.offsetState.setInt(offset)
+            flingAnimator.offsetState.intValue = offset
         } else {
             flingAnimator.lastFirstItemKey = firstVisible?.key
             // Until some layout has had items, the position keeps the constructor's initialIndex
@@ -112,14 +112,14 @@ class ListScrollState(initialIndex: Int, initialOffset: Int) : ScrollableTarget 
             val scope = result.coroutineScope
             // The delta animation only starts when the scroll-back amount exceeds one dp in
             // pixels.
-            if (!(backAmount <= density.dpToPx(1.0f))) {
+            if (!(backAmount <= density.toPx(1.0f))) {
                 val frame = currentSnapshotFrame()
                 val readObserver = frame?.readObserver()
                 // The animation value is read outside snapshot observation, so this read adds no
                 // dependency. The finally block restores the previous observer.
                 val previous = enterNonObservable(frame)
                 try {
-                    val current = (scrollDeltaAnimation.valueState.value as Number).toFloat()
+                    val current = (scrollDeltaAnimation.value.value as Number).toFloat()
                     val animation = scrollDeltaAnimation
                     val running = animation.isRunning
                     // A running animation is restarted shifted by backAmount, keeping its velocity
@@ -130,8 +130,8 @@ class ListScrollState(initialIndex: Int, initialOffset: Int) : ScrollableTarget 
                             animation.converter,
                             current - backAmount,
                             Vector1(velocity),
-                            animation.lastFrameTime,
-                            animation.finishedTime,
+                            animation.lastFrameTimeNanos,
+                            animation.finishedTimeNanos,
                             running,
                         )
                         scope.launch(block = ScrollDeltaTask(this, null, 1))
@@ -185,7 +185,7 @@ class ListScrollState(initialIndex: Int, initialOffset: Int) : ScrollableTarget 
                         if (scheduler != null) {
                             val request = PrefetchRequest(scheduler, index, constraints, prefetcher.metrics)
                             handle = request
-                            (scheduler.queue as RequestQueue).enqueue(request)
+                            (scheduler.queue as RequestQueue).add(request)
                         } else {
                             handle = EmptyPrefetchHandle
                         }

@@ -1,9 +1,18 @@
 // Stand-in for Compose animation's Animatable with AnimationVector1D, AnimationSpec and tween: no frames run, an animation reaches its end value.
 package androidx.compose.animation.core
 
-open class AnimationVector
+/** The files' Timestamp is this AnimationVector. */
+open class AnimationVector(size: Int) : unnamed.Timestamp(size)
 
-class AnimationVector1D(var value: Float) : AnimationVector()
+class AnimationVector1D(var value: Float) : AnimationVector(1) {
+    override fun get(index: Int): Float = value
+
+    override fun set(value: Float, index: Int) {
+        this.value = value
+    }
+
+    override fun newVector(): unnamed.Timestamp = AnimationVector1D(0f)
+}
 
 interface AnimationSpec<T> : unnamed.FloatSpec
 
