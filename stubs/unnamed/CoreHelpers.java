@@ -25,7 +25,7 @@ public final class CoreHelpers {
         if (vector == null || vector.isEmpty()) {
             return null;
         }
-        return (NodeBase) vector.removeAt(vector.size - 1);
+        return (NodeBase) vector.removeAt(vector.getSize() - 1);
     }
 
     /** A target takes part in focus search while its node is attached to a layout node. */
@@ -47,7 +47,7 @@ public final class CoreHelpers {
             stack.add(self.child);
         }
         while (stack.isNotEmpty()) {
-            NodeBase node = (NodeBase) stack.removeAt(stack.size - 1);
+            NodeBase node = (NodeBase) stack.removeAt(stack.getSize() - 1);
             for (; node != null; node = node.child) {
                 if (node instanceof FocusTarget) {
                     FocusTarget found = (FocusTarget) node;

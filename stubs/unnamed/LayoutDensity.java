@@ -14,4 +14,20 @@ public interface LayoutDensity extends gg0 {
     default float toPx(float dp) {
         return dp * c();
     }
+
+    /** Dp.toPx() under its minified name. */
+    default float z(float dp) {
+        return toPx(dp);
+    }
+
+    /** Float.toDp(): a length in pixels, in dp. */
+    default float n0(float px) {
+        return px / c();
+    }
+
+    /** Dp.roundToPx(): toPx rounded, Constraints.Infinity for an infinite length. */
+    default int M(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Constraints.Infinity : Math.round(px);
+    }
 }

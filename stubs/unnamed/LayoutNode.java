@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** No measure, layout or draw: the host (f30) shows the tree as Android views. */
-public final class LayoutNode {
+public class LayoutNode {
     public final ArrayList<LayoutNode> children = new Children(this);
     /** The modifier nodes of this layout node, between its head and tail sentinels. */
     public final NodeChain nodes = new NodeChain(this);

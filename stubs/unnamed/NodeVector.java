@@ -1,40 +1,41 @@
-// Stand-in for Compose runtime's MutableVector (the files call it NodeVector): a growable array used as a stack.
+// Stand-in for Compose runtime's MutableVector (the files call it NodeVector, and qk2): a growable array used as a
+// stack; i is its content and k its size, as the minified name reads them.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class NodeVector {
-    private Object[] content;
-    public int size;
+public class NodeVector {
+    public Object[] i;
+    public int k;
 
     public NodeVector(Object[] content) {
-        this.content = content;
+        this.i = content;
     }
 
     public int getSize() {
-        return size;
+        return k;
     }
 
     public boolean add(Object element) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        if (k == i.length) {
+            i = Arrays.copyOf(i, Math.max(16, k * 2));
         }
-        content[size++] = element;
+        i[k++] = element;
         return true;
     }
 
     public Object removeAt(int index) {
-        Object removed = content[index];
-        System.arraycopy(content, index + 1, content, index, size - index - 1);
-        content[--size] = null;
+        Object removed = i[index];
+        System.arraycopy(i, index + 1, i, index, k - index - 1);
+        i[--k] = null;
         return removed;
     }
 
     public boolean isNotEmpty() {
-        return size != 0;
+        return k != 0;
     }
 
     public boolean isEmpty() {
-        return size == 0;
+        return k == 0;
     }
 }
