@@ -6,7 +6,7 @@ import kotlin.Unit;
  * When called with a Composer, re-invokes ComposableRenderer.render with the captured arguments.
  */
 public final class ComposableInvoker extends LambdaBase implements FoldOperation {
-    public final ComposableLambda $content;
+    public final ComposableBlock $content;
     public final Navigator $navigator;
     public final long $primaryColor;
     public final long $secondaryColor;
@@ -14,7 +14,8 @@ public final class ComposableInvoker extends LambdaBase implements FoldOperation
     public final RenderOptions $options;
     public final int $$changed;
 
-    public ComposableInvoker(ComposableLambda content, Navigator navigator, long primaryColor, long secondaryColor, long tertiaryColor, RenderOptions options, int changed) {
+    public ComposableInvoker(ComposableBlock content, Navigator navigator, long primaryColor, long secondaryColor, long tertiaryColor, RenderOptions options, int changed) {
+        super(2);
         this.$content = content;
         this.$navigator = navigator;
         this.$primaryColor = primaryColor;
@@ -22,7 +23,6 @@ public final class ComposableInvoker extends LambdaBase implements FoldOperation
         this.$tertiaryColor = tertiaryColor;
         this.$options = options;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override
