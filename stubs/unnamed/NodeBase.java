@@ -28,6 +28,7 @@ public abstract class NodeBase {
     /** Detaches the node: its coroutine scope is cancelled. */
     public void detach() {
         isAttached = false;
+        deactivate();
         if (scope != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
             scope = null;
@@ -36,6 +37,10 @@ public abstract class NodeBase {
 
     /** Called when the node is attached (Modifier.Node.onAttach). */
     public void onAttach() {
+    }
+
+    /** Called when the node is detached (Modifier.Node.onDetach). */
+    public void deactivate() {
     }
 
     /** Whether reads in the node's callbacks invalidate it. */

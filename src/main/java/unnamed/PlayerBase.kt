@@ -7,7 +7,7 @@ abstract class PlayerBase(
     var sourceTag: SourceTag,
 ) : BasePlayer(), PlayerControl, PlaybackListener {
 
-    var currentSession: SessionHandle? = null
+    var currentSession: SessionStart? = null
     var scheduledTask: ScheduledTask? = null
     var isActive = false
     var pendingJob: Job? = null
@@ -102,7 +102,7 @@ abstract class PlayerBase(
             // open sessions.
             dispatcher?.emit(SessionEvent(oldSession))
         }
-        val newSession = SessionHandle()
+        val newSession = SessionStart()
         dispatcher?.emit(newSession)
         currentSession = newSession
         seekTo(start.position)
