@@ -67,6 +67,10 @@ public final class CoreHelpers {
         return requireOwner(target.getNode());
     }
 
+    public static LayoutNode requireLayoutNode(NodeBase node) {
+        return requireOwner(node);
+    }
+
     private static LayoutNode requireOwner(NodeBase node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");

@@ -35,6 +35,11 @@ public abstract class NodeBase {
         }
     }
 
+    /** The node itself (Modifier.Node.node). */
+    public NodeBase getNode() {
+        return this;
+    }
+
     /** Called when the node is attached (Modifier.Node.onAttach). */
     public void onAttach() {
     }

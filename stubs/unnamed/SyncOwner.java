@@ -5,4 +5,6 @@ public abstract class SyncOwner extends DelegatingNode {
     public EventSink eventSink;
     /** The hover enter emitted and not yet exited, or null. */
     public Cancelled activeEvent;
+    /** The press emitted and not yet released or cancelled, or null. */
+    public Progress pressInteraction;
 }

@@ -13,13 +13,13 @@ internal suspend fun attachedAncestorsCheck(clickNode: ClickableNode, offset: Of
     val self = clickNode.node
     // An unattached node has no ancestors to walk, so nothing is emitted.
     if (!self.isAttached) {
-        ErrorLog.fail("visitAncestors called on an unattached node")
+        lj.j("visitAncestors called on an unattached node")
         return
     }
 
     // Walks up the ancestors (0x40000 marks traversable nodes) looking for an enabled scrollable container.
     var ancestor: ModifierNode? = self.parent
-    var layoutNode: LayoutNode? = requireLayoutNode(clickNode)
+    var layoutNode: LayoutNode? = CoreHelpers.requireLayoutNode(clickNode)
     var inScrollableContainer = false
     search@ while (layoutNode != null) {
         // Skips the node chain of a layout node when none of its nodes carry the traversable bit.
@@ -69,13 +69,13 @@ internal suspend fun attachedAncestorsCheck(clickNode: ClickableNode, offset: Of
                             // popping.
                             if (count == 1) continue
                         }
-                        current = popNode(stack)
+                        current = CoreHelpers.popOrNull(stack)
                     }
                 }
                 ancestor = ancestor.parent
             }
         }
-        layoutNode = layoutNode.parent
+        layoutNode = layoutNode.parent()
         // Each parent layout node is scanned from its tail node.
         ancestor = layoutNode?.nodes?.tail
     }
@@ -194,13 +194,13 @@ internal suspend fun fadeProgress(converter: AxisConverter, receiver: ScrollRece
     animate(0.0f, f, block = AnimationStep(target, converter, receiver, 7))
 }
 
-internal suspend fun refreshSearch(vm: SearchViewModel, query: String, source: String, requestId: Long) {
+internal suspend fun refreshSearch(vm: SearchStateHolder, query: String, source: String, requestId: Long) {
     delay(vm.debounceMillis)
     // After the debounce delay, a superseded request never sets Loading.
-    if (!SearchViewModel.isCurrentRequest(vm, query, source, requestId)) return
-    val h = vm.uiState
-    h.value = h.value.copy(
-        playbackSearchState = SearchStatus.Loading,
+    if (!SearchStateHolder.isCurrentQuery(vm, query, source, requestId)) return
+    val h = vm.stateFlow
+    h.value = SearchUiState.copy(h.value as SearchUiState, null, ContentStatus.Loading, null, null, null, null, null, null, null,
+        null, null, false, false, null, 0L, false, null, 262139,
     )
 }
 
