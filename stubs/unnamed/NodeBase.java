@@ -28,14 +28,24 @@ public abstract class NodeBase {
     /** Detaches the node: its coroutine scope is cancelled. */
     public void detach() {
         isAttached = false;
+        deactivate();
         if (scope != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
             scope = null;
         }
     }
 
+    /** The node itself (Modifier.Node.node). */
+    public NodeBase getNode() {
+        return this;
+    }
+
     /** Called when the node is attached (Modifier.Node.onAttach). */
     public void onAttach() {
+    }
+
+    /** Called when the node is detached (Modifier.Node.onDetach). */
+    public void deactivate() {
     }
 
     /** Whether reads in the node's callbacks invalidate it. */
