@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 /**
  * The search load's companion task (RefreshRequestJob starts it and cancels it when the load ends), kind 5: a load that
- * takes longer than the holder's throttleMillis shows Loading, so a quick answer replaces the earlier results at once.
+ * takes longer than the holder's debounceMillis shows Loading (as refreshSearch in StateMachineLambda.kt), so a quick answer replaces the earlier results at once.
  */
 class SearchTaskLambda(
     private val holder: SearchStateHolder,
@@ -17,7 +17,7 @@ class SearchTaskLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 5) { "SearchTaskLambda kind $kind" }
-        delay(holder.throttleMillis)
+        delay(holder.debounceMillis)
         if (!SearchStateHolder.isCurrentQuery(holder, query, normalizedQuery, generation)) return
         val flow = holder.stateFlow
         flow.k(null, SearchUiState.copy(flow.value as SearchUiState, null, ContentStatus.Loading, null, null, null, null, null, null, null,
