@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * kind selects the screen: 0 (second constructor) renders the home feed and 1 (first constructor)
- * a collection. content, extra and state change meaning with kind, so the casts in invoke must
+ * a collection, 2 (third constructor) one row of the add-to-playlist dialog's list (ContentWrapper). content, extra and state change meaning with kind, so the casts in invoke must
  * match the constructor used.
  */
 public final class ContentLambda implements CoroutineContextProvider {
@@ -136,6 +136,10 @@ public final class ContentLambda implements CoroutineContextProvider {
                 vr.D(feedState, displayName, list, list1, j01Var, j01Var2, i01Var, i01Var2, i01Var3, i01Var4, active, this.expandedKeys, foldOperation, set, l, n2, j01Var3, composer, 8);
                 return unit;
             }
+            case 2:
+                // For kind 2, content holds the dialog's playlists, extra its onAdd, and obj2 is the row's index.
+                ScreenHosts.playlistRow((UserPlaylist) ((List) content).get((Integer) obj2), this.label, this.enabled, (Function1Action) extra, (Composer) obj3, this.count);
+                return unit;
             default: {
                 // For kind 1, content holds the related state, extra holds the DownloadUiState, and
                 // state holds a LoadState (the collection state).
@@ -266,6 +270,24 @@ public final class ContentLambda implements CoroutineContextProvider {
         this.expandedKeys = expandedKeys;
         this.state = state;
     }
+
+    public ContentLambda(List items, String label, boolean enabled, Function1Action content, int count) {
+        this.kind = 2;
+        this.viewModel = null;
+        this.content = items;
+        this.extra = content;
+        this.host = null;
+        this.expandedKeys = null;
+        this.state = null;
+        this.label = label;
+        this.enabled = enabled;
+        this.count = count;
+    }
+
+    /** Kind 2: the track to add (label), whether rows take taps, and the dialog's flags handed on to each row (count). */
+    public String label;
+    public boolean enabled;
+    public int count;
 
     public final Object content;
     public final Object extra;

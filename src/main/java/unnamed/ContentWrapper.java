@@ -22,21 +22,21 @@ public final class ContentWrapper implements Function1Action {
     }
 
     /**
-     * Keys and content types come from ItemProvider modes 11 and 12; each item's body is built by
+     * Keys and content types come from ContentTypeFunction kinds 11 and 12; each item's body is built by
      * ContentLambda from the captured fields.
      */
     @Override
     public final Object compose(Object arg) {
-        LazyScope scope = (LazyScope)arg;
+        ListScope scope = (ListScope)arg;
         scope.getClass();
 
         NoOpLambda noOpLambda = NoOpLambda.INSTANCE;
         List items = this.items;
         int itemCount = items.size();
-       ItemProvider keyProvider = new ItemProvider(items, 11);
-       ItemProvider typeProvider = new ItemProvider(items, 12, false);
+       ContentTypeFunction keyProvider = new ContentTypeFunction(items, 11);
+       ContentTypeFunction typeProvider = new ContentTypeFunction(items, 12, false);
        ContentLambda itemContent = new ContentLambda(items, label, enabled,this.content, count);
-        scope.addItems(itemCount, keyProvider, typeProvider, new SearchPalette(-632812321, itemContent, true));
+        scope.items(itemCount, keyProvider, typeProvider, new c20(-632812321, itemContent, true));
         return u84.a;
     }
 }

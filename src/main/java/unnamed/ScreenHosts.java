@@ -8,8 +8,8 @@ public final class ScreenHosts {
     }
 
     /**
-     * The add-to-playlist dialog for trackId: title, one tappable row per playlist of the user's
-     * library (onAdd gets the playlist's id), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
+     * The add-to-playlist dialog for trackId: title, a list (ContentWrapper) of the user's playlists, one row each
+     * (playlistRow: onAdd gets the playlist's id), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
      */
     public static void addToPlaylistDialog(String title, String trackId, List playlists, ClickHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
             Callback onCreate, Composer composer, int changed, int defaults) {
@@ -20,15 +20,32 @@ public final class ScreenHosts {
                     if (playlists.isEmpty()) {
                         TextComposables.text("Nenhuma playlist ainda.", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                     }
-                    for (Object item : playlists) {
-                        UserPlaylist playlist = (UserPlaylist) item;
-                        composer.startMovableGroup(-1400735307, playlist.id);
-                        row(playlist.name, () -> onAdd.invoke(playlist.id), composer);
-                        composer.endMovableGroup();
-                    }
+                    SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "add_to_playlist_list"), null, null, null,
+                            null, null, true, new ContentWrapper(playlists, trackId, !busy, onAdd::invoke, changed)::compose, composer, 0, 0);
                     row("Nova playlist", onCreate, composer);
                     row("Cancelar", onDismiss, composer);
                 });
+        composer.endRestartGroup();
+    }
+
+    /**
+     * One playlist of the add-to-playlist dialog's list: its name, which hands the playlist's id to onAdd while enabled;
+     * a playlist that holds trackId already is marked so and takes no tap.
+     */
+    public static void playlistRow(UserPlaylist playlist, String trackId, boolean enabled, Function1Action onAdd, Composer composer, int changed) {
+        composer.startRestartGroup(-1400735307);
+        if (playlist.trackIds.contains(trackId)) {
+            Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0),
+                    androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 0.0F, 8.0F), () -> {
+                        TextComposables.text(playlist.name, null, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                        TextComposables.text("J\u00e1 est\u00e1 nesta playlist", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 0);
+                    });
+        } else if (enabled) {
+            row(playlist.name, () -> onAdd.compose(playlist.id), composer);
+        } else {
+            TextComposables.text(playlist.name, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
         composer.endRestartGroup();
     }
 

@@ -147,4 +147,19 @@ public class PlaylistJobsTest {
         assertNull(find(root, "Praia de inverno"));
         assertNotNull(id);
     }
+
+    @Test
+    public void theAddToPlaylistListMarksAPlaylistThatHoldsTheTrack() throws Exception {
+        android.view.View root = mainScreen();
+        vm.createLocalPlaylist("Praia");
+        tap(root, "Biblioteca");
+        tap(root, "Downloads");
+        tap(root, "Mais op\u00e7\u00f5es");
+        assertNull(find(root, "J\u00e1 est\u00e1 nesta playlist"));
+        tap(root, "Praia");
+        assertEquals(1, playlists().get(0).trackIds.size());
+
+        tap(root, "Mais op\u00e7\u00f5es");
+        assertNotNull(find(root, "J\u00e1 est\u00e1 nesta playlist"));
+    }
 }
