@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.Set;
 
 /**
- * Chooses the wide or compact search layout from the available width. Both receive the same
+ * Chooses the collection page's wide or compact layout (SearchLayouts) from the available width. Both receive the same
  * fourteen values unchanged.
  */
 public final class AdaptiveSearchLayout implements Function3 {

@@ -1,17 +1,21 @@
 package unnamed;
 
-/** The footer under an album's tracks: "Adicionar à fila" (onEnqueue) and "Salvar" (onSave), each when shown. */
+/**
+ * The footer under a collection's tracks (SearchLayouts): "Tentar novamente" (onRetry) after a failed reload and "Baixar
+ * álbum" (onDownloadAll) while some track is not stored, each when shown; with neither, the footer is there because the
+ * collection loads again, and shows that.
+ */
 public final class AlbumFooterContent implements Function3 {
-    public final boolean showEnqueue;
-    public final boolean showSave;
-    public final ActionHandler onEnqueue;
-    public final ActionHandler onSave;
+    public final boolean showRetry;
+    public final boolean showDownloadAll;
+    public final ActionHandler onRetry;
+    public final ActionHandler onDownloadAll;
 
-    public AlbumFooterContent(boolean showEnqueue, boolean showSave, ActionHandler onEnqueue, ActionHandler onSave) {
-        this.showEnqueue = showEnqueue;
-        this.showSave = showSave;
-        this.onEnqueue = onEnqueue;
-        this.onSave = onSave;
+    public AlbumFooterContent(boolean showRetry, boolean showDownloadAll, ActionHandler onRetry, ActionHandler onDownloadAll) {
+        this.showRetry = showRetry;
+        this.showDownloadAll = showDownloadAll;
+        this.onRetry = onRetry;
+        this.onDownloadAll = onDownloadAll;
     }
 
     @Override
@@ -19,11 +23,14 @@ public final class AlbumFooterContent implements Function3 {
         Composer composer = (Composer) composerArg;
         Modifier row = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 16.0F), "album_footer");
         Layout.node(composer, RowPolicies.rowPolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 0), row, () -> {
-            if (showEnqueue) {
-                qh4.j(onEnqueue, null, true, null, null, null, label("Adicionar \u00e0 fila"), composer, 0, 0);
+            if (!showRetry && !showDownloadAll) {
+                CollectionUtil.loadingMessage("Carregando\u2026", composer, 0, 0);
             }
-            if (showSave) {
-                qh4.j(onSave, null, true, null, null, null, label("Salvar"), composer, 0, 0);
+            if (showRetry) {
+                qh4.j(onRetry, null, true, null, null, null, label("Tentar novamente"), composer, 0, 0);
+            }
+            if (showDownloadAll) {
+                qh4.j(onDownloadAll, null, true, null, null, null, label("Baixar \u00e1lbum"), composer, 0, 0);
             }
         });
         return UnitValue.INSTANCE;

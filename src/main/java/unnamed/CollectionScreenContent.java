@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-import java.util.Map;
 import java.util.Set;
 
 /**
  * Two NavHost destinations (content scope, back stack entry, composer, flags). Kind 1, "collection/{id}": a catalogue
- * album or playlist, loaded by the view model into the collection state (LoadState), its tracks as song rows (a tap
- * plays the collection from that track and opens the player). Kind 0, "settings": the account's display name (changed
+ * album or playlist, loaded by the view model into the collection state (LoadState), in the page's wide or compact
+ * layout (AdaptiveSearchLayout, SearchLayouts): play all, shuffle (the player's shuffled queue of its tracks), its tracks
+ * (a tap plays the collection from that track and opens the player; each downloads alone) and "Baixar álbum". Kind 0, "settings": the account's display name (changed
  * through the profile form) and signing out.
  */
 public final class CollectionScreenContent implements CoroutineContextProvider {
@@ -61,35 +61,51 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
         // What the state holds counts only for this collection, not one left from another.
         boolean current = id.equals(state.id);
         AlbumDetail album = current ? state.album : null;
-        Set downloaded = DownloadMaps.downloadedIds(main.downloads);
-        Map progress = DownloadMaps.progressById(main.downloads);
-        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
-            CollectionUtil.showItem("Voltar", null, back, null, composer, 0);
-            if (album == null) {
-                if (current && state.failed) {
-                    CollectionUtil.showItem("N\u00e3o foi poss\u00edvel abrir a cole\u00e7\u00e3o.", "Tentar novamente", () -> {
-                        this.viewModel.retryCollection();
-                        return UnitValue.INSTANCE;
-                    }, null, composer, 0);
-                } else {
-                    CollectionUtil.loadingMessage("Carregando\u2026", composer, 0, 0);
-                }
-                return;
+        Set downloaded = main.completedIds();
+        Set downloading = main.ids;
+        int stored = 0;
+        boolean downloadable = false;
+        for (Object item : album != null ? album.tracks : java.util.Collections.emptyList()) {
+            String trackId = ((PageItem) item).id;
+            if (downloaded.contains(trackId)) {
+                stored++;
+            } else if (!downloading.contains(trackId)) {
+                downloadable = true;
             }
-            CollectionUtil.showHeader(album.title, composer, 0);
-            CollectionUtil.showItem(album.subtitle, album.description, null, null, composer, 0);
-            for (Object item : album.tracks) {
-                PageItem track = (PageItem) item;
-                CollectionUtil.SongRow(track, clicked -> {
-                    this.viewModel.updateTrackSelection((PageItem) clicked, album.tracks, NoQueueContext.INSTANCE);
-                    NavigationHost.navigate(this.navController, "player", null, 6);
-                    return UnitValue.INSTANCE;
-                }, false, false, null, downloaded.contains(track.id), progress.containsKey(track.id), (Integer) progress.get(track.id), clicked -> {
-                    this.viewModel.downloadTrack((PageItem) clicked);
-                    return UnitValue.INSTANCE;
-                }, composer, 0, 0);
+        }
+        String status = stored > 0 ? stored + " de " + album.tracks.size() + " m\u00fasicas baixadas" : null;
+        ActionHandler playAll = () -> {
+            this.viewModel.updateTrackSelection((PageItem) album.tracks.get(0), album.tracks, NoQueueContext.INSTANCE);
+            NavigationHost.navigate(this.navController, "player", null, 6);
+            return UnitValue.INSTANCE;
+        };
+        ActionHandler shuffle = () -> {
+            if (this.viewModel.player.addAllToQueue(new java.util.ArrayList(album.tracks), NoQueueContext.INSTANCE)) {
+                NavigationHost.navigate(this.navController, "player", null, 6);
             }
-        });
+            return UnitValue.INSTANCE;
+        };
+        ClickHandler play = clicked -> {
+            this.viewModel.updateTrackSelection((PageItem) clicked, album.tracks, NoQueueContext.INSTANCE);
+            NavigationHost.navigate(this.navController, "player", null, 6);
+            return UnitValue.INSTANCE;
+        };
+        ClickHandler download = clicked -> {
+            this.viewModel.downloadTrack((PageItem) clicked);
+            return UnitValue.INSTANCE;
+        };
+        ActionHandler downloadAll = () -> {
+            this.viewModel.downloadCollection(album);
+            return UnitValue.INSTANCE;
+        };
+        ActionHandler retry = () -> {
+            this.viewModel.retryCollection();
+            return UnitValue.INSTANCE;
+        };
+        // The page picks its wide or compact layout by the width (AdaptiveSearchLayout).
+        ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
+                ResultUtils.composableLambda(440632504, new AdaptiveSearchLayout(playAll, back, shuffle, downloadAll, retry, play, download, album,
+                        status, downloaded, downloading, current && state.loading, current && state.failed, downloadable), composer), composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,17 +2,32 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ScreenTests.find;
+import static unnamed.ScreenTests.tap;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** The collection page's load (SyncRetryLambda 0): a failed album fetch is asked for once more after 600 ms and then shown. */
+/**
+ * The collection page's load (SyncRetryLambda 0): a failed album fetch is asked for once more after 600 ms and then shown.
+ * The page (AdaptiveSearchLayout's compact layout on a phone) downloads the album and plays it shuffled.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionLoadTest {
     @Test
@@ -41,5 +56,37 @@ public class CollectionLoadTest {
         assertEquals(2, fetches.get());
         assertFalse(loaded.failed);
         assertEquals("Mar\u00e9 Alta", loaded.album.title);
+    }
+
+    @Test
+    public void theCollectionPageDownloadsTheAlbumAndShufflesIt() throws Exception {
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
+        NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
+        f30 view = ScreenTests.show((Activity) nav.context, (composer, changed) -> {
+            MutableStateFlow2 ui = DomainUtils.collectAsState(vm.uiState, (Composer) composer);
+            MutableStateFlow2 landing = DomainUtils.collectAsState(vm.landingState, (Composer) composer);
+            NavHosts.navHost(nav, "home", null, null, null, null, null, null, (ClickHandler) builder -> {
+                for (String route : new String[] {"home", "player"}) {
+                    CollectionUtil.route((dm2) builder, route, new c20(3, (CoroutineContextProvider) (s, entry, c, f) -> UnitValue.INSTANCE, true));
+                }
+                CollectionUtil.route((dm2) builder, "collection/{id}", new c20(2, new CollectionScreenContent(vm, nav, landing, ui, 1), true));
+                return UnitValue.INSTANCE;
+            }, (Composer) composer, 48, 536);
+            return UnitValue.INSTANCE;
+        });
+        NavigationHost.navigate(nav, "collection/ma1_cW4KjIm8-98UgZ-j07NxrJiocTdSKHPT", null, 6);
+        List<PageItem> tracks = ScreenTests.<LoadState>await(vm.landingState, s -> s.album != null).album.tracks;
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        tap(view, "Baixar \u00e1lbum");
+        ScreenTests.await(vm, s -> s.completedIds().size() == tracks.size());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(view, tracks.size() + " de " + tracks.size() + " m\u00fasicas baixadas"));
+        assertNull(find(view, "Baixar \u00e1lbum"));
+
+        tap(view, "Aleat\u00f3rio");
+        PlayerState player = (PlayerState) vm.player.getState().getValue();
+        assertTrue(player.shuffleEnabled);
+        assertEquals(new HashSet<>(tracks), new HashSet<>(player.queue));
     }
 }
