@@ -482,11 +482,9 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       downloader.downloadManager.addDownload(request);
    }
 
-   /** Downloads every track of the album. */
+   /** Puts every track of the album in the background download queue. */
    public final void downloadCollection(AlbumDetail album) {
-      for (PageItem track : album.tracks) {
-         downloadTrack(track);
-      }
+      enqueueDownloads(album.tracks);
    }
 
    /** Downloads the track the player holds now, if any. */

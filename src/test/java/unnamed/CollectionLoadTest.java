@@ -18,15 +18,21 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
  * The collection page's load (SyncRetryLambda 0): a failed album fetch is asked for once more after 600 ms and then shown.
- * The page (AdaptiveSearchLayout's compact layout on a phone) downloads the album and plays it shuffled.
+ * The page (AdaptiveSearchLayout's compact layout on a phone) downloads the album through the background queue
+ * (MusicDownloadWorker) and plays it shuffled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionLoadTest {
@@ -78,11 +84,19 @@ public class CollectionLoadTest {
         List<PageItem> tracks = ScreenTests.<LoadState>await(vm.landingState, s -> s.album != null).album.tracks;
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
+        // The album goes to the background queue: listed as on its way while MusicDownloadWorker fetches it, then stored.
         tap(view, "Baixar \u00e1lbum");
+        ScreenTests.await(vm, s -> tracks.stream().allMatch(t -> s.ids.contains(t.id) || s.completedIds().contains(t.id)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(view, "Baixar \u00e1lbum"));
         ScreenTests.await(vm, s -> s.completedIds().size() == tracks.size());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(find(view, tracks.size() + " de " + tracks.size() + " m\u00fasicas baixadas"));
-        assertNull(find(view, "Baixar \u00e1lbum"));
+        List<androidx.work.WorkInfo> work = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                FlowKt.first(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTagFlow(DownloadEnqueuer.TAG), c));
+        for (PageItem track : tracks) {
+            assertTrue(work.stream().anyMatch(w -> w.getTags().contains("track:" + track.id) && w.getState() == androidx.work.WorkInfo.State.SUCCEEDED));
+        }
 
         tap(view, "Aleat\u00f3rio");
         PlayerState player = (PlayerState) vm.player.getState().getValue();
