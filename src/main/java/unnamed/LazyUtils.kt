@@ -59,16 +59,16 @@ val vectorPathAttrs = intArrayOf(
 val vectorClipPathAttrs = intArrayOf(android.R.attr.name, android.R.attr.pathData)
 
 @JvmField
-val sharedContent4: c20 = c20(-1469914527, SingletonContent(4), false)
+val sharedContent4: c20 = c20(-1469914527, ScreenContent(23), false)
 
 @JvmField
-val sharedContent5: c20 = c20(-1667989789, SingletonContent(5), false)
+val sharedContent5: c20 = c20(-1667989789, ScreenContent(24), false)
 
 @JvmField
-val sharedContent6: c20 = c20(-909986561, SingletonContent(6), false)
+val sharedContent6: c20 = c20(-909986561, ComposableScreenContent(9), false)
 
 @JvmField
-val sharedContent7: c20 = c20(287187176, SingletonContent(7), false)
+val sharedContent7: c20 = c20(287187176, ComposableScreenContent(10), false)
 
 @JvmField
 val RemovedTask: Symbol = Symbol(3, "REMOVED_TASK")

@@ -2,11 +2,7 @@
 // arguments), content slots, click actions, semantics blocks and effects.
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -37,28 +33,13 @@ class ThumbnailRestartBlock(
 }
 
 /**
- * Kind 0: the battery dialog's confirm button; it opens the system screen that lets downloads run in the
- * background, then closes the dialog.
+ * Kind 0: the battery dialog's confirm button ("Configurar"); it opens the system's battery optimisation settings,
+ * then closes the dialog (DeferredAction2 kind 0).
  */
 class DialogButtonContent(val context: Context, val kind: Int, val onClose: NoArgFunction) : TwoArgFunction {
     override fun apply(composer: Any?, changedArg: Any?): Any? {
-        val action = NoArgFunction {
-            openBatterySettings(context)
-            onClose.invoke()
-        }
-        qh4.j(action, null, false, null, null, null, sharedContent6, composer as Composer, 805306368, 510)
+        qh4.j(DeferredAction2(context, 0, onClose), null, false, null, null, null, sharedContent6, composer as Composer, 805306368, 510)
         return UnitValue.INSTANCE
-    }
-
-    private fun openBatterySettings(context: Context) {
-        val request = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            context.startActivity(request)
-        } catch (e: ActivityNotFoundException) {
-            // Devices without the direct request still have the list of apps and their optimisation.
-            context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
     }
 }
 

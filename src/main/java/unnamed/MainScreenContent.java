@@ -106,6 +106,7 @@ public final class MainScreenContent implements FoldOperation {
                MutableStateFlow2 isPlaying = DomainUtils.collectAsState(viewModel.player.isPlayingFlow(), composer);
                MutableStateFlow2 forceReplace = DomainUtils.collectAsState(viewModel.lyrics, composer);
                MutableStateFlow2 updateState = DomainUtils.collectAsState(viewModel.updateInfo, composer);
+               MutableStateFlow2 batteryPrompt = DomainUtils.collectAsState(viewModel.batteryPrompt, composer);
                // Both values are derived on every recomposition (the saved tracks' ids, which the routes read as
                // the liked ids, and the downloads' progress) and act as change keys for the home sections.
                Set downloadedIds = new java.util.LinkedHashSet(LibraryStateUtils.savedIds(((DownloadUiState) uiStateHolder.getValue()).library));
@@ -533,6 +534,15 @@ public final class MainScreenContent implements FoldOperation {
                   ScreenHosts.nameInputDialog("Downloads", confirmHandler, (Callback) onCancel, composer, 25014);
                }
 
+               composer.end(false);
+               // The battery-optimisation prompt, while the view model offers it; either button closes it.
+               composer.startReplaceGroup(1538445969);
+               if (Boolean.TRUE.equals(batteryPrompt.getValue())) {
+                  LazyUtils.ConfirmDialog(() -> {
+                     viewModel.closeBatteryPrompt();
+                     return unit;
+                  }, composer, 0);
+               }
                composer.end(false);
             }
 

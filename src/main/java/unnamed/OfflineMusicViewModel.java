@@ -569,7 +569,11 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       }
       pendingIds.addAll(ids);
       BackgroundDownloadTask task = new BackgroundDownloadTask(new ArrayList(tracks), this, key, ids, null, 5);
-      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> task.invoke(s, c));
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+         Object done = task.invoke(s, c);
+         offerBatteryPrompt("Não foi possível adicionar as faixas à fila de downloads.");
+         return done;
+      });
    }
 
    /** The single tracks being put in the background download queue (enqueueDownload), until they are. */
@@ -588,7 +592,30 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       PendingDownloadRequest request = new PendingDownloadRequest(key, item.id, Objects.toString(item.title, item.id));
       pendingDownloads.add(request);
       DownloadCoroutine task = new DownloadCoroutine(this, key, item, request.toQueuedEntry(), request, null, 1);
-      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> task.invoke(s, c));
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+         Object done = task.invoke(s, c);
+         offerBatteryPrompt("Não foi possível adicionar o download à fila.");
+         return done;
+      });
+   }
+
+   /**
+    * The battery-optimisation prompt (LazyUtils.ConfirmDialog, which the main screen shows while TRUE): null until
+    * background downloads were first put in the queue while the app is not exempt from battery optimisation, FALSE
+    * once it was closed, so it is offered once a run.
+    */
+   public final fu3 batteryPrompt = new fu3(null);
+
+   /** After a queueing task: offers the prompt unless the task left its failure message (nothing was queued). */
+   private void offerBatteryPrompt(String failure) {
+      android.os.PowerManager power = (android.os.PowerManager) application.getSystemService(android.content.Context.POWER_SERVICE);
+      if (!failure.equals(((DownloadUiState) uiState.getValue()).message) && !power.isIgnoringBatteryOptimizations(application.getPackageName())) {
+         batteryPrompt.compareAndSet(null, Boolean.TRUE);
+      }
+   }
+
+   public final void closeBatteryPrompt() {
+      batteryPrompt.setValue(Boolean.FALSE);
    }
 
    /** From the first background download on, the downloads follow the background queue's work. */
