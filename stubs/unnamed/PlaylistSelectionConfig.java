@@ -1,17 +1,18 @@
-// Stand-in for Compose ui's SemanticsPropertyReceiver/SemanticsConfiguration (the files call it PlaylistSelectionConfig):
+// Stand-in for Compose ui's SemanticsConfiguration (the files call it PlaylistSelectionConfig), a SemanticsPropertyReceiver (PropertyReceiver):
 // the semantics properties a node's semantics block sets, by name.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class PlaylistSelectionConfig {
-    public final LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+public final class PlaylistSelectionConfig implements PropertyReceiver {
+    public final LinkedHashMap<Object, Object> properties = new LinkedHashMap<>();
 
-    public void set(String key, Object value) {
+    @Override
+    public void set(Object key, Object value) {
         properties.put(key, value);
     }
 
-    public Object get(String key) {
+    public Object get(Object key) {
         return properties.get(key);
     }
 }

@@ -1005,6 +1005,35 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
             s.libraryState, s.filters, s.home, selected, message, s.library));
    }
 
+   // Multi-select on the track lists (TrackSelection): the picked tracks are the main state's selectedIds.
+
+   /** Picks the track, or drops it when it is picked. */
+   public final void toggleSelection(String trackId) {
+      Set selected = new java.util.LinkedHashSet(state().selectedIds);
+      if (!selected.remove(trackId)) {
+         selected.add(trackId);
+      }
+      setSelection(selected);
+   }
+
+   /** Picks every track of trackIds (a list's tracks) besides the ones picked. */
+   public final void selectAll(java.util.Collection trackIds) {
+      Set selected = new java.util.LinkedHashSet(state().selectedIds);
+      selected.addAll(trackIds);
+      setSelection(selected);
+   }
+
+   /** Drops the whole selection. */
+   public final void clearSelection() {
+      setSelection(Collections.emptySet());
+   }
+
+   private void setSelection(Set selected) {
+      DownloadUiState s = state();
+      uiState.setValue(s.copy(s.authState, s.connection, s.retryAt, s.busy, s.nameSaving, s.nameError, s.nameSaved, s.downloads,
+            s.libraryState, s.filters, s.home, selected, s.message, s.library));
+   }
+
    // The in-app update: the update service's newest release (app_release) is offered when it is newer than this build;
    // startUpdate downloads and verifies it (BackgroundDownloadTask's body 0) and hands it to the installer.
 

@@ -11,7 +11,8 @@ import java.util.Set;
 /**
  * The "playlist/{id}" and "downloads" destinations (content scope, back stack entry, composer, flags). With an id the
  * entry is a user playlist's page (CollectionUtil.showScaffold over the playlist of the library in uiState, its tracks
- * from the library's entries or as the app knows them); without one it is the downloads page.
+ * from the library's entries or as the app knows them); without one it is the downloads page. Both have multi-select
+ * (TrackSelection): "Selecionar", then a tap on a track picks it instead of playing it.
  */
 public final class PlaylistScreenContent implements CoroutineContextProvider {
     public final OfflineMusicViewModel viewModel;
@@ -95,12 +96,13 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         }
         // The playlist being renamed (its dialog shows while set).
         MutableStateFlow2 renaming = (MutableStateFlow2) remembered;
+        TrackSelection selection = TrackSelection.remember(this.viewModel, tracks, state, composer);
         CollectionUtil.showScaffold(playlist != null ? new ItemModelImpl(playlist.name, tracks.size() + " m\u00fasicas") : null, tracks, playlist == null,
-                false, back, playAll, item -> {
+                false, back, playAll, selection.onTrackClick(item -> {
                     this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
                     NavigationHost.navigate(this.navController, "player", null, 6);
                     return UnitValue.INSTANCE;
-                }, null, shuffle, () -> {
+                }), null, shuffle, () -> {
                     renaming.setValue(playlistId);
                     return UnitValue.INSTANCE;
                 }, () -> {
@@ -119,6 +121,10 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                     }
                     return UnitValue.INSTANCE;
                 }, back, composer, 0);
+        if (!tracks.isEmpty()) {
+            selection.button(new c20(-1707542137, new ScreenActionsContent(16), false), composer);
+        }
+        selection.bar(false, composer);
         if (renaming.getValue() != null && playlist != null) {
             ScreenHosts.nameInputDialog("Renomear playlist", "Salvar", playlist.name, new MusicActionContinuation(this.viewModel, playlistId, renaming, 0),
                     () -> {
@@ -175,6 +181,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
             return UnitValue.INSTANCE;
         }, composer);
         PageItem current = this.first != null ? ((PlayerState) this.first.getValue()).currentItem() : null;
+        TrackSelection selection = TrackSelection.remember(this.viewModel, tracks, state, composer);
         ClickHandler play = item -> {
             this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
             NavigationHost.navigate(this.navController, "player", null, 6);
@@ -208,6 +215,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                                         NavigationHost.navigate(this.navController, "player", null, 6);
                                         return UnitValue.INSTANCE;
                                     }, null, true, null, null, null, new c20(1268371497, new ComposableScreenContent(27), false), composer, 0, 4);
+                                    selection.button(new c20(-1707542138, new ChoiceButtonLambda(12), false), composer);
                                 });
                         if (addTarget != null) {
                             qh4.j(() -> {
@@ -223,7 +231,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                                     ListScope.item((ListScope) listScope, null, new c20(-1201436431, new ChoiceButtonLambda(7), false), 3);
                                 }
                                 ((ListScope) listScope).items(tracks.size(), null, null, new c20(-1669857100, new TrackListContent(tracks, stored,
-                                        current, play, download -> removeDownload.invoke(((DownloadItem) download).id), like,
+                                        current, selection.onTrackClick(play), download -> removeDownload.invoke(((DownloadItem) download).id), like,
                                         DownloadMaps.savedIds(state.libraryState), state.libraryState instanceof PlaylistResult, more), true));
                                 for (Object item : state.downloads) {
                                     QueueEntry entry = (QueueEntry) item;
@@ -238,6 +246,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                                 }
                                 return UnitValue.INSTANCE;
                             }, composer, 0, 0);
+                    selection.bar(true, composer);
                 });
     }
 }

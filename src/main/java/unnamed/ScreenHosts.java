@@ -14,6 +14,28 @@ public final class ScreenHosts {
     public static void addToPlaylistDialog(String title, String trackId, List playlists, ClickHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
             Callback onCreate, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1022480125);
+        playlistDialog(title, playlists, new ContentWrapper(playlists, trackId, !busy, onAdd::invoke, changed)::compose, onCreate, onDismiss, composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The add-to-playlist dialog for the tracks picked in multi-select (TrackSelection's "Adicionar à playlist"): as
+     * addToPlaylistDialog, its rows (selectionRow) hand the playlist's id to onAdd.
+     */
+    public static void addSelectionToPlaylistDialog(String title, java.util.Set trackIds, List playlists, ClickHandler onAdd, Callback onDismiss,
+            Callback onCreate, Composer composer) {
+        composer.startRestartGroup(-1022480126);
+        playlistDialog(title, playlists, (ClickHandler) listScope -> {
+            ((ListScope) listScope).items(playlists.size(), new ContentTypeFunction(playlists, 11), null, (CoroutineContextProvider) (itemScope, index, c, flags) -> {
+                selectionRow((UserPlaylist) playlists.get(((Number) index).intValue()), trackIds, onAdd, (Composer) c);
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        }, onCreate, onDismiss, composer);
+        composer.endRestartGroup();
+    }
+
+    private static void playlistDialog(String title, List playlists, ClickHandler list, Callback onCreate, Callback onDismiss, Composer composer) {
         Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
                 androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 24.0F), () -> {
                     TextComposables.text(title, null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -21,10 +43,32 @@ public final class ScreenHosts {
                         TextComposables.text("Nenhuma playlist ainda.", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                     }
                     SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "add_to_playlist_list"), null, null, null,
-                            null, null, true, new ContentWrapper(playlists, trackId, !busy, onAdd::invoke, changed)::compose, composer, 0, 0);
+                            null, null, true, list, composer, 0, 0);
                     row("Nova playlist", onCreate, composer);
                     row("Cancelar", onDismiss, composer);
                 });
+    }
+
+    /**
+     * One playlist of the multi-select dialog: its name, which hands the playlist's id to onAdd, and the status its
+     * semantics carry (SelectionStatusReporter: whether the picked songs are in it already), shown below the name.
+     */
+    public static void selectionRow(UserPlaylist playlist, java.util.Set trackIds, ClickHandler onAdd, Composer composer) {
+        composer.startRestartGroup(-1400735308);
+        boolean held = false;
+        for (Object id : trackIds) {
+            held |= playlist.trackIds.contains(id);
+        }
+        SelectionStatusReporter status = new SelectionStatusReporter(trackIds.size(), held, false);
+        PlaylistSelectionConfig read = new PlaylistSelectionConfig();
+        status.invoke(read);
+        Modifier tappable = SemanticsUtil.semantics(androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 0.0F, 8.0F), true, status)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, (ActionHandler) () -> onAdd.invoke(playlist.id)));
+        Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), tappable, () -> {
+            TextComposables.text(playlist.name, null, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text((String) read.get(SelectionMessages.STATE_DESCRIPTION), null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 0);
+        });
         composer.endRestartGroup();
     }
 

@@ -16,6 +16,7 @@ import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config;
 /**
  * User playlists through the main screen (MainScreenContent over the app's graph), for a signed-in account with two
  * downloaded tracks: the downloads page makes a playlist of them, a track goes into a playlist, a playlist opens and
- * plays, and it is renamed and deleted.
+ * plays, and it is renamed and deleted; tracks picked on the downloads page ("Selecionar") go into a playlist and
+ * leave the offline store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -161,5 +163,35 @@ public class PlaylistJobsTest {
 
         tap(root, "Mais op\u00e7\u00f5es");
         assertNotNull(find(root, "J\u00e1 est\u00e1 nesta playlist"));
+    }
+
+    @Test
+    public void pickedDownloadsGoIntoAPlaylistAndOneDownloadIsRemoved() throws Exception {
+        android.view.View root = mainScreen();
+        vm.createLocalPlaylist("Praia");
+        tap(root, "Biblioteca");
+        tap(root, "Downloads");
+        tap(root, "Selecionar");
+        tap(root, "Conchas");
+        tap(root, "Farol");
+        assertNotNull(find(root, "2 m\u00fasicas selecionadas"));
+        assertEquals(Set.of(FIRST, SECOND), ((DownloadUiState) vm.uiState.getValue()).selectedIds);
+        // Picked, not played.
+        assertNull(((PlayerState) vm.player.getState().getValue()).currentItem());
+
+        tap(root, "Adicionar \u00e0 playlist");
+        assertNotNull(find(root, "Dispon\u00edvel para sele\u00e7\u00e3o"));
+        tap(root, "Praia");
+        assertEquals(Set.of(FIRST, SECOND), Set.copyOf(playlists().get(0).trackIds));
+        assertEquals(Set.of(), ((DownloadUiState) vm.uiState.getValue()).selectedIds);
+        assertNull(find(root, "Adicionar a uma playlist"));
+
+        tap(root, "Selecionar");
+        tap(root, "Conchas");
+        tap(root, "Remover");
+        ScreenTests.await(vm, s -> "Download removido. A m\u00fasica continua na playlist.".equals(s.message));
+        assertNull(find(root, "Conchas"));
+        assertNotNull(find(root, "Farol"));
+        assertEquals(2, playlists().get(0).trackIds.size());
     }
 }

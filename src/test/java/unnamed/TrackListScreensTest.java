@@ -49,8 +49,10 @@ public class TrackListScreensTest {
         playerSource(vm);
         List<PageItem> liked = List.of(track(T1, "Primeira luz"), track(T2, "Segunda onda"));
         NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
+        // The main state as the app's graph hands it on (its selection).
+        MutableStateFlow2 state = StateUtils.mutableStateOf(vm.uiState.getValue(), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
         f30 view = host(nav, "liked-songs", builder -> {
-            CollectionUtil.route((dm2) builder, "liked-songs", new c20(2, new ListScreenContent(vm, liked, nav, null, 1), true));
+            CollectionUtil.route((dm2) builder, "liked-songs", new c20(2, new ListScreenContent(vm, liked, nav, state, 1), true));
             CollectionUtil.route((dm2) builder, "player", new c20(3, (CoroutineContextProvider) (s, e, composer, f) -> {
                 TextComposables.text("player", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
                 return UnitValue.INSTANCE;
