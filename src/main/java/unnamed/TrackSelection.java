@@ -44,11 +44,15 @@ public final class TrackSelection {
         this.playlists = profile != null ? profile.playlists : java.util.Collections.emptyList();
     }
 
-    /** The selection on tracks as the main state has it now; whether it is on and its dialog are remembered here. */
+    /**
+     * The selection on tracks as the main state has it now; whether it is on and its dialog are remembered here, and
+     * the selection clears when the list leaves the screen.
+     */
     public static TrackSelection remember(OfflineMusicViewModel viewModel, List tracks, DownloadUiState state, Composer composer) {
         composer.startReplaceGroup(-1318530110);
         MutableStateFlow2 mode = remembered(Boolean.FALSE, composer);
         MutableStateFlow2 dialog = remembered(null, composer);
+        DomainUtils.disposableEffect(viewModel, null, () -> (DisposableEffectResult) viewModel::clearSelection, composer);
         composer.end(false);
         return new TrackSelection(viewModel, tracks, state, mode, dialog);
     }
