@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The main screen's views of the download queue (QueueEntry items) and of the library's saved (liked) tracks. */
+/** The main screen's views of the download queue (QueueEntry items). */
 public final class DownloadMaps {
     private DownloadMaps() {
     }
@@ -49,11 +49,5 @@ public final class DownloadMaps {
             }
         }
         return entries;
-    }
-
-    /** The ids of the library's saved (liked) tracks, newest first; none before the library has loaded. */
-    public static Set savedIds(LibraryState library) {
-        Profile profile = library instanceof PlaylistResult ? ((PlaylistResult) library).profile : null;
-        return profile != null ? new LinkedHashSet(profile.trackOrder) : new LinkedHashSet();
     }
 }

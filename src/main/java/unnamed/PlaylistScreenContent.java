@@ -124,7 +124,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         if (!tracks.isEmpty()) {
             selection.button(new c20(-1707542137, new ScreenActionsContent(16), false), composer);
         }
-        selection.bar(false, composer);
+        selection.bar(false, playlistId, composer);
         if (renaming.getValue() != null && playlist != null) {
             ScreenHosts.nameInputDialog("Renomear playlist", "Salvar", playlist.name, new MusicActionContinuation(this.viewModel, playlistId, renaming, 0),
                     () -> {
@@ -190,7 +190,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         ClickHandler removeDownload = new LibraryActionHandler(1, this.viewModel, OfflineMusicViewModel.class, "removeDownload",
                 "removeDownload(Ljava/lang/String;)V", 0, 0, 22);
         ClickHandler like = item -> {
-            this.viewModel.setTrackSaved((PageItem) item, !DownloadMaps.savedIds(state.libraryState).contains(((PageItem) item).id));
+            this.viewModel.setTrackSaved((PageItem) item, !LibraryStateUtils.savedIds(state.library).contains(((PageItem) item).id));
             return UnitValue.INSTANCE;
         };
         ClickHandler more = item -> {
@@ -232,7 +232,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                                 }
                                 ((ListScope) listScope).items(tracks.size(), null, null, new c20(-1669857100, new TrackListContent(tracks, stored,
                                         current, selection.onTrackClick(play), download -> removeDownload.invoke(((DownloadItem) download).id), like,
-                                        DownloadMaps.savedIds(state.libraryState), state.libraryState instanceof PlaylistResult, more), true));
+                                        new java.util.LinkedHashSet(LibraryStateUtils.savedIds(state.library)), state.library instanceof SaveState, more), true));
                                 for (Object item : state.downloads) {
                                     QueueEntry entry = (QueueEntry) item;
                                     if (entry.status != DownloadStatus.Completed) {
@@ -246,7 +246,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                                 }
                                 return UnitValue.INSTANCE;
                             }, composer, 0, 0);
-                    selection.bar(true, composer);
+                    selection.bar(true, null, composer);
                 });
     }
 }

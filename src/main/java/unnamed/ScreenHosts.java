@@ -20,14 +20,15 @@ public final class ScreenHosts {
 
     /**
      * The add-to-playlist dialog for the tracks picked in multi-select (TrackSelection's "Adicionar à playlist"): as
-     * addToPlaylistDialog, its rows (selectionRow) hand the playlist's id to onAdd.
+     * addToPlaylistDialog, its rows (selectionRow) hand the playlist's id to onAdd; for a move ("Mover para playlist")
+     * their status says so.
      */
-    public static void addSelectionToPlaylistDialog(String title, java.util.Set trackIds, List playlists, ClickHandler onAdd, Callback onDismiss,
+    public static void addSelectionToPlaylistDialog(String title, java.util.Set trackIds, List playlists, boolean isMove, ClickHandler onAdd, Callback onDismiss,
             Callback onCreate, Composer composer) {
         composer.startRestartGroup(-1022480126);
         playlistDialog(title, playlists, (ClickHandler) listScope -> {
             ((ListScope) listScope).items(playlists.size(), new ContentTypeFunction(playlists, 11), null, (CoroutineContextProvider) (itemScope, index, c, flags) -> {
-                selectionRow((UserPlaylist) playlists.get(((Number) index).intValue()), trackIds, onAdd, (Composer) c);
+                selectionRow((UserPlaylist) playlists.get(((Number) index).intValue()), trackIds, isMove, onAdd, (Composer) c);
                 return UnitValue.INSTANCE;
             });
             return UnitValue.INSTANCE;
@@ -51,15 +52,16 @@ public final class ScreenHosts {
 
     /**
      * One playlist of the multi-select dialog: its name, which hands the playlist's id to onAdd, and the status its
-     * semantics carry (SelectionStatusReporter: whether the picked songs are in it already), shown below the name.
+     * semantics carry (SelectionStatusReporter: whether the picked songs are in it already, and for a move what happens to them), shown
+     * below the name.
      */
-    public static void selectionRow(UserPlaylist playlist, java.util.Set trackIds, ClickHandler onAdd, Composer composer) {
+    public static void selectionRow(UserPlaylist playlist, java.util.Set trackIds, boolean isMove, ClickHandler onAdd, Composer composer) {
         composer.startRestartGroup(-1400735308);
         boolean held = false;
         for (Object id : trackIds) {
             held |= playlist.trackIds.contains(id);
         }
-        SelectionStatusReporter status = new SelectionStatusReporter(trackIds.size(), held, false);
+        SelectionStatusReporter status = new SelectionStatusReporter(trackIds.size(), held, isMove);
         PlaylistSelectionConfig read = new PlaylistSelectionConfig();
         status.invoke(read);
         Modifier tappable = SemanticsUtil.semantics(androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 0.0F, 8.0F), true, status)

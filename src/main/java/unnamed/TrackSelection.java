@@ -14,8 +14,10 @@ import java.util.Set;
  * are picked. The bar's leading button leaves (the selection clears), its count button picks all or none, and its
  * actions work on the picked tracks: "Baixar" puts them in the background download queue (enqueueDownloads; the ones
  * that fail come back picked), "Adicionar à playlist" opens the playlist dialog for them
- * (ScreenHosts.addSelectionToPlaylistDialog, or a new playlist's name) and, on the downloads page, "Remover" removes
- * their downloads (LibraryActionHandler kind 23). It is on as well while tracks of the list are picked.
+ * (ScreenHosts.addSelectionToPlaylistDialog, or a new playlist's name), on a user playlist's page "Mover para playlist"
+ * opens it in move mode (the other playlists; the chosen one gets them and this playlist loses them) and, on the
+ * downloads page, "Remover" removes their downloads (LibraryActionHandler kind 23). It is on as well while tracks of
+ * the list are picked.
  */
 public final class TrackSelection {
     private final OfflineMusicViewModel viewModel;
@@ -25,16 +27,20 @@ public final class TrackSelection {
     private final MutableStateFlow2 mode;
     /** The playlist dialog: null while closed, FALSE for the list of playlists, TRUE for the new playlist's name. */
     private final MutableStateFlow2 dialog;
+    /** Whether the playlist dialog moves the tracks ("Mover para playlist") rather than adds them. */
+    private final MutableStateFlow2 moving;
     /** The picked tracks of the list, in its order. */
     public final List picked = new ArrayList();
     /** The user's playlists (none before the library has loaded). */
     private final List playlists;
 
-    private TrackSelection(OfflineMusicViewModel viewModel, List tracks, DownloadUiState state, MutableStateFlow2 mode, MutableStateFlow2 dialog) {
+    private TrackSelection(OfflineMusicViewModel viewModel, List tracks, DownloadUiState state, MutableStateFlow2 mode, MutableStateFlow2 dialog,
+            MutableStateFlow2 moving) {
         this.viewModel = viewModel;
         this.tracks = tracks;
         this.mode = mode;
         this.dialog = dialog;
+        this.moving = moving;
         for (Object track : tracks) {
             if (state.selectedIds.contains(((PageItem) track).id)) {
                 picked.add(track);
@@ -52,9 +58,10 @@ public final class TrackSelection {
         composer.startReplaceGroup(-1318530110);
         MutableStateFlow2 mode = remembered(Boolean.FALSE, composer);
         MutableStateFlow2 dialog = remembered(null, composer);
+        MutableStateFlow2 moving = remembered(Boolean.FALSE, composer);
         DomainUtils.disposableEffect(viewModel, null, () -> (DisposableEffectResult) viewModel::clearSelection, composer);
         composer.end(false);
-        return new TrackSelection(viewModel, tracks, state, mode, dialog);
+        return new TrackSelection(viewModel, tracks, state, mode, dialog, moving);
     }
 
     private static MutableStateFlow2 remembered(Object initial, Composer composer) {
@@ -101,10 +108,10 @@ public final class TrackSelection {
     }
 
     /**
-     * The selection bar while tracks are picked (with "Remover" when removable: the downloads page), and the playlist
-     * dialog while it is open.
+     * The selection bar while tracks are picked (with "Remover" when removable: the downloads page, and "Mover para
+     * playlist" on the page of the user playlist playlistId), and the playlist dialog while it is open.
      */
-    public void bar(boolean removable, Composer composer) {
+    public void bar(boolean removable, String playlistId, Composer composer) {
         composer.startReplaceGroup(-1318530113);
         List actions = new ArrayList();
         actions.add(new BarAction("Baixar", MiscHelpers.downloadIcon(), () -> {
@@ -114,9 +121,19 @@ public final class TrackSelection {
             return UnitValue.INSTANCE;
         }));
         actions.add(new BarAction("Adicionar \u00e0 playlist", IconCache.getAddIcon(), () -> {
+            moving.setValue(Boolean.FALSE);
             dialog.setValue(Boolean.FALSE);
             return UnitValue.INSTANCE;
         }));
+        if (playlistId != null) {
+            actions.add(new BarAction("Mover para playlist", IconCache.getAddIcon(), () -> {
+                moving.setValue(Boolean.TRUE);
+                dialog.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }));
+        }
+        // Moving: the tracks leave this playlist once they are in the chosen one.
+        String from = playlistId != null && Boolean.TRUE.equals(moving.getValue()) ? playlistId : null;
         if (removable) {
             actions.add(new BarAction("Remover", CommonUtils.getClearIcon(), () -> {
                 Set ids = ids();
@@ -143,8 +160,14 @@ public final class TrackSelection {
             return UnitValue.INSTANCE;
         };
         if (Boolean.FALSE.equals(dialog.getValue())) {
-            ScreenHosts.addSelectionToPlaylistDialog("Adicionar a uma playlist", ids(), playlists, id -> {
-                addTo((String) id);
+            List targets = new ArrayList();
+            for (Object playlist : playlists) {
+                if (!((UserPlaylist) playlist).id.equals(from)) {
+                    targets.add(playlist);
+                }
+            }
+            ScreenHosts.addSelectionToPlaylistDialog(from != null ? "Mover para uma playlist" : "Adicionar a uma playlist", ids(), targets, from != null, id -> {
+                addTo((String) id, from);
                 return UnitValue.INSTANCE;
             }, close, () -> {
                 dialog.setValue(Boolean.TRUE);
@@ -155,7 +178,7 @@ public final class TrackSelection {
             ScreenHosts.nameInputDialog("Nova playlist", name -> {
                 String created = viewModel.createLocalPlaylist(((String) name).trim().isEmpty() ? "Nova playlist" : (String) name);
                 if (created != null) {
-                    addTo(created);
+                    addTo(created, from);
                 }
                 return UnitValue.INSTANCE;
             }, close, composer, 0);
@@ -171,14 +194,20 @@ public final class TrackSelection {
         return ids;
     }
 
-    /** The picked tracks go into the playlist, their details kept in the library (so its page lists them); the selection ends. */
-    private void addTo(String playlistId) {
+    /**
+     * The picked tracks go into the playlist, their details kept in the library (so its page lists them), and leave the
+     * playlist from when moved from it; the selection ends.
+     */
+    private void addTo(String playlistId, String from) {
         Map details = new LinkedHashMap();
         for (Object track : picked) {
             viewModel.requestPlayback(playlistId, ((PageItem) track).id);
             details.put(((PageItem) track).id, OfflineMusicViewModel.toSavedTrack((PageItem) track));
         }
         viewModel.preserveTracks(details);
+        for (Object track : from != null ? picked : java.util.Collections.emptyList()) {
+            viewModel.removeFromPlaylist(from, ((PageItem) track).id);
+        }
         dialog.setValue(null);
         leave();
     }

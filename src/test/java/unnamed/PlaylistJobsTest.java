@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config;
  * User playlists through the main screen (MainScreenContent over the app's graph), for a signed-in account with two
  * downloaded tracks: the downloads page makes a playlist of them, a track goes into a playlist, a playlist opens and
  * plays, and it is renamed and deleted; tracks picked on the downloads page ("Selecionar") go into a playlist and
- * leave the offline store.
+ * leave the offline store; a track picked on a playlist's page moves to another playlist; a download's heart likes
+ * and unlikes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -193,5 +194,50 @@ public class PlaylistJobsTest {
         assertNull(find(root, "Conchas"));
         assertNotNull(find(root, "Farol"));
         assertEquals(2, playlists().get(0).trackIds.size());
+    }
+
+    @Test
+    public void aPickedTrackMovesToAnotherPlaylist() throws Exception {
+        android.view.View root = mainScreen();
+        String praia = vm.createLocalPlaylist("Praia");
+        String inverno = vm.createLocalPlaylist("Inverno");
+        vm.requestPlayback(inverno, FIRST);
+        tap(root, "Biblioteca");
+        tap(root, "Downloads");
+        tap(root, "Selecionar");
+        tap(root, "Conchas");
+        tap(root, "Farol");
+        tap(root, "Adicionar \u00e0 playlist");
+        tap(root, "Praia");
+        back(root);
+
+        tap(root, "Praia");
+        tap(root, "Selecionar");
+        tap(root, "Conchas");
+        tap(root, "Mover para playlist");
+        assertNotNull(find(root, "Mover para uma playlist"));
+        assertNotNull(find(root, "A m\u00fasica j\u00e1 existe aqui; ser\u00e1 removida da playlist atual"));
+        tap(root, "Inverno");
+        assertEquals(List.of(SECOND), playlists().get(0).trackIds);
+        assertEquals(List.of(FIRST), playlists().get(1).trackIds);
+        assertEquals(Set.of(), ((DownloadUiState) vm.uiState.getValue()).selectedIds);
+        assertNull(find(root, "Conchas"));
+        assertNotNull(find(root, "Farol"));
+        assertNotNull(praia);
+    }
+
+    @Test
+    public void aDownloadsHeartLikesTheTrackAndUnlikesItAgain() throws Exception {
+        android.view.View root = mainScreen();
+        DownloadUiState s = (DownloadUiState) vm.uiState.getValue();
+        vm.uiState.setValue(new DownloadUiState(s.authState, null, null, false, false, null, false, s.downloads, s.libraryState, s.filters,
+                s.home, Set.of(), null, new SaveState(vm.libraryKey(), Set.of(), 0L, java.util.Map.of())));
+        tap(root, "Biblioteca");
+        tap(root, "Downloads");
+        tap(root, "Curtir");
+        ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).size() == 1);
+        tap(root, "Remover das curtidas");
+        ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).isEmpty());
+        assertNotNull(find(root, "Curtir"));
     }
 }
