@@ -103,7 +103,7 @@ public final class KindedLambda implements Function3 {
             }
             case 3: {
                 MutableStateFlowImpl sortOrder = (MutableStateFlowImpl) captured;
-                ColumnReceiver scope = (ColumnReceiver) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 scope.getClass();

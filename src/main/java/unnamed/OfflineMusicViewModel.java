@@ -243,6 +243,9 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       return tracks;
    }
 
+   /** The order the liked songs page lists them in (its sort button switches it); kept here for the run. */
+   public final MutableStateFlowImpl sortOrder = new MutableStateFlowImpl(SortOrder.Recent);
+
    // The home feed. When an account is signed in its home is fetched from the catalogue (again for
    // another account); only the newest fetch of the account still signed in is applied. The feed is
    // the main state's home: the home and search screens read it there.

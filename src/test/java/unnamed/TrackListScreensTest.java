@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The liked-songs and queue screens (ListScreenContent): what a tap plays, and the queue's remove button. */
+/** The liked-songs and queue screens (ListScreenContent): what a tap plays, the liked songs' sort, and the queue's remove button. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackListScreensTest {
 
@@ -64,6 +64,43 @@ public class TrackListScreensTest {
         assertEquals(List.of(T1, T2), ids(player(vm)));
         assertEquals(1, player(vm).currentIndex);
         assertNotNull(find(view, "player"));
+    }
+
+    /** The texts of root's text views that are among titles, in the order shown. */
+    private static List<String> shown(android.view.View root, List<String> titles) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof android.widget.TextView && titles.contains(((android.widget.TextView) root).getText().toString())) {
+            out.add(((android.widget.TextView) root).getText().toString());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                out.addAll(shown(((android.view.ViewGroup) root).getChildAt(i), titles));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void likedSongsSortButtonSwitchesToTitleOrder() {
+        OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), new UnreachableSession());
+        List<PageItem> liked = List.of(track(T1, "Segunda onda"), track(T2, "\u00c1guas claras"), track(T3, "primeira luz"));
+        List<String> titles = List.of("Segunda onda", "\u00c1guas claras", "primeira luz");
+        NavigationHost nav = new NavigationHost(Robolectric.buildActivity(Activity.class).setup().get());
+        MutableStateFlow2 state = StateUtils.mutableStateOf(vm.uiState.getValue(), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+        f30 view = host(nav, "liked-songs", builder -> {
+            CollectionUtil.route((dm2) builder, "liked-songs", new c20(2, new ListScreenContent(vm, liked, nav, state, 1), true));
+            return UnitValue.INSTANCE;
+        });
+
+        // Newest first, as the library lists them.
+        assertNotNull(find(view, "Mais recentes"));
+        assertEquals(titles, shown(view, titles));
+        tap(view, "Mais recentes");
+        assertNotNull(find(view, "Nome (A\u2013Z)"));
+        assertEquals(List.of("\u00c1guas claras", "primeira luz", "Segunda onda"), shown(view, titles));
+        assertEquals(SortOrder.Alphabetical, vm.sortOrder.getValue());
+        tap(view, "Nome (A\u2013Z)");
+        assertEquals(titles, shown(view, titles));
     }
 
     @Test
