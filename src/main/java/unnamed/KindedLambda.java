@@ -103,7 +103,7 @@ public final class KindedLambda implements Function3 {
             }
             case 3: {
                 MutableStateFlowImpl sortOrder = (MutableStateFlowImpl) captured;
-                RowScope scope = (RowScope) p1;
+                ColumnReceiver scope = (ColumnReceiver) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 scope.getClass();
