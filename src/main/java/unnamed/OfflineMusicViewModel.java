@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
+
+import com.fenravel.music.download.FenravelDownloadService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -478,8 +481,13 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       DownloadRequest request = new DownloadRequest(id, Uri.parse("fenravel-music://track/" + id), null, id,
             DownloadMetadataCodec.encode(metadata));
       TrackDownloader downloader = downloader();
+      // As a retry does (LibraryActionHandler kind 25): the download service runs it and shows its notification.
       downloader.markQueued(request);
-      downloader.downloadManager.addDownload(request);
+      try {
+         DownloadService.sendAddDownload(application, FenravelDownloadService.class, request, false);
+      } catch (RuntimeException e) {
+         downloader.markFailed(request);
+      }
    }
 
    /** Puts every track of the album in the background download queue. */

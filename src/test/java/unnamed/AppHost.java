@@ -38,8 +38,9 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * The start: runs MainActivity under Robolectric, prints what the screen shows, then reads commands
  * from standard input until its end. Commands: show, tap TEXT, type N TEXT (N counts fields from
- * 1), back, wait MS. Meanwhile it does the system's part: it runs the services the app starts and
- * prints the notifications it posts. Run it with ./start (see README).
+ * 1), back, wait MS, notify LABEL (sends a shown notification's action). Meanwhile it does the
+ * system's part: it runs the services the app starts and prints the notifications it posts, with
+ * their actions. Run it with ./start (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -100,8 +101,11 @@ public class AppHost {
                 case "wait":
                     settle(Long.parseLong(rest.trim()));
                     break;
+                case "notify":
+                    notify(rest);
+                    break;
                 default:
-                    System.out.println("host: unknown command (show, tap TEXT, type N TEXT, back, wait MS)");
+                    System.out.println("host: unknown command (show, tap TEXT, type N TEXT, back, wait MS, notify LABEL)");
                     continue;
             }
             steady();
@@ -182,11 +186,32 @@ public class AppHost {
         for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
             CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
             CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
-            String shown = title + (text != null ? " - " + text : "");
-            if (shownNotifications.add(shown)) {
+            // A notification without a title (the download service's while its downloads wait) shows its text alone.
+            StringBuilder shown = new StringBuilder(title != null ? title : "");
+            if (text != null) {
+                shown.append(title != null ? " - " : "").append(text);
+            }
+            for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                shown.append(" [").append(action.title).append("]");
+            }
+            if (shownNotifications.add(shown.toString())) {
                 System.out.println("host: notification: " + shown);
             }
         }
+    }
+
+    /** The user's tap on a notification's action: sends its PendingIntent (the started-service loop then delivers it). */
+    private void notify(String label) throws Exception {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                if (label.equals(String.valueOf(action.title))) {
+                    action.actionIntent.send();
+                    return;
+                }
+            }
+        }
+        System.out.println("host: no notification action \"" + label + "\"");
     }
 
     private View root() {

@@ -2,17 +2,25 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.media3.exoplayer.offline.DownloadService;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.net.UnknownHostException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * What the screen and view-model tests share: a session with no stored account and no backend, or one Ana signed in
@@ -143,7 +151,50 @@ final class ScreenTests {
                 throw new AssertionError("timed out; last value: " + value);
             }
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            startedServices();
         }
         return value;
+    }
+
+    /** The services the test's application started, by component (made anew for each test's application). */
+    private static final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    private static Application servicesApp;
+
+    /**
+     * The system's part for downloads, as the start's host (AppHost) does it: each download service the app started
+     * (FenravelDownloadService) is created once and sent every start. The player's binding to MusicPlaybackService, which
+     * Robolectric lists among the started services too, is left as before: the tests' players run without that service.
+     */
+    @SuppressWarnings("unchecked")
+    static void startedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != servicesApp) {
+            services.clear();
+            servicesApp = app;
+        }
+        for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            ComponentName name = intent.getComponent();
+            Class<? extends Service> type;
+            try {
+                type = name == null ? null : (Class<? extends Service>) Class.forName(name.getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            if (type == null || !DownloadService.class.isAssignableFrom(type)) {
+                continue;
+            }
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, 0);
+        }
+    }
+
+    /** The service of that class the app started, null if none. */
+    static <T extends Service> T startedService(Class<T> type) {
+        ServiceController<? extends Service> service = services.get(new ComponentName(RuntimeEnvironment.getApplication(), type));
+        return service == null ? null : type.cast(service.get());
     }
 }
