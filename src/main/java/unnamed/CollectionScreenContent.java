@@ -9,7 +9,7 @@ import java.util.Set;
  * album or playlist, loaded by the view model into the collection state (LoadState), in the page's wide or compact
  * layout (AdaptiveSearchLayout, SearchLayouts): play all, shuffle (the player's shuffled queue of its tracks), its tracks
  * (a tap plays the collection from that track and opens the player; each downloads alone) and "Baixar álbum". Kind 0, "settings": the account's display name (changed
- * through the profile form) and signing out.
+ * through the profile form), signing out, and resetting the history and playlists or all of the account's local data.
  */
 public final class CollectionScreenContent implements CoroutineContextProvider {
     public final OfflineMusicViewModel viewModel;
@@ -47,6 +47,26 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
                     this.viewModel.logout();
                     return UnitValue.INSTANCE;
                 }, composer, 0);
+                // The resets (ScreenActionsContent 3 and 22 as TextButton content; off while local data is being removed) and,
+                // meanwhile, "Removendo dados locais" (ComposableScreenContent 24, a lazy item).
+                boolean resetting = Boolean.TRUE.equals(DomainUtils.collectAsState(this.viewModel.resettingLocalData, composer).getValue());
+                qh4.j(() -> {
+                    this.viewModel.resetHistoryAndPlaylists();
+                    return UnitValue.INSTANCE;
+                }, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "reset_history"), !resetting, null, null, null,
+                        new c20(-1521436303, new ScreenActionsContent(3), false), composer, 0, 0);
+                qh4.j(() -> {
+                    this.viewModel.resetLocalData();
+                    return UnitValue.INSTANCE;
+                }, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "reset_local_data"), !resetting, null, null, null,
+                        new c20(-1521436322, new ScreenActionsContent(22), false), composer, 0, 0);
+                if (resetting) {
+                    SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "reset_progress"), null, null, null, null,
+                            null, false, listScope -> {
+                                ListScope.item((ListScope) listScope, null, new c20(-1521436324, new ComposableScreenContent(24), false), 3);
+                                return UnitValue.INSTANCE;
+                            }, composer, 0, 0);
+                }
             });
             return UnitValue.INSTANCE;
         }

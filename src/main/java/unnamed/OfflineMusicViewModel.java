@@ -1353,6 +1353,61 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
    }
 
+   // The settings page's resets (ScreenActionsContent 3 and 22): the account stays signed in.
+
+   /** Whether the signed-in account's local data is being removed (the settings page shows "Removendo dados locais"). */
+   public final MutableStateFlowImpl resettingLocalData = new MutableStateFlowImpl(Boolean.FALSE);
+
+   /** Empties the listening history and removes the user's playlists, in one write of the library. */
+   public final void resetHistoryAndPlaylists() {
+      DownloadUiState s = state();
+      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+         return;
+      }
+      Profile profile = ((PlaylistResult) s.libraryState).profile;
+      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, new ArrayList(), new ArrayList(), profile.entries, System.currentTimeMillis())));
+   }
+
+   /**
+    * Removes the signed-in account's local data, in order: the playback (its saved queue goes with it), the search
+    * history, the downloads (and what is left of them in the download cache), the library (history, playlists, saved
+    * tracks) and the likes; resettingLocalData is true until the library and the likes are written.
+    */
+   public final void resetLocalData() {
+      KeyContext key = libraryKey();
+      String scopeKey = offlineScopeKey;
+      if (key == null || Boolean.TRUE.equals(resettingLocalData.getValue())) {
+         return;
+      }
+      resettingLocalData.setValue(Boolean.TRUE);
+      long generation = requestGeneration;
+      player.stopPlayback();
+      clearSearchHistory();
+      if (scopeKey != null) {
+         Set ids = new java.util.LinkedHashSet(state().completedIds());
+         ids.addAll(state().ids);
+         if (!ids.isEmpty()) {
+            removeDownloads(scopeKey, ids, 0);
+         }
+         OfflineCache.clearDownloadCache(application, scopeKey);
+      }
+      editLibrary(state(), new PlaylistResult(new Profile(new ArrayList(), new ArrayList(), new ArrayList(), new java.util.LinkedHashMap(),
+            System.currentTimeMillis())));
+      jg1 write = libraryWrite;
+      long now = System.currentTimeMillis();
+      this.<Object>call(continuation -> libraryKeyStore.synchronize(key, new java.util.LinkedHashSet(), new java.util.LinkedHashMap(), now,
+            continuation), outcome -> {
+         if (outcome == SuccessOutcome.INSTANCE && isCurrentRequest(key, generation)) {
+            libraryIndex.ids.clear();
+            setLikes(new SaveState(key, new java.util.LinkedHashSet(), now, new java.util.LinkedHashMap()));
+         }
+         write.invokeOnCompletion(cause -> {
+            resettingLocalData.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         });
+      });
+   }
+
    private DownloadUiState state() {
       return (DownloadUiState) uiState.getValue();
    }
