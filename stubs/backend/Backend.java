@@ -13,6 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
@@ -21,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyFactory;
+import java.security.CodeSigner;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.PrivateKey;
@@ -38,6 +40,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -76,11 +80,32 @@ public final class Backend {
     final Map<String, String[]> jobs = new ConcurrentHashMap<>();
     final Map<String, byte[]> audio = new ConcurrentHashMap<>();
     final byte[] release;
+    final String releaseSigner;
 
-    Backend(JsonObject data) {
+    Backend(JsonObject data) throws Exception {
         this.catalog = new Catalog(data, secret, BASE_URL);
         JsonObject r = data.getAsJsonObject("release");
-        this.release = Media.release(Catalog.str(r, "versionName"), r.get("versionCode").getAsLong(), Catalog.str(r, "notes"));
+        // The release's signed APK (update-<versionCode>.apk beside this file); its size, SHA-256 and
+        // signer digest are the metadata's.
+        File apk = new File(dir(), "update-" + r.get("versionCode").getAsLong() + ".apk");
+        this.release = Files.readAllBytes(apk.toPath());
+        this.releaseSigner = signerSha256(apk);
+    }
+
+    // SHA-256 of the APK's one signer certificate, as its JAR signature (checked on reading) names it.
+    static String signerSha256(File apk) throws Exception {
+        try (JarFile jar = new JarFile(apk, true)) {
+            JarEntry manifest = jar.getJarEntry("AndroidManifest.xml");
+            try (InputStream in = jar.getInputStream(manifest)) {
+                in.readAllBytes();
+            }
+            CodeSigner[] signers = manifest.getCodeSigners();
+            if (signers == null || signers.length != 1) {
+                throw new IllegalStateException(apk + ": not signed by one signer");
+            }
+            byte[] cert = signers[0].getSignerCertPath().getCertificates().get(0).getEncoded();
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(cert));
+        }
     }
 
     static File dir() {
@@ -480,7 +505,7 @@ public final class Backend {
         o.addProperty("size", release.length);
         o.addProperty("sha256", HexFormat.of().formatHex(Catalog.sha256Bytes(release)));
         o.addProperty("packageName", "com.fenravel.music");
-        o.addProperty("signerSha256", Catalog.str(r, "signerSha256"));
+        o.addProperty("signerSha256", releaseSigner);
         o.addProperty("uploadedAt", r.get("uploadedAt").getAsLong());
         o.addProperty("notes", Catalog.str(r, "notes"));
         send(exchange, 200, o);

@@ -8,9 +8,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -207,23 +204,5 @@ final class Media {
             throw new IllegalStateException(e);
         }
         return png.toByteArray();
-    }
-
-    /**
-     * The update file: a zip archive (as an APK is) holding the release's name and notes. It is not
-     * a signed APK of the app, so the app's signature check refuses it.
-     */
-    static byte[] release(String versionName, long versionCode, String notes) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            ZipEntry entry = new ZipEntry("release.txt");
-            entry.setTime(0L);
-            zip.putNextEntry(entry);
-            zip.write(("com.fenravel.music " + versionName + " (" + versionCode + ")\n" + notes + "\n").getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
     }
 }

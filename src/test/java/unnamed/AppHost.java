@@ -71,6 +71,7 @@ public class AppHost {
         }
         // The device's KeyStore, for the app's encrypted session and library data.
         InMemoryKeyStore.install();
+        InstalledApp.install();
         bindPlaybackService();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
@@ -181,6 +182,10 @@ public class AppHost {
                 System.out.println("host: started " + name.getShortClassName());
             }
             service.withIntent(intent).startCommand(0, ++startId);
+        }
+        // The activities the app starts (the installer for an update) are the system's to show; the host names them.
+        for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("host: activity " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
         }
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {

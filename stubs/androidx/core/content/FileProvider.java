@@ -26,6 +26,8 @@ import unnamed.FileRootStrategy;
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final HashMap<String, FileRootStrategy> CACHE = new HashMap<>();
+    // The application the cached roots were read for: a process has one, but each Robolectric test its own files dir.
+    private static Context cacheOwner;
 
     private FileRootStrategy strategy;
 
@@ -49,6 +51,10 @@ public class FileProvider extends ContentProvider {
     /** getPathStrategy: the roots declared for authority, read from its provider's meta-data the first time. */
     public static FileRootStrategy c(Context context, String authority, int resourceId) {
         synchronized (CACHE) {
+            if (cacheOwner != context.getApplicationContext()) {
+                CACHE.clear();
+                cacheOwner = context.getApplicationContext();
+            }
             FileRootStrategy cached = CACHE.get(authority);
             if (cached == null) {
                 try {
