@@ -358,7 +358,22 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       String session = sessionOf(((SignedInState) s.authState).account);
       landingState.setValue(new LoadState(current.content, id, null, true, false));
       long generation = ++syncGeneration;
-      this.<Object>call(continuation -> new SyncRetryLambda(this, session, id, false, generation, 0).run(continuation), ignored -> { });
+      this.<Object>call(continuation -> new SyncRetryLambda(this, session, id, false, generation, 0).run(continuation),
+            ignored -> loadNextCollectionPage(session, id, generation, new java.util.HashSet<>()));
+   }
+
+   /**
+    * A paged collection (a playlist) loads its following pages one after the other (loadSearchPage), from the cursor its
+    * cached page holds, while it is the collection shown; a cursor is asked for once.
+    */
+   private void loadNextCollectionPage(String session, String id, long generation, Set<String> asked) {
+      this.<Object>call(continuation -> getMusicRepository().fetchAlbum(session, id, false, continuation), result -> {
+         String cursor = result instanceof AlbumLoaded ? ((AlbumLoaded) result).continuation : null;
+         if (cursor != null && asked.add(cursor) && generation == syncGeneration && id.equals(((LoadState) landingState.getValue()).id)) {
+            this.<Object>call(continuation -> PlaylistActionContinuationKt.loadSearchPage(this, session, id, cursor, generation, continuation),
+                  ignored -> loadNextCollectionPage(session, id, generation, asked));
+         }
+      });
    }
 
    /** Loads the collection page's collection again (after a failure). */

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 /**
  * The collection page's load (SyncRetryLambda 0): a failed album fetch is asked for once more after 600 ms and then shown.
  * The page (AdaptiveSearchLayout's compact layout on a phone) downloads the album through the background queue
- * (MusicDownloadWorker) and plays it shuffled.
+ * (MusicDownloadWorker) and plays it shuffled. A playlist's following pages load after its first (loadSearchPage).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionLoadTest {
@@ -41,8 +41,12 @@ public class CollectionLoadTest {
         OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
         PageApi catalog = vm.getMusicRepository();
         AtomicInteger fetches = new AtomicInteger();
+        AtomicInteger retries = new AtomicInteger();
         // The catalogue's first album fetch fails; the others are the catalogue's own.
         PageApi flaky = (PageApi) Proxy.newProxyInstance(PageApi.class.getClassLoader(), new Class[] {PageApi.class}, (proxy, method, args) -> {
+            if (method.getName().equals("fetchAlbum") && (Boolean) args[2]) {
+                retries.incrementAndGet();
+            }
             if (method.getName().equals("fetchAlbum") && fetches.incrementAndGet() == 1) {
                 return new AlbumUnavailable();
             }
@@ -59,9 +63,18 @@ public class CollectionLoadTest {
         String id = "ma1_cW4KjIm8-98UgZ-j07NxrJiocTdSKHPT";
         vm.openCollection(id);
         LoadState loaded = ScreenTests.<LoadState>await(vm.landingState, s -> !s.loading);
-        assertEquals(2, fetches.get());
+        assertEquals(1, retries.get());
         assertFalse(loaded.failed);
         assertEquals("Mar\u00e9 Alta", loaded.album.title);
+    }
+
+    @Test
+    public void aPlaylistLoadsItsFollowingPages() throws Exception {
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
+        // "Para Relaxar" holds 7 tracks; the catalogue gives a playlist 5 a page.
+        vm.openCollection("mp1_ayWFgl3OSxbZNb5eCKEXUyhjSNlx88-_");
+        LoadState loaded = ScreenTests.<LoadState>await(vm.landingState, s -> s.album != null && s.album.tracks.size() == 7);
+        assertEquals("Farol", loaded.album.tracks.get(6).title);
     }
 
     @Test
