@@ -127,6 +127,18 @@ public class PlaylistJobsTest {
     }
 
     @Test
+    public void theLibraryMakesANamedPlaylist() throws Exception {
+        android.view.View root = mainScreen();
+        tap(root, "Biblioteca");
+        tap(root, "Nova playlist");
+        editText(root).setText("Praia");
+        idle();
+        tap(root, "Criar");
+        assertEquals("Praia", playlists().get(0).name);
+        assertNotNull(find(root, "0 m\u00fasicas"));
+    }
+
+    @Test
     public void aDownloadGoesIntoAPlaylistWhichIsRenamedAndDeleted() throws Exception {
         android.view.View root = mainScreen();
         String id = vm.createLocalPlaylist("Praia");
