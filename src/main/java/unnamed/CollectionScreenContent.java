@@ -94,11 +94,6 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
             }
         }
         String status = stored > 0 ? stored + " de " + album.tracks.size() + " m\u00fasicas baixadas" : null;
-        ActionHandler playAll = () -> {
-            this.viewModel.updateTrackSelection((PageItem) album.tracks.get(0), album.tracks, NoQueueContext.INSTANCE);
-            NavigationHost.navigate(this.navController, "player", null, 6);
-            return UnitValue.INSTANCE;
-        };
         ActionHandler shuffle = () -> {
             if (this.viewModel.player.addAllToQueue(new java.util.ArrayList(album.tracks), NoQueueContext.INSTANCE)) {
                 NavigationHost.navigate(this.navController, "player", null, 6);
@@ -110,14 +105,13 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
             NavigationHost.navigate(this.navController, "player", null, 6);
             return UnitValue.INSTANCE;
         };
+        ActionHandler playAll = () -> play.invoke(album.tracks.get(0));
         ClickHandler download = clicked -> {
             this.viewModel.downloadTrack((PageItem) clicked);
             return UnitValue.INSTANCE;
         };
-        ActionHandler downloadAll = () -> {
-            this.viewModel.downloadCollection(album);
-            return UnitValue.INSTANCE;
-        };
+        // The first commit's album download action (DeferredAction2 kind 5: downloadCollection).
+        ActionHandler downloadAll = new DeferredAction2(this.viewModel, 5, album);
         ActionHandler retry = () -> {
             this.viewModel.retryCollection();
             return UnitValue.INSTANCE;
