@@ -113,6 +113,11 @@ public final class CollectionUtil {
         composer.endRestartGroup();
     }
 
+    /** A count of tracks as the lists say it: "1 música", "3 músicas". */
+    public static String trackCount(int count) {
+        return count + (count == 1 ? " m\u00fasica" : " m\u00fasicas");
+    }
+
     /** The name a loading-more list is announced by (MultiFunction kind 5). */
     public static String displayName(LegacyUserCollectionPlaylistsMerger list) {
         return list.name;

@@ -734,51 +734,56 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
 
    /** Adds the track to the user's playlist playlistId (once). */
    public final void requestPlayback(String playlistId, String trackId) {
-      DownloadUiState s = state();
-      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
-         return;
-      }
-      Profile profile = ((PlaylistResult) s.libraryState).profile;
-      List local = new ArrayList();
-      for (Object item : profile.playlists) {
-         UserPlaylist playlist = (UserPlaylist) item;
-         if (playlist.id.equals(playlistId) && !playlist.trackIds.contains(trackId)) {
-            List tracks = new ArrayList(playlist.trackIds);
-            tracks.add(trackId);
-            playlist = new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
+      addTracks(playlistId, Collections.singletonList(trackId), null);
+   }
+
+   /**
+    * Adds the tracks to the user's playlist playlistId (each once) and, when moved from the playlist from (null for none),
+    * takes them out of that one: one write of the library.
+    */
+   public final void addTracks(String playlistId, java.util.Collection trackIds, String from) {
+      editPlaylists(playlist -> {
+         List tracks = new ArrayList(playlist.trackIds);
+         if (playlist.id.equals(playlistId)) {
+            for (Object id : trackIds) {
+               if (!tracks.contains(id)) {
+                  tracks.add(id);
+               }
+            }
+         } else if (playlist.id.equals(from)) {
+            tracks.removeAll(trackIds);
          }
-         local.add(playlist);
-      }
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+         return tracks.equals(playlist.trackIds) ? playlist : new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
+      });
    }
 
    /** Renames the user's playlist playlistId (the rename dialog's text, MusicActionContinuation 0); a blank name changes nothing. */
    @Override
    public final void submit(String playlistId, String name) {
-      DownloadUiState s = state();
-      if (name.trim().isEmpty() || !(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
-         return;
+      if (!name.trim().isEmpty()) {
+         editPlaylists(playlist -> playlist.id.equals(playlistId) ? UserPlaylist.copy(playlist, name.trim(), null, System.currentTimeMillis(), 4) : playlist);
       }
-      Profile profile = ((PlaylistResult) s.libraryState).profile;
-      List local = new ArrayList();
-      for (Object item : profile.playlists) {
-         UserPlaylist playlist = (UserPlaylist) item;
-         local.add(playlist.id.equals(playlistId) ? UserPlaylist.copy(playlist, name.trim(), null, System.currentTimeMillis(), 4) : playlist);
-      }
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
    }
 
    /** Removes the user's playlist playlistId. */
    public final void deletePlaylist(String playlistId) {
-      editPlaylist(playlistId, null);
+      editPlaylists(playlist -> playlist.id.equals(playlistId) ? null : playlist);
    }
 
    /** Takes the track out of the user's playlist playlistId. */
    public final void removeFromPlaylist(String playlistId, String trackId) {
-      editPlaylist(playlistId, trackId);
+      editPlaylists(playlist -> {
+         if (!playlist.id.equals(playlistId)) {
+            return playlist;
+         }
+         List tracks = new ArrayList(playlist.trackIds);
+         tracks.remove(trackId);
+         return new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
+      });
    }
 
-   private void editPlaylist(String playlistId, String trackId) {
+   /** Each of the user's playlists as edit gives it back (null removes it), in one write of the library; nothing before it has loaded. */
+   private void editPlaylists(java.util.function.UnaryOperator<UserPlaylist> edit) {
       DownloadUiState s = state();
       if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
          return;
@@ -786,16 +791,10 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       Profile profile = ((PlaylistResult) s.libraryState).profile;
       List local = new ArrayList();
       for (Object item : profile.playlists) {
-         UserPlaylist playlist = (UserPlaylist) item;
-         if (playlist.id.equals(playlistId)) {
-            if (trackId == null) {
-               continue;
-            }
-            List tracks = new ArrayList(playlist.trackIds);
-            tracks.remove(trackId);
-            playlist = new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
+         UserPlaylist playlist = edit.apply((UserPlaylist) item);
+         if (playlist != null) {
+            local.add(playlist);
          }
-         local.add(playlist);
       }
       editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
    }
@@ -1321,12 +1320,10 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       if (state().libraryState instanceof PlaylistResult && ((PlaylistResult) state().libraryState).profile != null) {
          savedDetails.addAll(((PlaylistResult) state().libraryState).profile.entries.values());
       }
-      {
-         for (Object value : savedDetails) {
-            ProfileEntry saved = (ProfileEntry) value;
-            known.put(saved.trackId, new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
-                  MusicCatalogRepository.Companion.themeColor(saved.trackId), ContentSource.FenravelGateway, true, null, null));
-         }
+      for (Object value : savedDetails) {
+         ProfileEntry saved = (ProfileEntry) value;
+         known.put(saved.trackId, new PageItem(saved.trackId, saved.title, saved.artist, saved.album, saved.durationSec,
+               MusicCatalogRepository.Companion.themeColor(saved.trackId), ContentSource.FenravelGateway, true, null, null));
       }
       List tracks = new ArrayList();
       for (Object id : ids) {

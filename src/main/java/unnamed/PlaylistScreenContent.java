@@ -97,7 +97,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         // The playlist being renamed (its dialog shows while set).
         MutableStateFlow2 renaming = (MutableStateFlow2) remembered;
         TrackSelection selection = TrackSelection.remember(this.viewModel, tracks, state, composer);
-        CollectionUtil.showScaffold(playlist != null ? new ItemModelImpl(playlist.name, tracks.size() + (tracks.size() == 1 ? " m\u00fasica" : " m\u00fasicas")) : null, tracks, playlist == null,
+        CollectionUtil.showScaffold(playlist != null ? new ItemModelImpl(playlist.name, CollectionUtil.trackCount(tracks.size())) : null, tracks, playlist == null,
                 false, back, playAll, selection.onTrackClick(item -> {
                     this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
                     NavigationHost.navigate(this.navController, "player", null, 6);
@@ -171,9 +171,11 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         DomainUtils.launchedEffect(createdId, null, (FoldOperation) (effectScope, continuation) -> {
             if (createdId != null) {
                 if ((Boolean) withDownloads.getValue()) {
+                    List ids = new ArrayList();
                     for (Object track : tracks) {
-                        this.viewModel.requestPlayback(createdId, ((PageItem) track).id);
+                        ids.add(((PageItem) track).id);
                     }
+                    this.viewModel.addTracks(createdId, ids, null);
                 }
                 withDownloads.setValue(Boolean.FALSE);
                 created.setValue(null);

@@ -201,13 +201,10 @@ public final class TrackSelection {
     private void addTo(String playlistId, String from) {
         Map details = new LinkedHashMap();
         for (Object track : picked) {
-            viewModel.requestPlayback(playlistId, ((PageItem) track).id);
             details.put(((PageItem) track).id, OfflineMusicViewModel.toSavedTrack((PageItem) track));
         }
+        viewModel.addTracks(playlistId, details.keySet(), from);
         viewModel.preserveTracks(details);
-        for (Object track : from != null ? picked : java.util.Collections.emptyList()) {
-            viewModel.removeFromPlaylist(from, ((PageItem) track).id);
-        }
         dialog.setValue(null);
         leave();
     }
