@@ -161,13 +161,35 @@ public final class Backend {
         if (!"started".equals(System.getProperty("fenravel.backend"))) {
             JsonObject data = JsonParser.parseString(Files.readString(new File(dir, "catalog.json").toPath())).getAsJsonObject();
             try {
-                new Backend(data).serve(pem);
+                running = new Backend(data);
+                runningPem = pem;
+                running.serve(pem);
             } catch (BindException e) {
                 System.err.println("backend: port 443 is taken; using the server already there");
             }
             System.setProperty("fenravel.backend", "started");
         }
         return BASE_URL;
+    }
+
+    /** The replacement this JVM started and the server it runs on, so that the start can take it away and back. */
+    static Backend running;
+    static List<Object> runningPem;
+    static HttpsServer server;
+
+    /** Closes the server and its connections (the device has lost its network); its data stays. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Serves again what stop took away. */
+    public static synchronized void resume() throws Exception {
+        if (server == null && running != null) {
+            running.serve(runningPem);
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -226,6 +248,7 @@ public final class Backend {
             }
         });
         server.start();
+        Backend.server = server;
     }
 
     static byte[] random(int length) {

@@ -1,5 +1,5 @@
-// Stand-in for Media3's DefaultDataSource (ContextualDataSource): file and content uris are read locally, every other
-// uri through the network source it was given.
+// Stand-in for Media3's DefaultDataSource (ContextualDataSource): file, content and android.resource uris are read
+// locally, every other uri through the network source it was given.
 package unnamed;
 
 import android.content.Context;
@@ -30,9 +30,10 @@ public final class ContextualDataSource implements DataSource {
     @Override
     public long open(DataSpec dataSpec) throws IOException {
         String scheme = dataSpec.uri.getScheme();
-        if (scheme == null || "file".equals(scheme) || "content".equals(scheme)) {
+        boolean resolved = "content".equals(scheme) || "android.resource".equals(scheme);
+        if (scheme == null || "file".equals(scheme) || resolved) {
             uri = dataSpec.uri;
-            local = "content".equals(scheme) ? context.getContentResolver().openInputStream(dataSpec.uri)
+            local = resolved ? context.getContentResolver().openInputStream(dataSpec.uri)
                     : new FileInputStream(dataSpec.uri.getPath());
             if (local == null) {
                 throw new SourceException("Could not open " + dataSpec.uri, null);

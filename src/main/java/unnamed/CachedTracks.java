@@ -3,11 +3,17 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The tracks bundled with the app (ContentSource.LocalOriginal), by id. This build bundles none,
- * so only tracks from the gateway play.
+ * The tracks bundled with the app (ContentSource.LocalOriginal), by id: the local catalogue's
+ * tracks (PlaylistRepository), each played from its raw resource (BundledTracks).
  */
 public final class CachedTracks {
     public static final LinkedHashMap<String, PageItem> BY_ID = new LinkedHashMap<>();
+
+    static {
+        for (Object track : new PlaylistRepository().albums) {
+            BY_ID.put(((PageItem) track).id, (PageItem) track);
+        }
+    }
 
     private CachedTracks() {
     }

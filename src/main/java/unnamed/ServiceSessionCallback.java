@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.net.Uri;
-
 import com.fenravel.music.playback.MusicPlaybackService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The playback session's callback: items a controller sets carry only the track id, so each gets
- * its fenravel-music://track/<id> uri, keyed by the id, which MusicDataSource resolves when the
- * player opens it.
+ * The playback session's callback: items a controller sets carry only the track id and metadata, so
+ * each is resolved by the service's resolver (MultiFunction kind 9: a bundled track's resource, the
+ * offline file, or the fenravel-music://track uri); items it can't resolve are left out.
  */
 public final class ServiceSessionCallback implements SessionCallback {
     public final MusicPlaybackService service;
@@ -22,12 +19,13 @@ public final class ServiceSessionCallback implements SessionCallback {
 
     @Override
     public List<MediaEntry> onAddMediaItems(PlaybackSession session, SessionControllerInfo controller, List<MediaEntry> items) {
+        MultiFunction resolver = new MultiFunction(9, service);
         ArrayList<MediaEntry> playable = new ArrayList<>(items.size());
         for (MediaEntry item : items) {
-            Uri uri = new Uri.Builder().scheme("fenravel-music").authority("track").appendPath(item.mediaId).build();
-            PlaybackProperties local = new PlaybackProperties(uri, null, null, null, Collections.emptyList(), item.mediaId,
-                    Collections.emptyList(), -9223372036854775807L);
-            playable.add(new MediaEntry(item.mediaId, item.clippingConfiguration, local, item.liveConfiguration, item.metadata, item.requestMetadata));
+            MediaEntry resolved = (MediaEntry) resolver.invoke(item);
+            if (resolved != null) {
+                playable.add(resolved);
+            }
         }
         return playable;
     }

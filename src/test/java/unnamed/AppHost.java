@@ -38,7 +38,8 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * The start: runs MainActivity under Robolectric, prints what the screen shows, then reads commands
  * from standard input until its end. Commands: show, tap TEXT, type N TEXT (N counts fields from
- * 1), back, wait MS, notify LABEL (sends a shown notification's action). Meanwhile it does the
+ * 1), back, wait MS, notify LABEL (sends a shown notification's action), offline and online (the
+ * device loses its network and gets it back: the backend replacement goes away). Meanwhile it does the
  * system's part: it runs the services the app starts and prints the notifications it posts, with
  * their actions. Run it with ./start (see README).
  */
@@ -105,8 +106,14 @@ public class AppHost {
                 case "notify":
                     notify(rest);
                     break;
+                case "offline":
+                    backend.Backend.stop();
+                    break;
+                case "online":
+                    backend.Backend.resume();
+                    break;
                 default:
-                    System.out.println("host: unknown command (show, tap TEXT, type N TEXT, back, wait MS, notify LABEL)");
+                    System.out.println("host: unknown command (show, tap TEXT, type N TEXT, back, wait MS, notify LABEL, offline, online)");
                     continue;
             }
             steady();
