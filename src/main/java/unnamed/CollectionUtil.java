@@ -506,7 +506,7 @@ public final class CollectionUtil {
                             onDownload, onOpenArtist, onFilter, composer, 0, 0, 0);
                     break;
                 case Empty:
-                    line("Nenhum resultado para \u201c" + state.resultsQuery + "\u201d.", Palette.secondaryText, composer);
+                    line("Nenhum resultado para \u201c" + state.normalizedQuery + "\u201d.", Palette.secondaryText, composer);
                     break;
                 default:
                     line("N\u00e3o foi poss\u00edvel buscar agora.", Palette.highlightColor, composer);
@@ -542,11 +542,7 @@ public final class CollectionUtil {
             SearchFilter filter = state.filter;
             if ((filter == SearchFilter.All || filter == SearchFilter.Artists) && !state.artists.isEmpty()) {
                 showLabel("Artistas", composer, 0);
-                for (Object entry : state.artists) {
-                    ArtistItem artist = (ArtistItem) entry;
-                    showItem(artist.name, artist.subscriberCount != null ? artist.subscriberCount + " inscritos" : null, () -> onOpenArtist.invoke(artist), null,
-                            composer, 0);
-                }
+                new SearchResultsSlot(state, onOpenArtist, onLoadMore, onRetryPage, 0).invoke(LazyItemScope.INSTANCE, composer, 0);
             }
             if ((filter == SearchFilter.All || filter == SearchFilter.Songs) && !tracks.isEmpty()) {
                 showLabel("M\u00fasicas", composer, 0);

@@ -100,7 +100,7 @@ public final class DeferredAction2 implements ActionHandler {
                 return EmptyMap.INSTANCE;
             case 3:
                 ClickHandler onClick = (ClickHandler) payload;
-                ListeningCountItem artist = (ListeningCountItem) extra;
+                ArtistItem artist = (ArtistItem) extra;
                 onClick.invoke(artist.id);
                 return Unit.INSTANCE;
             case 4:

@@ -32,7 +32,7 @@ public final class ItemAction implements NoArgFunction, CoroutineContextProvider
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ListeningCountItem artist = (ListeningCountItem) ((List) this.item).get(((Number) index).intValue());
+        ArtistItem artist = (ArtistItem) ((List) this.item).get(((Number) index).intValue());
         LazyUtils.createListeningCountRow(artist, this.handler::invoke, EmptyModifier.INSTANCE, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }

@@ -10,6 +10,6 @@ public final class KeyFactory implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return "artist:" + ((ListeningCountItem) item).id;
+        return "artist:" + ((ArtistItem) item).id;
     }
 }

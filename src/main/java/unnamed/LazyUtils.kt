@@ -897,13 +897,13 @@ suspend fun applyTransformations(
  * is bound into the remembered click action and semantics.
  */
 fun createListeningCountRow(
-    item: ListeningCountItem,
+    item: ArtistItem,
     onClick: OneArgFunction,
     modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
-    val listeners: Long? = item.monthlyListeners
+    val listeners: Long? = item.subscriberCount
     composer.startRestartGroup(-157995812)
     // The modifier slot is forced to 0x180, so modifier never takes part in the skip decision.
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
@@ -954,14 +954,14 @@ fun createListeningCountRow(
         }
         NodeUpdater.set(composer, DesignTokens.setModifier, materialized)
         ThumbnailWithBadge(
-            item.palette, item.title,
+            item.colors, item.name,
             applyColorFilter(
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(base, 1.0f)),
                 CornerShapes.circle,
             ),
-            item.avatarUrl, composer, 0,
+            item.thumbnailUrl, composer, 0,
         )
-        val title = item.title
+        val title = item.name
         val typography = TypographyLocals.LOCAL
         val titleStyle = (composer.consume(typography) as TypeScale).title
         TextComposables.text(

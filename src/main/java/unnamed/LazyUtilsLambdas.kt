@@ -11,7 +11,7 @@ class RestartBlock(val changed: Int, val kind: Int, val first: Any?, val second:
     override fun apply(composer: Any?, changedArg: Any?): Any? {
         val flags = ComposeUtils.updateChangedFlags(changed or 1)
         if (kind == 1) {
-            createListeningCountRow(first as ListeningCountItem, second as OneArgFunction, third as Modifier, composer as Composer, flags)
+            createListeningCountRow(first as ArtistItem, second as OneArgFunction, third as Modifier, composer as Composer, flags)
         } else {
             PlayerBar(first as PlayerState, second as NoArgFunction, third as NoArgFunction, composer as Composer, flags)
         }
@@ -310,7 +310,7 @@ class SelectionBarRestartBlock(
 }
 
 /** Opens the artist of a card. */
-class ArtistClickAction(val onClick: OneArgFunction, val kind: Int, val item: ListeningCountItem) : NoArgFunction {
+class ArtistClickAction(val onClick: OneArgFunction, val kind: Int, val item: ArtistItem) : NoArgFunction {
     override fun invoke(): Any? {
         onClick.invoke(item)
         return UnitValue.INSTANCE

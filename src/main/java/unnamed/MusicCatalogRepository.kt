@@ -503,12 +503,12 @@ class MusicCatalogRepository(
                 raw.title.isNotBlank() &&
                 raw.title.length <= 300
             ) {
-                // Leading number of the subtitle, e.g. a subscriber count
-                val number = Regex("([\\d]+(?:[.,]\\d+)?)")
+                // Leading number of the subtitle, e.g. a subscriber count ("7,5 mil" is 7500)
+                val match = Regex("([\\d]+(?:[.,]\\d+)?)(?:\\s*(mil|mi)\\b)?")
                     .find(raw.subtitle.replace(',', '.'))
-                    ?.groupValues
-                    ?.get(1)
-                val count = number?.replace(".", "")?.toLongOrNull()
+                val number = match?.groupValues?.get(1)
+                val scale = when (match?.groupValues?.get(2)) { "mil" -> 1_000.0; "mi" -> 1_000_000.0; else -> null }
+                val count = if (scale != null) (number!!.toDouble() * scale).toLong() else number?.replace(".", "")?.toLongOrNull()
                 ArtistItem(raw.id, raw.title.trim(), themeColor(raw.id), bestThumbnailUrl(raw.thumbnails), count)
             } else {
                 null

@@ -77,7 +77,7 @@ public final class SearchResultsSlot implements Function3 {
                     // builds the row content. After that it is rebuilt only when one of its four
                     // captures changed.
                     if (changed3 || rowContent == obj4) {
-                        ArtistRowContent content = new ArtistRowContent(searchUiState, clickHandler, onSearchAction, onRetryAction, 0);
+                        ContentActionFunction content = new ContentActionFunction(searchUiState, clickHandler, onSearchAction, onRetryAction, 0);
                         composer.updateRememberedValue(content);
                         rowContent = content;
                     }

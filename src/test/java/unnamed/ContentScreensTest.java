@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 /**
  * ContentLambda's routes: the home shows the feed's shelves and opens one, the artist page opens (its related content asked
- * for) and goes back. SearchScreenContent's: the search shows its field and the genre tiles, the history the plays by day (one plays).
+ * for) and goes back. SearchScreenContent's: the search shows its field and the genre tiles, names the query of an empty result, the history the plays by day (one plays).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
@@ -92,6 +92,14 @@ public class ContentScreensTest {
         f30 view = show("search", state(null, new FeedState(page, Freshness.Fresh, false, false, false, null, null, 1L, true)));
         assertNotNull(find(view, "Buscar"));
         assertNotNull(find(view, "Rock"));
+    }
+
+    /** A search with no result names the query that was searched. */
+    @Test
+    public void emptySearchNamesTheQuery() {
+        vm.searchController.stateFlow.setValue(new SearchUiState("zzzz", "zzzz", ContentStatus.Empty, null, null, null, null, null, null, false, 760));
+        f30 view = show("search", state(null, new FeedState()));
+        assertNotNull(find(view, "Nenhum resultado para \u201czzzz\u201d."));
     }
 
     @Test
