@@ -63,9 +63,9 @@ public final class MoreMenuSheetScaffold {
 
     /**
      * The home feed on a narrow window: "Ol\u00e1, name" (a header while expanded: a feed not yet presented, else a
-     * line) and "Configura\u00e7\u00f5es"
-     * (onOpenSettings), "Atualizar" (onRefresh; a mark while refreshing) and whether the feed shown is the saved one
-     * (fromCache); before the feed has content, loading or the error with onRefresh; then its list (HomeSectionsContent:
+     * line), the settings icon (ScreenContent's default, onOpenSettings), "Atualizar" (ScreenActionsContent 12, onRefresh;
+     * a mark while refreshing) and whether the feed shown is the saved one (fromCache); before the feed has content,
+     * loading or the error with its retry (ComposableScreenContent 12, onRefresh); then its list (HomeSectionsContent:
      * shelves to onOpenItem, the two track lists and its more tracks to onTrackClick, and its next page, loaded with
      * onLoadMore when reached, retried after error).
      */
@@ -93,16 +93,23 @@ public final class MoreMenuSheetScaffold {
             } else {
                 CollectionUtil.content("Ol\u00e1, " + name, composer, 0);
             }
-            CollectionUtil.showItem("Configura\u00e7\u00f5es", null, onOpenSettings, null, composer, 0);
+            ComposeUtils.iconButton(onOpenSettings, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_settings"), true, null,
+                    new c20(-1349152379, new ScreenContent(29), false), composer, 0, 0);
             if (refreshing) {
                 CollectionUtil.loadingMessage("Atualizando\u2026", composer, 0, 0);
             } else if (!loading) {
-                CollectionUtil.showItem("Atualizar", fromCache ? "Mostrando o in\u00edcio salvo" : null, onRefresh, null, composer, 0);
+                qh4.j(onRefresh, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_refresh"), true, null, null, null,
+                        new c20(-1349152380, new ScreenActionsContent(12), false), composer, 0, 0);
+                if (fromCache) {
+                    CollectionUtil.content("Mostrando o in\u00edcio salvo", composer, 0);
+                }
             }
             if (empty && loading) {
                 CollectionUtil.loadingMessage("Carregando\u2026", composer, 0, 0);
             } else if (empty && error != null) {
-                CollectionUtil.showItem("N\u00e3o foi poss\u00edvel carregar o in\u00edcio.", "Tentar novamente", onRefresh, null, composer, 0);
+                CollectionUtil.content("N\u00e3o foi poss\u00edvel carregar o in\u00edcio.", composer, 0);
+                qh4.j(onRefresh, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_retry"), true, null, null, null,
+                        new c20(-1349152381, new ComposableScreenContent(12), false), composer, 0, 0);
             } else {
                 SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_list"), null, null, null, null, null, true,
                         new HomeSectionsContent(section, firstTracks, secondTracks, java.util.Collections.emptyList(), loadingMore, !empty && error != null,

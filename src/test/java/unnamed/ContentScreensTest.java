@@ -110,6 +110,6 @@ public class ContentScreensTest {
         assertNotNull(find(view, "Lia Souza"));
         assertEquals(new RelatedContent("mr1_x", "Lia Souza", List.of(), false, false), vm.related.getValue());
         tap(view, "Voltar");
-        assertNotNull(find(view, "Configura\u00e7\u00f5es"));
+        assertNotNull(find(view, "Abrir configura\u00e7\u00f5es"));
     }
 }
