@@ -392,12 +392,15 @@ public final class CollectionUtil {
 
     /**
      * The search screen's compact layout (below 600 of width). The three layouts show the same screen with their own
-     * margins and genre tiles per row: the field (typing to onQueryChange, "Buscar" commits the text to onCommit); while
-     * browsing the recent searches (onSuggestion searches one again, onRemoveHistory removes one, onClearHistory all) and
+     * margins and genre tiles per row: the field (placeholder ScreenContent 27; typing to onQueryChange, its "Limpar
+     * busca" icon, ScreenContent 25, empties it; "Buscar" commits the text to onCommit); while browsing the recent
+     * searches (onSuggestion searches one again, onRemoveHistory removes one, "Limpar", ComposableScreenContent 14, all
+     * through onClearHistory) and
      * the section's genre and mood tiles (onOpenGenre gets the tile); suggestions (onSuggestion) while typing; a
      * loading mark; the results (collectionScreen: onTrackClick plays a track, onOpenCollection and onOpenArtist open an
      * album/playlist or artist, onLoadMore, onRetryPage after a failed page, onFilter, onPresented once they are
-     * shown); or the failure with onRetry. The track rows take favoritesReady..onDownload as CollectionUtil.SongRow.
+     * shown); or the failure with onRetry ("Recarregar resultados", ComposableScreenContent 19). The track rows take
+     * favoritesReady..onDownload as CollectionUtil.SongRow.
      */
     public static void renderFirst(HomeSection section, SearchUiState state, ClickHandler onQueryChange, ActionHandler onRetry, ActionHandler onPresented,
             ClickHandler onTrackClick, ClickHandler onOpenCollection, ActionHandler onLoadMore, ActionHandler onRetryPage, ClickHandler onSuggestion,
@@ -452,9 +455,14 @@ public final class CollectionUtil {
                 androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), margin, 8.0F), "search_screen");
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), screen, () -> {
             row(composer, () -> {
+                ComposableBlock clear = state.input.isEmpty() ? null : new c20(1843395713, (FoldOperation) (c, flags) -> {
+                    ComposeUtils.iconButton(() -> onQueryChange.invoke(""), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "search_clear"), true,
+                            null, new c20(1843395714, new ScreenContent(25), false), (Composer) c, 0, 0);
+                    return UnitValue.INSTANCE;
+                }, false);
                 ResultUtils.textField(state.input, value -> onQueryChange.invoke(value),
                         androidx.compose.ui.platform.a.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), "search_field"), true,
-                        null, null, null, null, null, false, null, null, null, composer, 0, 0);
+                        null, new c20(1843395715, new ScreenContent(27), false), null, null, clear, false, null, null, null, composer, 0, 0);
                 textAction("Buscar", true, () -> onCommit.invoke(state.input), "search_commit", composer);
             });
             switch (state.phase) {
@@ -468,7 +476,8 @@ public final class CollectionUtil {
                                 LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover " + query, () -> onRemoveHistory.invoke(query), false, composer, 0, 0);
                             });
                         }
-                        textAction("Limpar hist\u00f3rico", true, onClearHistory, "search_clear_history", composer);
+                        qh4.j(onClearHistory, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "search_clear_history"), true, null, null, null,
+                                new c20(1843395716, new ComposableScreenContent(14), false), composer, 0, 0);
                     }
                     if (section != null && !section.genreMoods.isEmpty()) {
                         showLabel("G\u00eaneros e momentos", composer, 0);
@@ -510,7 +519,8 @@ public final class CollectionUtil {
                     break;
                 default:
                     line("N\u00e3o foi poss\u00edvel buscar agora.", Palette.highlightColor, composer);
-                    textAction("Tentar novamente", true, onRetry, "search_retry", composer);
+                    qh4.j(onRetry, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "search_retry"), true, null, null, null,
+                            new c20(1843395717, new ComposableScreenContent(19), false), composer, 0, 0);
                     break;
             }
         });
@@ -518,9 +528,10 @@ public final class CollectionUtil {
 
     /**
      * The search results: title over the filter chips (onFilter gets the SearchFilter) and, as the state's filter
-     * allows, the artists (onOpenArtist gets the ArtistItem), the tracks (rows as CollectionUtil.SongRow: onTrackClick
-     * plays one), the albums and the playlists (onOpenCollection gets the MediaItem); then the next page: onLoadMore
-     * while the state has more, a loading mark, or onRetryPage after a failed page.
+     * allows, under ComposableScreenContent's titles 15-18, the artists (SearchResultsSlot 0's row: onOpenArtist gets the
+     * ArtistItem), the tracks (rows as CollectionUtil.SongRow: onTrackClick plays one), the albums and the playlists
+     * (onOpenCollection gets the MediaItem); then the next page's footer (SearchResultsSlot 1): shown, it asks for the
+     * page (onLoadMore) while the state has more, a loading mark, or onRetryPage after a failed page.
      */
     public static void collectionScreen(java.util.List tracks, java.util.List albums, java.util.List playlists, String title, boolean showHeader,
             ClickHandler onTrackClick, ClickHandler onOpenCollection, SearchUiState state, ActionHandler onLoadMore, ActionHandler onRetryPage,
@@ -541,26 +552,21 @@ public final class CollectionUtil {
             });
             SearchFilter filter = state.filter;
             if ((filter == SearchFilter.All || filter == SearchFilter.Artists) && !state.artists.isEmpty()) {
-                showLabel("Artistas", composer, 0);
+                new ComposableScreenContent(15).e(LazyItemScope.INSTANCE, composer, 0);
                 new SearchResultsSlot(state, onOpenArtist, onLoadMore, onRetryPage, 0).invoke(LazyItemScope.INSTANCE, composer, 0);
             }
             if ((filter == SearchFilter.All || filter == SearchFilter.Songs) && !tracks.isEmpty()) {
-                showLabel("M\u00fasicas", composer, 0);
+                new ComposableScreenContent(18).e(LazyItemScope.INSTANCE, composer, 0);
                 for (Object entry : tracks) {
                     PageItem track = (PageItem) entry;
                     SongRow(track, onTrackClick, favorites.contains(track.id), favoritesReady, onToggleFavorite, downloaded.contains(track.id),
                             downloading.contains(track.id), (Integer) progress.get(track.id), onDownload, composer, 0, 0);
                 }
             }
-            collections("\u00c1lbuns", filter == SearchFilter.All || filter == SearchFilter.Albums ? albums : null, onOpenCollection, composer);
-            collections("Playlists", filter == SearchFilter.All || filter == SearchFilter.Playlists ? playlists : null, onOpenCollection, composer);
-            if (state.loadMoreFailed) {
-                line("N\u00e3o foi poss\u00edvel carregar mais resultados.", Palette.highlightColor, composer);
-                textAction("Tentar novamente", true, onRetryPage, "search_retry_page", composer);
-            } else if (state.isLoadingMore) {
-                loadingMessage("Carregando mais\u2026", composer, 0, 0);
-            } else if (state.hasResultsFor(filter)) {
-                textAction("Carregar mais", true, onLoadMore, "search_load_more", composer);
+            collections(16, filter == SearchFilter.All || filter == SearchFilter.Albums ? albums : null, onOpenCollection, composer);
+            collections(17, filter == SearchFilter.All || filter == SearchFilter.Playlists ? playlists : null, onOpenCollection, composer);
+            if (state.loadMoreFailed || state.isLoadingMore || state.hasResultsFor(filter)) {
+                new SearchResultsSlot(state, filter, onLoadMore, onRetryPage, 1).invoke(LazyItemScope.INSTANCE, composer, 0);
             }
         });
         composer.endRestartGroup().setUpdateBlock(new HistoryContent(tracks, albums, playlists, title, showHeader, onTrackClick, onOpenCollection, state,
@@ -568,11 +574,12 @@ public final class CollectionUtil {
                 changed, changed1, changed2));
     }
 
-    private static void collections(String label, java.util.List items, ClickHandler onOpen, Composer composer) {
+    /** Albums or playlists of the search results under their title (ComposableScreenContent 16 or 17). */
+    private static void collections(int title, java.util.List items, ClickHandler onOpen, Composer composer) {
         if (items == null || items.isEmpty()) {
             return;
         }
-        showLabel(label, composer, 0);
+        new ComposableScreenContent(title).e(LazyItemScope.INSTANCE, composer, 0);
         for (Object entry : items) {
             MediaItem item = (MediaItem) entry;
             showItem(item.title, item.subtitle, () -> onOpen.invoke(item), null, composer, 0);

@@ -59,9 +59,10 @@ public class SearchLayoutTest {
                 Collections.singleton(MusicContentType.Songs), false, false, null, 1L, true, SearchFilter.All);
         View view = show(state);
         assertNotNull(find(view, "Resultados para \u201cgarota\u201d"));
+        // The next page's footer asks for it once shown.
+        assertNotNull(find(view, "Buscando mais resultados\u2026"));
         tap(view, "Garota");
         tap(view, "M\u00fasicas");
-        tap(view, "Carregar mais");
-        assertEquals(Arrays.asList("play:" + track, "filter:Songs", "more"), calls);
+        assertEquals(Arrays.asList("more", "play:" + track, "filter:Songs"), calls);
     }
 }
