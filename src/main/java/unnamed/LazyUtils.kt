@@ -930,10 +930,10 @@ fun createListeningCountRow(
         val semanticsInvalid = if (itemDirty == 4) 1 else 0
         var semanticsBlock = composer.rememberedValue()
         if (semanticsInvalid != 0 || semanticsBlock === empty) {
-            semanticsBlock = SemanticsBlock(7, item)
+            semanticsBlock = MultiFunction(7, item)
             composer.updateRememberedValue(semanticsBlock)
         }
-        val withSemantics = SemanticsUtil.semantics(clickable, false, semanticsBlock as OneArgFunction)
+        val withSemantics = SemanticsUtil.semantics(clickable, false, semanticsBlock as ClickHandler)
         val horizontal = Alignments.centerHorizontally
         val policy = ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, horizontal, composer, 48)
         val hash = composer.compoundKeyHash

@@ -130,7 +130,7 @@ public class PlaylistJobsTest {
     public void theLibraryMakesANamedPlaylist() throws Exception {
         android.view.View root = mainScreen();
         tap(root, "Biblioteca");
-        tap(root, "Nova playlist");
+        tap(root, "Nova");
         editText(root).setText("Praia");
         idle();
         tap(root, "Criar");
