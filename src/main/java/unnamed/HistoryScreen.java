@@ -239,9 +239,15 @@ public final class HistoryScreen implements Function3 {
                     boolean anyChanged = clickChanged | composer.changed(onTrackAction);
                     Object listContent = composer.rememberedValue();
                     if (anyChanged || listContent == empty) {
-                        listContent = new HistoryListContent(sections, entriesById, onEntryClick, onTrackAction, showClearDialog);
+                        listContent = new ContentActionFunction(sections, entriesById, onEntryClick, onTrackAction);
                         composer.updateRememberedValue(listContent);
                     }
+                    // "Limpar hist\u00f3rico" (ScreenActionsContent 6 as TextButton content) opens the clear dialog.
+                    qh4.j(() -> {
+                        showClearDialog.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "history_clear"), true, null, null, null,
+                            new c20(-1351372239, new ScreenActionsContent(6), false), composer, 0, 0);
                     SharedComposables.lazyColumn(listModifier, null, null, null, null, null, false,
                             (ClickHandler) listContent, composer, 0, 254);
                     if ((Boolean) showClearDialog.getValue()) {
