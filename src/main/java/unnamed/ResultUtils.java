@@ -221,16 +221,24 @@ public final class ResultUtils {
                 androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 24.0F), () -> {
                     TextComposables.text("Como voc\u00ea quer ser chamado?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(TypographyLocals.LOCAL)).headlineStyle, composer, 6, 0, 65534);
-                    textField((String) nameField.getValue(), new StateSetter(nameField, 3), spaced, !saving, new c20(-1541213553, new ComposeStrings.Label("Nome de exibi\u00e7\u00e3o", null), false),
-                            null, null, null, null, error != null, SharedSpec.noTransformation, null, null, composer, 0, 0);
+                    // The field (label ScreenContent 14) takes at most 80 characters (MultiFunction 6), counted under it (ContentLambda2 4).
+                    textField((String) nameField.getValue(), new MultiFunction(6, new StateSetter(nameField, 3))::invoke, spaced, !saving,
+                            new c20(-1541213553, new ScreenContent(14), false), null, null, null, null, error != null, SharedSpec.noTransformation, null,
+                            null, composer, 0, 0);
+                    new ContentLambda2(4, (String) nameField.getValue()).apply(composer, 0);
                     if (error != null) {
                         TextComposables.text(error, null, Palette.highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
                     }
                     if (saved) {
                         TextComposables.text("Nome salvo.", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
                     }
-                    submitButton(() -> Composer.call(onSave, trimmed), trimmed.length() > 0 && !saving, saving, "Salvar", "Salvando\u2026", null, spaced, composer, 0);
-                    submitButton(onLogout, !saving, false, "Sair", null, null, spaced, composer, 0);
+                    // "Salvar" (ScreenActionsContent 28) hands the trimmed name on (DeferredAction2 7); "Sair da conta" is ScreenActionsContent 27.
+                    qh4.j(new DeferredAction2(onSave, 7, nameField), spaced, trimmed.length() > 0 && !saving, null, null, null,
+                            new c20(-338410776, new ScreenActionsContent(28), false), composer, 0, 0);
+                    if (saving) {
+                        TextComposables.text("Salvando\u2026", null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+                    }
+                    qh4.j(onLogout, spaced, !saving, null, null, null, new c20(-338410777, new ScreenActionsContent(27), false), composer, 0, 0);
                 });
         composer.endRestartGroup();
     }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The "settings" route (CollectionScreenContent kind 0) against the backend replacement: Ana's display name is changed
- * through its profile form (the home's greeting follows the account), and "Sair" signs her out; the resets empty her
+ * through its profile form (the home's greeting follows the account), and "Sair da conta Tunora" signs her out; the resets empty her
  * history and playlists, then all of her local data, while she stays signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class SettingsJobsTest {
         // The backend keeps the name for the other tests of this JVM: Ana's name is given back.
         save(view, vm, "Ana Lima", "Ana");
 
-        tap(view, "Sair");
+        tap(view, "Sair da conta Tunora");
         assertSame(SignedOutState.INSTANCE, await(vm, s -> s.authState == SignedOutState.INSTANCE).authState);
     }
 
