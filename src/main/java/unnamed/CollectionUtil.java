@@ -38,11 +38,14 @@ public final class CollectionUtil {
         composer.endRestartGroup().setUpdateBlock(new ActionLambda(changed, 1, title));
     }
 
-    /** A retry button ("Tentar novamente"), as the session problem pane shows it (restarted by ActionLambda's other kinds). */
+    /**
+     * The session problem pane's retry button: ChoiceButtonLambda 6 (refresh icon, "Tentar reconectar") as TextButton
+     * content (restarted by ActionLambda's other kinds).
+     */
     public static void showAction(ActionHandler onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-2121473930);
-        ResultUtils.submitButton(onRetry::invoke, true, false, "Tentar novamente", null, null,
-                androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
+        qh4.j(onRetry, androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), true, null, null, null,
+                new c20(-2121473931, new ChoiceButtonLambda(6), false), composer, 0, 0);
         composer.endRestartGroup().setUpdateBlock(new ActionLambda(changed, 2, onRetry));
     }
 

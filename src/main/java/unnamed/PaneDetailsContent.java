@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The session problem pane's details: what approval means, the last error with its retry time,
+ * The session problem pane's details: what approval means and that the request expires, the last error with its retry time,
  * and whether a check is running.
  */
 public final class PaneDetailsContent implements FoldOperation {
@@ -23,6 +23,7 @@ public final class PaneDetailsContent implements FoldOperation {
         Modifier spaced = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         if (showHeader) {
             new ScreenContent(12).apply(composer, 0);
+            new ScreenContent(13).apply(composer, 0);
         }
         if (error != null) {
             TextComposables.text(ResultUtils.errorMessage(error, retryAt), spaced, Palette.highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

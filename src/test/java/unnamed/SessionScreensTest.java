@@ -97,7 +97,7 @@ public class SessionScreensTest {
             return UnitValue.INSTANCE;
         });
         tap(idle, "Usar outra conta");
-        tap(idle, "Tentar novamente");
+        tap(idle, "Tentar reconectar");
         assertEquals(List.of("logout", "refresh"), sent);
         f30 busy = ScreenTests.show((composer, changed) -> {
             ResultUtils.approvalScreen(true, null, null, refresh, logout, (Composer) composer, 0);
