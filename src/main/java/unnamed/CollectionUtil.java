@@ -697,10 +697,10 @@ public final class CollectionUtil {
     }
 
     /**
-     * The listening history (SearchScreenContent's "history" route): "Voltar" (onBack), then HistoryScreen over the
-     * library's state: restoring while it loads, the plays once loaded (entries are their tracks; a tap hands the
-     * track id to onPlay, a play's remove button its track id and time to onRemove; the clear dialog confirms onClear),
-     * unavailable (retry: onRetry) for a library that failed to load.
+     * The listening history (SearchScreenContent's "history" route): the back icon "Voltar" (ScreenContent 5, onBack), then
+     * HistoryScreen over the library's state: restoring while it loads, the plays once loaded (entries are their tracks;
+     * a tap hands the track id to onPlay, a play's remove button its track id and time to onRemove; the clear dialog
+     * confirms onClear), unavailable (retry: onRetry) for a library that failed to load.
      */
     public static void w(LibraryState library, java.util.List entries, java.util.List plays, ActionHandler onBack, ClickHandler onPlay,
             ActionHandler onRetry, FoldOperation onRemove, ActionHandler onClear, Composer composer, int changed) {
@@ -711,7 +711,8 @@ public final class CollectionUtil {
         Modifier page = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), "history_screen");
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
             row(composer, () -> {
-                textAction("Voltar", true, onBack, "history_back", composer);
+                ComposeUtils.iconButton(onBack, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "history_back"), true, null,
+                        new c20(-1120946212, new ScreenContent(5), false), composer, 0, 0);
                 showHeader("Hist\u00f3rico", composer, 0);
             });
             ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), screen, composer);
