@@ -23,12 +23,12 @@ class DelayedRetryJob private constructor(
                 val vm = target as OfflineMusicViewModel
                 val state = vm.uiState
                 delay(delayMillis)
-                // The reload is skipped if status left Idle (the view model is busy) during the wait. Polling restarts only
-                // if status is still Idle after the reload.
-                if ((state.value as DownloadUiState).busy) return
+                // The reload is skipped if status left Idle (the view model is busy, or no library is shown: signed out, or
+                // a load under way) during the wait. Polling restarts only if status is still Idle after the reload.
+                if ((state.value as DownloadUiState).busy || (state.value as DownloadUiState).libraryState !is PlaylistResult) return
                 vm.retryLibrary()
                 // The view model keeps no interval of its own: the next read follows after the same delay.
-                if (!(state.value as DownloadUiState).busy) {
+                if (!(state.value as DownloadUiState).busy && (state.value as DownloadUiState).libraryState !is LoadingLibraryState) {
                     vm.refreshAfter(delayMillis)
                 }
             }

@@ -40,16 +40,15 @@ class FetchTask(
                 }
             }
             1 -> {
+                val key = (payload as PlaylistResult).key
                 val vm = owner as OfflineMusicViewModel
-                // payload is the library shown when the refresh began; the library refreshed is the signed-in account's.
-                val key = vm.libraryKey() ?: return
                 // The stored library is written again under the profile lock, stamped with now (no tracks added).
                 val result = vm.profileStore.syncProfileSuspend(key, PreserveTracksTask(emptyList(), System.currentTimeMillis(), vm.profileStore))
                 // State changes only for a successful refresh that is still current. It then
                 // reloads details, notifies, and schedules a sync 750 ms later.
                 if (result is OperationSuccess && vm.isCurrentRequest(key, timeoutMillis)) {
                     val state = vm.uiState
-                    state.value = (state.value as DownloadUiState).copy(libraryState = PlaylistResult(result.profile))
+                    state.value = (state.value as DownloadUiState).copy(libraryState = PlaylistResult(key, result.profile))
                     vm.sessionId?.let { sessionId -> vm.loadTrackDetails(sessionId) }
                     // As LibrarySyncAction's refreshLibrary/refreshAfter: the library is read now and again after 750 ms.
                     vm.retryLibrary()
@@ -67,7 +66,7 @@ class FetchTask(
                 if (vm.isCurrentRequest(key, timeoutMillis)) {
                     val state = vm.uiState
                     state.value = (state.value as DownloadUiState).copy(
-                        libraryState = if (available) PlaylistResult(Profile()) else hold
+                        libraryState = if (available) PlaylistResult(key, Profile()) else hold
                     )
                 }
             }

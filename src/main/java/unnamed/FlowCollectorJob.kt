@@ -110,7 +110,7 @@ class FlowCollectorJob private constructor(
                 // The playlist is reset to defaults after playback already holds the empty
                 // PlaylistLoaded.
                 if (needsFavoriteProbe) {
-                    state.value = (state.value as DownloadUiState).copy(libraryState = PlaylistResult(Profile()))
+                    state.value = (state.value as DownloadUiState).copy(libraryState = PlaylistResult(key, Profile()))
                 }
             }
         }

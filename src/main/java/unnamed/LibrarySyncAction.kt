@@ -21,8 +21,7 @@ class LibrarySyncAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The library is the signed-in account's (the generation check below drops the request after a change of account).
-        val key = viewModel.libraryKey() ?: return
+        val key = currentPlaylistId.key
         try {
             if (sourceTrackIds.isNotEmpty()) {
                 val trackStore = viewModel.profileStore
@@ -43,7 +42,7 @@ class LibrarySyncAction(
                             return
                         }
                         val uiState = viewModel.uiState
-                        uiState.value = (uiState.value as DownloadUiState).copy(libraryState = PlaylistResult(result.profile))
+                        uiState.value = (uiState.value as DownloadUiState).copy(libraryState = PlaylistResult(key, result.profile))
                     }
                     // On failure, the later steps are skipped, including the sources update and
                     // resetting isRemoving.

@@ -294,9 +294,8 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       }
       String session = sessionOf(((SignedInState) s.authState).account);
       long epoch = ++this.epoch;
-      PageApi api = getMusicRepository();
       setHome(s, s.home.loading());
-      this.<HomeResult>call(continuation -> api.fetchHome(session, true, continuation), result -> applyHome(session, epoch, result));
+      Builders.launch(scope, null, null, new FlowCollectorJob(this, session, true, epoch), 3);
    }
 
    /** Fetches the home's next page (by the loaded page's cursor), when there is one and none is on its way. */
@@ -712,17 +711,16 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       return R(ids);
    }
 
-   /** Creates an empty playlist of the user's library named name; its id, or null before the library has loaded. */
+   /**
+    * Creates an empty playlist of the user's library named name (createPlaylistFromResult, after the library's writes
+    * begun before it, once the library has loaded); its id, or null while no account is signed in.
+    */
    public final String createLocalPlaylist(String name) {
-      DownloadUiState s = state();
-      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
+      if (libraryKey() == null) {
          return null;
       }
-      Profile profile = ((PlaylistResult) s.libraryState).profile;
       String id = "lp_" + java.util.UUID.randomUUID().toString().replace("-", "");
-      List local = new ArrayList(profile.playlists);
-      local.add(new UserPlaylist(id, name, new ArrayList(), System.currentTimeMillis()));
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+      editPlaylist(null, Collections.emptyList(), new UserPlaylist(id, name, new ArrayList(), 0L), null);
       return id;
    }
 
@@ -738,73 +736,65 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
    }
 
    /**
-    * Adds the tracks to the user's playlist playlistId (each once) and, when moved from the playlist from (null for none),
-    * takes them out of that one: one write of the library.
+    * Adds the tracks to the user's playlist playlistId, each checked (known to the app, then MusicActionContinuation 1:
+    * the playlist is there, does not hold it already, has room under 500) and stored with its details (TimedCallLambda 0) one after the other.
+    * Moved from the playlist from (null for none), they are checked together (MusicActionContinuation 2 for one, 3 for
+    * several), added, then taken out of that one (TimedCallLambda 2).
     */
    public final void addTracks(String playlistId, java.util.Collection trackIds, String from) {
-      editPlaylists(playlist -> {
-         List tracks = new ArrayList(playlist.trackIds);
-         if (playlist.id.equals(playlistId)) {
-            for (Object id : trackIds) {
-               if (!tracks.contains(id)) {
-                  tracks.add(id);
-               }
-            }
-         } else if (playlist.id.equals(from)) {
-            tracks.removeAll(trackIds);
+      Map known = buildTrackMap();
+      List adds = new ArrayList();
+      for (Object id : trackIds) {
+         PageItem track = (PageItem) known.get(id);
+         if (track == null && !R(Collections.singletonList(id)).isEmpty()) {
+            track = (PageItem) R(Collections.singletonList(id)).get(0);
          }
-         return tracks.equals(playlist.trackIds) ? playlist : new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
-      });
+         TimedCallLambda add = new TimedCallLambda(playlistId, (String) id, track != null ? toSavedTrack(track) : null, 0);
+         if (from == null) {
+            // A track known nowhere (no details to keep) is refused as UnknownTrack.
+            editPlaylist(track != null ? new MusicActionContinuation((String) id, track, playlistId, 1) : (ClickHandler) profile -> PlaybackError.UnknownTrack,
+                  Collections.singletonList(add), null, null);
+         }
+         adds.add(add);
+      }
+      if (from != null && !trackIds.isEmpty()) {
+         Set ids = new java.util.LinkedHashSet(trackIds);
+         adds.add(new TimedCallLambda(from, "", ids, 2));
+         editPlaylist(ids.size() == 1 ? new MusicActionContinuation((String) ids.iterator().next(), from, playlistId, 2)
+               : new MusicActionContinuation(ids, from, playlistId, 3), adds, null, null);
+      }
    }
 
-   /** Renames the user's playlist playlistId (the rename dialog's text, MusicActionContinuation 0); a blank name changes nothing. */
+   /** Renames the user's playlist playlistId (the rename dialog's text, MusicActionContinuation 0; TimedCallLambda 1); a blank name changes nothing. */
    @Override
    public final void submit(String playlistId, String name) {
       if (!name.trim().isEmpty()) {
-         editPlaylists(playlist -> playlist.id.equals(playlistId) ? UserPlaylist.copy(playlist, name.trim(), null, System.currentTimeMillis(), 4) : playlist);
+         editPlaylist(null, Collections.singletonList(new TimedCallLambda(playlistId, "", name.trim(), 1)), null, null);
       }
    }
 
-   /** Removes the user's playlist playlistId. */
+   /** Removes the user's playlist playlistId (saveTrackTitle). */
    public final void deletePlaylist(String playlistId) {
-      editPlaylists(playlist -> playlist.id.equals(playlistId) ? null : playlist);
+      editPlaylist(null, Collections.emptyList(), null, playlistId);
    }
 
-   /** Takes the track out of the user's playlist playlistId. */
+   /** Takes the track out of the user's playlist playlistId (TimedCallLambda 2). */
    public final void removeFromPlaylist(String playlistId, String trackId) {
-      editPlaylists(playlist -> {
-         if (!playlist.id.equals(playlistId)) {
-            return playlist;
-         }
-         List tracks = new ArrayList(playlist.trackIds);
-         tracks.remove(trackId);
-         return new UserPlaylist(playlist.id, playlist.name, tracks, System.currentTimeMillis());
-      });
+      editPlaylist(null, Collections.singletonList(new TimedCallLambda(playlistId, trackId, Collections.singleton(trackId), 2)), null, null);
    }
 
-   /** Each of the user's playlists as edit gives it back (null removes it), in one write of the library; nothing before it has loaded. */
-   private void editPlaylists(java.util.function.UnaryOperator<UserPlaylist> edit) {
-      DownloadUiState s = state();
-      if (!(s.libraryState instanceof PlaylistResult) || ((PlaylistResult) s.libraryState).profile == null) {
-         return;
-      }
-      Profile profile = ((PlaylistResult) s.libraryState).profile;
-      List local = new ArrayList();
-      for (Object item : profile.playlists) {
-         UserPlaylist playlist = edit.apply((UserPlaylist) item);
-         if (playlist != null) {
-            local.add(playlist);
-         }
-      }
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, local, profile.entries, System.currentTimeMillis())));
+   /** A playlist edit of the account's stored library (PlaylistEditTask), after the library's writes begun before it. */
+   private void editPlaylist(ClickHandler check, List edits, UserPlaylist created, String deletedId) {
+      libraryWrite = Builders.launch(scope, null, null, new PlaylistEditTask(libraryWrite, this, check, edits, created, deletedId,
+            requestGeneration), 3);
    }
 
    /** A change of the user's library: shown, and written to the account's stored library after the changes before it. */
-   private void editLibrary(DownloadUiState s, PlaylistResult library) {
-      setLibrary(s, library);
+   private void editLibrary(DownloadUiState s, Profile profile) {
       KeyContext key = libraryKey();
       if (key != null) {
-         libraryWrite = Builders.launch(scope, null, null, new LibraryWriteTask(libraryWrite, profileStore, key, library.profile), 3);
+         setLibrary(s, new PlaylistResult(key, profile));
+         libraryWrite = Builders.launch(scope, null, null, new LibraryWriteTask(libraryWrite, profileStore, key, profile), 3);
       }
    }
 
@@ -1001,7 +991,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
          if (generation == requestGeneration) {
             // The likes are read after the profile: both stores make the library's keys when there are none yet.
             loadLikes(key, generation);
-            setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(((ProfileSuccess) result).profile)
+            setLibrary(state(), result instanceof ProfileSuccess ? new PlaylistResult(key, ((ProfileSuccess) result).profile)
                   : new FailedLibraryState(key, ((ProfileFailure) result).reason));
          }
       });
@@ -1016,7 +1006,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       Profile profile = ((PlaylistResult) s.libraryState).profile;
       Map kept = new java.util.LinkedHashMap(profile.entries);
       kept.putAll(entries);
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, profile.spans, profile.playlists, kept, System.currentTimeMillis())));
+      editLibrary(s, new Profile(profile.trackOrder, profile.spans, profile.playlists, kept, System.currentTimeMillis()));
       return true;
    }
 
@@ -1352,7 +1342,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       Profile profile = ((PlaylistResult) s.libraryState).profile;
       List plays = new ArrayList(profile.spans);
       plays.removeIf(play -> removed.test((PlayEntry) play));
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
+      editLibrary(s, new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis()));
    }
 
    /**
@@ -1370,7 +1360,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       while (plays.size() > 500) {
          plays.remove(0);
       }
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis())));
+      editLibrary(s, new Profile(profile.trackOrder, plays, profile.playlists, profile.entries, System.currentTimeMillis()));
    }
 
    // The settings page's resets (ScreenActionsContent 3 and 22): the account stays signed in.
@@ -1385,7 +1375,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
          return;
       }
       Profile profile = ((PlaylistResult) s.libraryState).profile;
-      editLibrary(s, new PlaylistResult(new Profile(profile.trackOrder, new ArrayList(), new ArrayList(), profile.entries, System.currentTimeMillis())));
+      editLibrary(s, new Profile(profile.trackOrder, new ArrayList(), new ArrayList(), profile.entries, System.currentTimeMillis()));
    }
 
    /**
@@ -1411,8 +1401,8 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
          }
          OfflineCache.clearDownloadCache(application, scopeKey);
       }
-      editLibrary(state(), new PlaylistResult(new Profile(new ArrayList(), new ArrayList(), new ArrayList(), new java.util.LinkedHashMap(),
-            System.currentTimeMillis())));
+      editLibrary(state(), new Profile(new ArrayList(), new ArrayList(), new ArrayList(), new java.util.LinkedHashMap(),
+            System.currentTimeMillis()));
       jg1 write = libraryWrite;
       long now = System.currentTimeMillis();
       this.<Object>call(continuation -> libraryKeyStore.synchronize(key, new java.util.LinkedHashSet(), new java.util.LinkedHashMap(), now,
@@ -1490,14 +1480,9 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
             s.libraryState, s.filters, s.home, s.selectedIds, message, s.library));
    }
 
-   /** Reads the library again after delayMillis, for the account signed in now. */
+   /** Reads the library again after delayMillis (DelayedRetryJob 0), while one is shown and nothing else is busy. */
    public final void refreshAfter(long delayMillis) {
-      long generation = requestGeneration;
-      mainHandler.postDelayed(() -> {
-         if (generation == requestGeneration) {
-            retryLibrary();
-         }
-      }, delayMillis);
+      Builders.launch(scope, null, null, new DelayedRetryJob(delayMillis, this, 0), 3);
    }
 
 

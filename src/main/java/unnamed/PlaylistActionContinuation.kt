@@ -26,7 +26,7 @@ internal suspend fun createPlaylistFromResult(
     when (response) {
         is OperationSuccess -> {
             uiState.value = (uiState.value as DownloadUiState).copy(
-                libraryState = PlaylistResult(response.profile),
+                libraryState = PlaylistResult(creationKey, response.profile),
                 message = null,
             )
             viewModel.retryLibrary()

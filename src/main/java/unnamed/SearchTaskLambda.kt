@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
- * The search load's companion task (RefreshRequestJob starts it and cancels it when the load ends), kind 5: a load that
- * takes longer than the holder's debounceMillis shows Loading (as refreshSearch in StateMachineLambda.kt), so a quick answer replaces the earlier results at once.
+ * The search load's companion task (RefreshRequestJob starts it and cancels it when the load ends), kind 5: the first
+ * commit's refreshSearch (a load that takes longer than the holder's debounceMillis shows Loading).
  */
 class SearchTaskLambda(
     private val holder: SearchStateHolder,
@@ -17,10 +16,6 @@ class SearchTaskLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 5) { "SearchTaskLambda kind $kind" }
-        delay(holder.debounceMillis)
-        if (!SearchStateHolder.isCurrentQuery(holder, query, normalizedQuery, generation)) return
-        val flow = holder.stateFlow
-        flow.k(null, SearchUiState.copy(flow.value as SearchUiState, null, ContentStatus.Loading, null, null, null, null, null, null, null,
-            null, null, false, false, null, 0L, false, null, 262139))
+        refreshSearch(holder, query, normalizedQuery, generation)
     }
 }

@@ -102,90 +102,63 @@ internal suspend fun attachedAncestorsCheck(clickNode: ClickableNode, offset: Of
     clickNode.pressInteraction = press
 }
 
-internal suspend fun searchCurrentAlbum(vm: EditViewModel, query: String, account: String, requestId: Long) {
-    val page = vm.searchSource.search(query, account)
-    val state = vm.uiState
-
-    // Drops the result if a newer request began or the query changed while searching.
-    if (requestId != vm.requestId || vm.currentQuery != query) return
-
-    if (state.value.mode !is SearchMode) return
-
-    val value = state.value
-    val resultsState: ResultsState = when (page) {
-        is PageLoaded -> state.value.resultsState.copy(
-            pageResults = page.results,
-            page = page.page,
-            isExhausted = false,
-        )
-
-        is PageFailed -> state.value.resultsState.copy(
-            isExhausted = true,
-        )
-    }
-
-    state.value = value.copy(
-        resultsState = resultsState,
-    )
-}
-
-internal suspend fun saveTrackTitle(vm: EditViewModel, edit: EditedItem, query: String, requestId: Long) {
-    val entry = edit.entry
-    val result = vm.changeStore.save(entry, ChangeRequest(1, System.currentTimeMillis(), query))
+internal suspend fun saveTrackTitle(vm: OfflineMusicViewModel, edit: PlaylistResult, query: String, requestId: Long) {
+    val entry = edit.key
+    val result = vm.profileStore.syncProfileSuspend(entry, DeletePlaylistRequest(1, System.currentTimeMillis(), query))
     // Any non-Stored result is dropped without touching the state.
-    if (result !is Stored) return
+    if (result !is OperationSuccess) return
 
     // A stale save must not overwrite the item now being edited.
-    if (!EditViewModel.isCurrent(vm, entry, requestId)) return
+    if (!vm.isCurrentRequest(entry, requestId)) return
 
     val state = vm.uiState
-    state.value = state.value.copy(
-        editedItem = EditedItem(entry, result.value),
+    state.value = (state.value as DownloadUiState).copy(
+        libraryState = PlaylistResult(entry, result.profile),
     )
 
-    vm.currentQuery?.let { EditViewModel.reloadQuery(vm, it) }
-    vm.onItemSaved()
-    vm.scheduleRefresh(750L)
+    vm.sessionId?.let { vm.loadTrackDetails(it) }
+    vm.retryLibrary()
+    vm.refreshAfter(750L)
 }
 
 internal suspend fun saveTrackAndReport(
-    operation: suspend (ChangeStore, Entry) -> StoreResult,
-    vm: EditViewModel,
-    edit: EditedItem,
+    operation: suspend (ProfileStore, KeyContext) -> OperationOutcome,
+    vm: OfflineMusicViewModel,
+    edit: PlaylistResult,
     requestId: Long,
 ) {
-    val entry = edit.entry
+    val entry = edit.key
     val state = vm.uiState
     val outcome: Any = try {
-        // Any exception thrown by the operation becomes a SaveFailure.
-        when (val storeOutcome = operation(vm.changeStore, entry)) {
-            is Stored -> {
-                if (EditViewModel.isCurrent(vm, entry, requestId)) {
-                    state.value = state.value.copy(
-                        editedItem = EditedItem(entry, storeOutcome.value),
-                        errorMessage = null,
+        // Any exception thrown by the operation becomes a failure (FailedResult).
+        when (val storeOutcome = operation(vm.profileStore, entry)) {
+            is OperationSuccess -> {
+                if (vm.isCurrentRequest(entry, requestId)) {
+                    state.value = (state.value as DownloadUiState).copy(
+                        libraryState = PlaylistResult(entry, storeOutcome.profile),
+                        message = null,
                     )
-                    vm.onItemSaved()
-                    vm.scheduleRefresh(750L)
+                    vm.retryLibrary()
+                    vm.refreshAfter(750L)
                 }
                 // Success is reported even when stale, so only failures reach the error path
                 // below.
-                SaveSuccess(storeOutcome.value)
+                storeOutcome.profile
             }
 
-            Rejected -> SaveFailure(IllegalStateException("store_rejected"))
+            OperationFailure -> FailedResult(IllegalStateException("store_rejected"))
         }
     } catch (exception: Throwable) {
-        SaveFailure(exception)
+        FailedResult(exception)
     }
 
-    if (outcome !is SaveFailure) return
+    if (outcome !is FailedResult) return
 
     // The error is shown only while this request is still current.
-    if (!EditViewModel.isCurrent(vm, entry, requestId)) return
+    if (!vm.isCurrentRequest(entry, requestId)) return
 
-    state.value = state.value.copy(
-        errorMessage = "N\u00e3o foi poss\u00edvel salvar a altera\u00e7\u00e3o. Tente novamente.",
+    state.value = (state.value as DownloadUiState).copy(
+        message = "N\u00e3o foi poss\u00edvel salvar a altera\u00e7\u00e3o. Tente novamente.",
     )
 }
 

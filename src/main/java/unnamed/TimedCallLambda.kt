@@ -11,7 +11,7 @@ class TimedCallLambda(
      * mismatched payload throws ClassCastException.
      */
     // runner is the profile store: syncProfileSuspend reads, changes and writes the account's (context's) library under one lock.
-    suspend fun run(runner: ProfileStore, context: KeyContext): Any? {
+    suspend fun run(runner: ProfileStore, context: KeyContext): OperationOutcome {
         when (mode) {
             0 -> {
                 val item = payload as ProfileEntry

@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -199,12 +197,7 @@ public final class TrackSelection {
      * playlist from when moved from it; the selection ends.
      */
     private void addTo(String playlistId, String from) {
-        Map details = new LinkedHashMap();
-        for (Object track : picked) {
-            details.put(((PageItem) track).id, OfflineMusicViewModel.toSavedTrack((PageItem) track));
-        }
-        viewModel.addTracks(playlistId, details.keySet(), from);
-        viewModel.preserveTracks(details);
+        viewModel.addTracks(playlistId, ids(), from);
         dialog.setValue(null);
         leave();
     }

@@ -76,7 +76,7 @@ public class ContentScreensTest {
         Profile profile = new Profile(List.of(), List.of(new PlayEntry(T1, now, 60_000L), new PlayEntry(T2, now - 24L * 60 * 60 * 1000, 60_000L)),
                 List.of(), Map.of(T1, new ProfileEntry(T1, "Primeira luz", "Coletivo Horizonte", "Originais", 180),
                         T2, new ProfileEntry(T2, "Segunda onda", "Coletivo Horizonte", "Originais", 200)), 1L);
-        f30 view = show("history", state(new PlaylistResult(profile), new FeedState()));
+        f30 view = show("history", state(new PlaylistResult(new KeyContext("u_ana", "k_ana"), profile), new FeedState()));
 
         // The plays by day: today's and yesterday's under their own headings.
         assertNotNull(find(view, "Hoje"));

@@ -63,7 +63,7 @@ public class HomeFeedTest {
         Profile profile = new Profile(java.util.List.of(), (java.util.List) java.util.List.of(new PlayEntry(played, 1_000L, 60_000L)),
                 java.util.List.of(), java.util.Map.of(), 0L);
         vm.uiState.setValue(new DownloadUiState(now.authState, now.connection, now.retryAt, now.busy, now.nameSaving, now.nameError,
-                now.nameSaved, now.downloads, new PlaylistResult(profile), now.filters, now.home));
+                now.nameSaved, now.downloads, new PlaylistResult(vm.libraryKey(), profile), now.filters, now.home));
         vm.refreshHome();
 
         HomeSection home = await(vm, s -> !s.home.home.moreItems.isEmpty()).home.home;

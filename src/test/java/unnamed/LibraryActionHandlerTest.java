@@ -42,6 +42,8 @@ public class LibraryActionHandlerTest {
         await(vm, s -> s.completedIds().contains(id));
 
         vm.requestPlayback(vm.createLocalPlaylist("Praia"), id);
+        await(vm, s -> s.libraryState instanceof PlaylistResult && ((PlaylistResult) s.libraryState).profile.entries.containsKey(id)
+                && s.library instanceof SaveState);
 
         ref(vm, "removeDownload", 22).a(id);
         await(vm, s -> !s.completedIds().contains(id));

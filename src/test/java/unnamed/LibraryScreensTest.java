@@ -34,7 +34,7 @@ public class LibraryScreensTest {
         Profile profile = new Profile(List.of(T1, T2), List.of(), List.of(playlist), Map.of(
                 T1, new ProfileEntry(T1, "Primeira luz", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 180),
                 T2, new ProfileEntry(T2, "Segunda onda", "Coletivo Horizonte", "Composi\u00e7\u00f5es Originais", 200)), 1L);
-        DownloadUiState state = new DownloadUiState(LoadingState.INSTANCE, null, null, false, false, null, false, List.of(), new PlaylistResult(profile),
+        DownloadUiState state = new DownloadUiState(LoadingState.INSTANCE, null, null, false, false, null, false, List.of(), new PlaylistResult(new KeyContext("u_ana", "k_ana"), profile),
                 new Filters(), new FeedState());
         MutableStateFlow2 ui = StateUtils.mutableStateOf(state, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
         MutableStateFlow2 playerState = StateUtils.mutableStateOf(vm.player.getState().getValue(), EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);

@@ -29,6 +29,10 @@ public class LibraryStoreTest {
         OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
         await(vm, s -> library(s) != null);
         String track = "mt1_0rWar2u5PqTt9iWnf7MEVujWTUe9wZUt";
+        // A track the app knows (here: a liked one) goes into the playlist with its details.
+        await(vm, s -> s.library instanceof SaveState);
+        vm.setTrackSaved(new PageItem(track, "Mar\u00e9", "Ana", "Mar\u00e9 Alta", 180, null, 0), true);
+        await(vm, s -> !s.busy && s.library instanceof SaveState && ((SaveState) s.library).ids.contains(track));
         vm.requestPlayback(vm.createLocalPlaylist("Praia"), track);
         await(vm, s -> stored(vm).playlists.size() == 1 && stored(vm).playlists.get(0).trackIds.contains(track));
 

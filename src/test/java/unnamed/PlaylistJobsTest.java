@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * downloaded tracks: the downloads page makes a playlist of them, a track goes into a playlist, a playlist opens and
  * plays, and it is renamed and deleted; tracks picked on the downloads page ("Selecionar") go into a playlist and
  * leave the offline store; a track picked on a playlist's page moves to another playlist; a download's heart likes
- * and unlikes it.
+ * and unlikes it; a playlist of 500 tracks takes no more.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -52,7 +52,7 @@ public class PlaylistJobsTest {
         ScreenTests.playerSource(vm);
         idle();
         vm.uiState.setValue(new DownloadUiState(new SignedInState(new OfflineAccount(new PlaylistId("u_ana", "k_ana"), "Ana", true)), null, null,
-                false, false, null, false, List.of(), new PlaylistResult(new Profile()), new Filters(), new FeedState()));
+                false, false, null, false, List.of(), new PlaylistResult(new KeyContext("u_ana", "k_ana"), new Profile()), new Filters(), new FeedState()));
         Activity activity = Robolectric.buildActivity(v10.class).setup().get();
         f30 view = new f30(activity);
         view.setContent(new c20(1, (FoldOperation) (composer, changed) -> {
@@ -102,6 +102,12 @@ public class PlaylistJobsTest {
         return ((PlaylistResult) ((DownloadUiState) vm.uiState.getValue()).libraryState).profile.playlists;
     }
 
+    /** The user's playlists, once the library shows them as done tells (edits are stored, then read back). */
+    private List<UserPlaylist> playlists(java.util.function.Predicate<List<UserPlaylist>> done) throws InterruptedException {
+        ScreenTests.await(vm, s -> s.libraryState instanceof PlaylistResult && done.test(((PlaylistResult) s.libraryState).profile.playlists));
+        return playlists();
+    }
+
     @Test
     public void downloadsPageMakesAPlaylistOfTheDownloadsWhichOpensAndPlays() throws Exception {
         android.view.View root = mainScreen();
@@ -110,7 +116,7 @@ public class PlaylistJobsTest {
         tap(root, "Criar playlist com os downloads");
         tap(root, "Nova playlist");
         tap(root, "Criar");
-        assertEquals(1, playlists().size());
+        playlists(p -> p.size() == 1 && p.get(0).trackIds.size() == 2);
         assertEquals("Downloads", playlists().get(0).name);
         assertEquals(2, playlists().get(0).trackIds.size());
         assertNull(find(root, "Adicionar a uma playlist"));
@@ -134,7 +140,7 @@ public class PlaylistJobsTest {
         editText(root).setText("Praia");
         idle();
         tap(root, "Criar");
-        assertEquals("Praia", playlists().get(0).name);
+        assertEquals("Praia", playlists(p -> p.size() == 1).get(0).name);
         assertNotNull(find(root, "0 m\u00fasicas"));
     }
 
@@ -142,11 +148,12 @@ public class PlaylistJobsTest {
     public void aDownloadGoesIntoAPlaylistWhichIsRenamedAndDeleted() throws Exception {
         android.view.View root = mainScreen();
         String id = vm.createLocalPlaylist("Praia");
+        playlists(p -> p.size() == 1);
         tap(root, "Biblioteca");
         tap(root, "Downloads");
         tap(root, "Mais op\u00e7\u00f5es");
         tap(root, "Praia");
-        assertEquals(1, playlists().get(0).trackIds.size());
+        playlists(p -> p.get(0).trackIds.size() == 1);
 
         back(root);
         tap(root, "Praia");
@@ -155,10 +162,10 @@ public class PlaylistJobsTest {
         editText(root).setText("Praia de inverno");
         idle();
         tap(root, "Salvar");
-        assertEquals("Praia de inverno", playlists().get(0).name);
+        playlists(p -> p.get(0).name.equals("Praia de inverno"));
         assertNotNull(find(root, "Praia de inverno"));
         tap(root, "Excluir");
-        assertEquals(List.of(), playlists());
+        playlists(List::isEmpty);
         assertNull(find(root, "Praia de inverno"));
         assertNotNull(id);
     }
@@ -167,12 +174,13 @@ public class PlaylistJobsTest {
     public void theAddToPlaylistListMarksAPlaylistThatHoldsTheTrack() throws Exception {
         android.view.View root = mainScreen();
         vm.createLocalPlaylist("Praia");
+        playlists(p -> p.size() == 1);
         tap(root, "Biblioteca");
         tap(root, "Downloads");
         tap(root, "Mais op\u00e7\u00f5es");
         assertNull(find(root, "J\u00e1 est\u00e1 nesta playlist"));
         tap(root, "Praia");
-        assertEquals(1, playlists().get(0).trackIds.size());
+        playlists(p -> p.get(0).trackIds.size() == 1);
 
         tap(root, "Mais op\u00e7\u00f5es");
         assertNotNull(find(root, "J\u00e1 est\u00e1 nesta playlist"));
@@ -182,6 +190,7 @@ public class PlaylistJobsTest {
     public void pickedDownloadsGoIntoAPlaylistAndOneDownloadIsRemoved() throws Exception {
         android.view.View root = mainScreen();
         vm.createLocalPlaylist("Praia");
+        playlists(p -> p.size() == 1);
         tap(root, "Biblioteca");
         tap(root, "Downloads");
         tap(root, "Selecionar");
@@ -195,6 +204,7 @@ public class PlaylistJobsTest {
         tap(root, "Adicionar \u00e0 playlist");
         assertNotNull(find(root, "Dispon\u00edvel para sele\u00e7\u00e3o"));
         tap(root, "Praia");
+        playlists(p -> p.get(0).trackIds.size() == 2);
         assertEquals(Set.of(FIRST, SECOND), Set.copyOf(playlists().get(0).trackIds));
         assertEquals(Set.of(), ((DownloadUiState) vm.uiState.getValue()).selectedIds);
         assertNull(find(root, "Adicionar a uma playlist"));
@@ -214,6 +224,7 @@ public class PlaylistJobsTest {
         String praia = vm.createLocalPlaylist("Praia");
         String inverno = vm.createLocalPlaylist("Inverno");
         vm.requestPlayback(inverno, FIRST);
+        playlists(p -> p.size() == 2 && p.get(1).trackIds.size() == 1);
         tap(root, "Biblioteca");
         tap(root, "Downloads");
         tap(root, "Selecionar");
@@ -221,6 +232,7 @@ public class PlaylistJobsTest {
         tap(root, "Farol");
         tap(root, "Adicionar \u00e0 playlist");
         tap(root, "Praia");
+        playlists(p -> p.get(0).trackIds.size() == 2);
         back(root);
 
         tap(root, "Praia");
@@ -230,6 +242,7 @@ public class PlaylistJobsTest {
         assertNotNull(find(root, "Mover para uma playlist"));
         assertNotNull(find(root, "A m\u00fasica j\u00e1 existe aqui; ser\u00e1 removida da playlist atual"));
         tap(root, "Inverno");
+        playlists(p -> p.get(0).trackIds.size() == 1);
         assertEquals(List.of(SECOND), playlists().get(0).trackIds);
         assertEquals(List.of(FIRST), playlists().get(1).trackIds);
         assertEquals(Set.of(), ((DownloadUiState) vm.uiState.getValue()).selectedIds);
@@ -251,5 +264,21 @@ public class PlaylistJobsTest {
         tap(root, "Remover das curtidas");
         ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).isEmpty());
         assertNotNull(find(root, "Curtir"));
+    }
+
+    @Test
+    public void aPlaylistOf500TracksTakesNoMore() throws Exception {
+        mainScreen();
+        List<String> full = new ArrayList<>();
+        for (int i = 0; i < 500; i++) {
+            full.add("mt1_" + i);
+        }
+        UserPlaylist playlist = new UserPlaylist("lp_" + "a".repeat(32), "Cheia", full, 1L);
+        DownloadUiState s = (DownloadUiState) vm.uiState.getValue();
+        vm.uiState.setValue(new DownloadUiState(s.authState, null, null, false, false, null, false, s.downloads,
+                new PlaylistResult(vm.libraryKey(), new Profile(List.of(), List.of(), List.of(playlist), java.util.Map.of(), 1L)), s.filters, s.home));
+        vm.requestPlayback(playlist.id, FIRST);
+        ScreenTests.await(vm, u -> "N\u00e3o foi poss\u00edvel salvar a altera\u00e7\u00e3o. Tente novamente.".equals(u.message));
+        assertEquals(full, playlists().get(0).trackIds);
     }
 }

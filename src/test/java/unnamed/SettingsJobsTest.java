@@ -101,7 +101,8 @@ public class SettingsJobsTest {
         vm.updateTrackSelection(track, List.of(track), NoQueueContext.INSTANCE);
         vm.requestPlayback(vm.createLocalPlaylist("Praia"), id);
         vm.setTrackSaved(track, true);
-        await(vm, s -> !s.busy && ((SaveState) s.library).ids.contains(id) && s.completedIds().contains(id));
+        await(vm, s -> !s.busy && s.library instanceof SaveState && ((SaveState) s.library).ids.contains(id) && s.completedIds().contains(id)
+                && s.libraryState instanceof PlaylistResult && ((PlaylistResult) s.libraryState).profile.entries.containsKey(id));
         f30 view = show(vm, "settings", (nav, ui) -> new CollectionScreenContent(vm, nav, ui, null, 0));
 
         tap(view, "Redefinir hist\u00f3rico e playlists");
