@@ -10,9 +10,13 @@ public final class CollectionUtil {
     }, false);
 
     /** The sleep timer's button labels: pause at the end of the track, cancel the timer, close. */
-    public static final c20 sleepAfterTrackLabel = new c20(-1574932706, new OptionContent(0, 3), false);
-    public static final c20 sleepCancelLabel = new c20(-1574932707, new OptionContent(0, 4), false);
-    public static final c20 sleepCloseLabel = new c20(-1574932708, new OptionContent(0, 5), false);
+    public static final c20 sleepAfterTrackLabel = new c20(-1574932706, new ChoiceButtonLambda(14), false);
+    public static final c20 sleepCancelLabel = new c20(-1574932707, new ChoiceButtonLambda(15), false);
+    public static final c20 sleepCloseLabel = new c20(-1574932708, new ChoiceButtonLambda(16), false);
+
+    /** The collection pages' "Tocar tudo" and "Aleatório" button contents (icon and text). */
+    public static final c20 playAllLabel = new c20(-1574932709, new ChoiceButtonLambda(4), false);
+    public static final c20 shuffleLabel = new c20(-1574932710, new ChoiceButtonLambda(5), false);
 
     private CollectionUtil() {
     }
@@ -627,8 +631,8 @@ public final class CollectionUtil {
                 return;
             }
             row(composer, () -> {
-                textAction("Tocar tudo", !tracks.isEmpty(), onPlayAll, "playlist_play_all", composer);
-                textAction("Aleat\u00f3rio", !tracks.isEmpty(), onShuffle, "playlist_shuffle", composer);
+                qh4.j(onPlayAll, null, !tracks.isEmpty(), null, null, null, playAllLabel, composer, 0, 0);
+                qh4.j(onShuffle, null, !tracks.isEmpty(), null, null, null, shuffleLabel, composer, 0, 0);
                 textAction("Baixar tudo", !tracks.isEmpty(), onDownloadAll, "playlist_download_all", composer);
             });
             row(composer, () -> {

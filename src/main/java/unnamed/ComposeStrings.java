@@ -117,7 +117,7 @@ public final class ComposeStrings {
                     CollectionUtil.content(album.subtitle, composer, 0);
                 }
                 if (!album.tracks.isEmpty()) {
-                    CollectionUtil.showItem("Tocar tudo", null, onPlayAll::b, null, composer, 0);
+                    qh4.j(onPlayAll::b, null, true, null, null, null, CollectionUtil.playAllLabel, composer, 0, 0);
                 }
                 for (Object item : album.tracks) {
                     PageItem track = (PageItem) item;

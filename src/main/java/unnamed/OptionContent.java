@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The labels of the sleep timer's buttons: kind 2 an option of value minutes, kind 3 the end-of-track option, 4 cancel,
- * 5 close. As button content it also takes the row scope.
- */
+/** The label of a sleep timer option (kind 2): value minutes. As button content it also takes the row scope. */
 public final class OptionContent implements FoldOperation, Function3 {
     public final int value;
     public final int kind;
@@ -15,21 +12,7 @@ public final class OptionContent implements FoldOperation, Function3 {
 
     @Override
     public Object apply(Object composer, Object changed) {
-        String label;
-        switch (kind) {
-            case 2:
-                label = value + " min";
-                break;
-            case 3:
-                label = "Ao terminar a m\u00fasica";
-                break;
-            case 4:
-                label = "Cancelar timer";
-                break;
-            default:
-                label = "Fechar";
-                break;
-        }
+        String label = value + " min";
         TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return UnitValue.INSTANCE;
     }

@@ -76,8 +76,8 @@ public final class SearchLayouts {
         if (!album.tracks.isEmpty()) {
             Layout.node(composer, RowPolicies.rowPolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 0),
                     androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "collection_actions"), () -> {
-                        qh4.j(onPlayAll, null, true, null, null, null, label("Tocar tudo"), composer, 0, 0);
-                        qh4.j(onShuffle, null, true, null, null, null, label("Aleat\u00f3rio"), composer, 0, 0);
+                        qh4.j(onPlayAll, null, true, null, null, null, CollectionUtil.playAllLabel, composer, 0, 0);
+                        qh4.j(onShuffle, null, true, null, null, null, CollectionUtil.shuffleLabel, composer, 0, 0);
                     });
         }
     }
@@ -88,12 +88,5 @@ public final class SearchLayouts {
         SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(modifier, "collection_tracks"), null, null, null, null, null, true,
                 new ScreenLayoutFunction(album, loading, failed, downloadable, onTrackClick, downloaded, downloading, onDownload, onRetry,
                         onDownloadAll), composer, 0, 0);
-    }
-
-    private static FoldOperation label(String text) {
-        return (composer, changed) -> {
-            TextComposables.text(text, null, Palette.highlightColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
-            return UnitValue.INSTANCE;
-        };
     }
 }

@@ -77,14 +77,14 @@ public class SleepTimerDialogTest {
     @Test
     public void endOfTrackAndCancelAndClose() {
         View view = show(true);
-        tap(view, "Ao terminar a música");
+        tap(view, "Fim da faixa atual");
         assertTrue(state().sleepTimerPauseAtSongEnd);
 
-        tap(view, "Cancelar timer");
+        tap(view, "Desativar timer");
         assertEquals(0L, state().sleepTimerEndsAtEpochMillis);
         assertEquals(false, state().sleepTimerPauseAtSongEnd);
 
-        tap(view, "Fechar");
+        tap(view, "Cancelar");
         assertEquals(1, closed);
     }
 }
