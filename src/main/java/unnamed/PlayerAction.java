@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The player screen's actions on its current track (PlayerScreen): kind 0 likes it (true) or unlikes it (false),
- * kind 1 adds it to the user's playlist with the given id. With nothing playing they do nothing.
- */
+/** The player screen's like toggle on its current track (PlayerScreen): likes it (true) or unlikes it (false); with nothing playing it does nothing. */
 public final class PlayerAction implements ClickHandler {
     public final MutableStateFlow2 songState;
     public final OfflineMusicViewModel viewModel;
@@ -19,11 +16,7 @@ public final class PlayerAction implements ClickHandler {
     public Object invoke(Object value) {
         PageItem item = ((PlayerState) songState.getValue()).currentItem();
         if (item != null) {
-            if (kind == 0) {
-                viewModel.setTracksSaved(java.util.Collections.singletonList(item.id), (Boolean) value);
-            } else {
-                viewModel.requestPlayback((String) value, item.id);
-            }
+            viewModel.setTracksSaved(java.util.Collections.singletonList(item.id), (Boolean) value);
         }
         return UnitValue.INSTANCE;
     }

@@ -262,16 +262,15 @@ public final class PlayerScreen implements CoroutineContextProvider {
         changed = composer.changed(libraryViewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            // LibraryAction 5, 6 and 7 are separate remembered instances over the same view model,
-            // and each one has its own slot.
-            remembered = new LibraryAction(libraryViewModel, 5);
+            // The back action (DeferredAction2 kind 4: back, or the home when nothing plays) and
+            // LibraryAction 6 and 7 are separate remembered instances, each with its own slot.
+            remembered = new DeferredAction2(libraryViewModel, 4, songState);
             composer.updateRememberedValue(remembered);
         }
         ActionHandler libraryAction5 = (ActionHandler) remembered;
         ActionHandler togglePlayHandler = (ActionHandler) togglePlay;
         ClickHandler seekHandler = (ClickHandler) seek;
-        // Rebuilt when either songState or playerViewModel changes. The last argument, 0 or 1,
-        // selects between two PlayerAction handlers that share these keys.
+        // Rebuilt when either songState or playerViewModel changes.
         changed = composer.changedValue(songState) | composer.changed(playerViewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
@@ -297,7 +296,8 @@ public final class PlayerScreen implements CoroutineContextProvider {
         changed = composer.changedValue(songState) | composer.changed(playerViewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            remembered = new PlayerAction(songState, playerViewModel, 1);
+            remembered = new LibraryActionHandler(1, playerViewModel, OfflineMusicViewModel.class, "addCurrentTrackToPlaylist",
+                    "addCurrentTrackToPlaylist(Ljava/lang/String;)V", 0, 0, 21);
             composer.updateRememberedValue(remembered);
         }
         ClickHandler playerAction1 = (ClickHandler) remembered;
