@@ -100,11 +100,8 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
             }
             return UnitValue.INSTANCE;
         };
-        ClickHandler play = clicked -> {
-            this.viewModel.updateTrackSelection((PageItem) clicked, album.tracks, NoQueueContext.INSTANCE);
-            NavigationHost.navigate(this.navController, "player", null, 6);
-            return UnitValue.INSTANCE;
-        };
+        // The first commit's album track tap (MusicActionContinuation kind 6): plays it in the album's queue, opens the player.
+        ClickHandler play = new MusicActionContinuation(this.viewModel, album, this.navController, 6);
         ActionHandler playAll = () -> play.invoke(album.tracks.get(0));
         ClickHandler download = clicked -> {
             this.viewModel.downloadTrack((PageItem) clicked);

@@ -99,7 +99,8 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         TrackSelection selection = TrackSelection.remember(this.viewModel, tracks, state, composer);
         CollectionUtil.showScaffold(playlist != null ? new ItemModelImpl(playlist.name, CollectionUtil.trackCount(tracks.size())) : null, tracks, playlist == null,
                 false, back, playAll, selection.onTrackClick(item -> {
-                    this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
+                    // The first commit's playlist track tap (MusicActionContinuation kind 7) plays it in the playlist's queue.
+                    new MusicActionContinuation(this.viewModel, tracks, playlistId).invoke(item);
                     NavigationHost.navigate(this.navController, "player", null, 6);
                     return UnitValue.INSTANCE;
                 }), null, shuffle, () -> {
