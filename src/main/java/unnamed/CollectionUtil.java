@@ -154,15 +154,13 @@ public final class CollectionUtil {
     }
 
     /**
-     * A track of the downloads list: tapping plays it; its second line says when it is the one playing (pinned) and how
-     * large the file is; trailing are the favourite toggle (onFavorite, shown ready when favoritesReady), remove (only
-     * when it is downloaded) and more (onMore).
+     * A track of the downloads list, the track row with its own second line (marked while it is the one playing, pinned):
+     * tapping plays it; trailing are the favourite toggle (onFavorite, shown ready when favoritesReady), remove (only when
+     * it is downloaded) and more (onMore).
      */
     public static void renderRecommendationRow(PageItem track, DownloadItem download, boolean pinned, ActionHandler onClick, ActionHandler onRemove,
             ActionHandler onFavorite, boolean favorite, boolean favoritesReady, ActionHandler onMore, Composer composer, int changed) {
         composer.startRestartGroup(-1560414069);
-        String size = download != null ? String.format(java.util.Locale.ROOT, "%.1f MB", download.sizeBytes / 1048576.0) : null;
-        String subtitle = (pinned ? "Tocando agora \u00b7 " : "") + track.artist + (size != null ? " \u00b7 " + size : "");
         TwoArgFunction trailing = (c, flags) -> {
             Composer inner = (Composer) c;
             LazyUtils.FavoriteToggle(favorite, value -> onFavorite.invoke(), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "download_favorite_" + track.id),
@@ -173,7 +171,7 @@ public final class CollectionUtil {
             LazyUtils.CircleIconButton(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", onMore::invoke, false, inner, 0, 0);
             return UnitValue.INSTANCE;
         };
-        LazyUtils.TrackRow(track, onClick::invoke, trailing, true, subtitle, pinned, null, false, composer, 0, 0);
+        LazyUtils.TrackRow(track, onClick::invoke, trailing, true, null, pinned, null, false, composer, 0, 0);
         composer.endRestartGroup();
     }
 

@@ -2001,12 +2001,12 @@ fun TrackRowActions(
                         val semanticsInvalid = if ((dirty and 0xe) == 4) 1 else 0
                         var semanticsBlock = composer.rememberedValue()
                         if (semanticsInvalid != 0 || semanticsBlock === empty) {
-                            semanticsBlock = SemanticsBlock(8, track)
+                            semanticsBlock = MultiFunction(8, track)
                             composer.updateRememberedValue(semanticsBlock)
                         }
                         ProgressIndicators.circularIndeterminate(
                             2.0f, 0, 384, 26, 0L, 0L, composer,
-                            SemanticsUtil.semantics(indicatorModifier, false, semanticsBlock as OneArgFunction),
+                            SemanticsUtil.semantics(indicatorModifier, false, semanticsBlock as ClickHandler),
                         )
                         composer.end(false)
                     }

@@ -119,7 +119,7 @@ class ProgressSemantics(val track: PageItem, val kind: Int, val progress: Int) :
     override fun invoke(properties: Any?): Any? = UnitValue.INSTANCE
 }
 
-/** Kind 7: an artist card; kind 8: an indeterminate download of a track. */
+/** Kind 7: an artist card. */
 class SemanticsBlock(val kind: Int, val subject: Any?) : OneArgFunction {
     override fun invoke(properties: Any?): Any? = UnitValue.INSTANCE
 }

@@ -185,13 +185,16 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         }, composer);
         PageItem current = this.first != null ? ((PlayerState) this.first.getValue()).currentItem() : null;
         TrackSelection selection = TrackSelection.remember(this.viewModel, tracks, state, composer);
-        ClickHandler play = item -> {
-            this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
-            NavigationHost.navigate(this.navController, "player", null, 6);
-            return UnitValue.INSTANCE;
-        };
+        // The first commit's play of a download (ContentActionFunction kind 5): the downloads as its queue, then the player.
+        ClickHandler play = new ContentActionFunction(this.viewModel, new AlbumDetail("downloads", "Downloads", "", "", new ArtworkColors(0L, 0L), tracks, 192),
+                null, this.navController, 5);
         ClickHandler removeDownload = new LibraryActionHandler(1, this.viewModel, OfflineMusicViewModel.class, "removeDownload",
                 "removeDownload(Ljava/lang/String;)V", 0, 0, 22);
+        // A download on its way or failed leaves the download manager (kind 24); a failed one starts again (kind 25).
+        ClickHandler removeEntry = new LibraryActionHandler(1, this.viewModel, OfflineMusicViewModel.class, "removeQueuedDownload",
+                "removeQueuedDownload(Ljava/lang/String;)V", 0, 0, 24);
+        ClickHandler retryEntry = new LibraryActionHandler(1, this.viewModel, OfflineMusicViewModel.class, "retryDownload",
+                "retryDownload(Ljava/lang/String;)V", 0, 0, 25);
         ClickHandler like = item -> {
             this.viewModel.setTrackSaved((PageItem) item, !LibraryStateUtils.savedIds(state.library).contains(((PageItem) item).id));
             return UnitValue.INSTANCE;
@@ -240,9 +243,17 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                                     QueueEntry entry = (QueueEntry) item;
                                     if (entry.status != DownloadStatus.Completed) {
                                         ListScope.item((ListScope) listScope, entry.id, (o01) (itemScope, c, flags) -> {
-                                            String status = entry.status == DownloadStatus.Failed ? (entry.error != null ? entry.error : "Falhou")
+                                            boolean failed = entry.status == DownloadStatus.Failed;
+                                            String status = failed ? (entry.error != null ? entry.error : "Falhou")
                                                     : entry.progress != null ? "Baixando " + entry.progress + "%" : "Na fila";
-                                            CollectionUtil.showItem(entry.title, status, null, null, (Composer) c, 0);
+                                            Composer row = (Composer) c;
+                                            Layout.node(row, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.centerVertically, row, 0),
+                                                    androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), () -> {
+                                                        Layout.node(row, BoxPolicies.boxPolicy(Alignments.contentAlignment, false),
+                                                                new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                                                                () -> CollectionUtil.showItem(entry.title, status, failed ? () -> retryEntry.invoke(entry.id) : null, null, row, 0));
+                                                        LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover download", () -> removeEntry.invoke(entry.id), false, row, 0, 0);
+                                                    });
                                             return UnitValue.INSTANCE;
                                         }, 2);
                                     }
