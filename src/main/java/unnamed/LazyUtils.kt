@@ -2099,7 +2099,7 @@ fun PlayerBar(state: PlayerState, onExpand: NoArgFunction, onTogglePlayback: NoA
         }
         androidx.compose.animation.a.b(
             visible, null, enter, exit, null,
-            ResultUtils.composableLambda(798636428, PlayerBarContent(track, onTogglePlayback, state, onExpand), composer),
+            ResultUtils.composableLambda(798636428, SearchResultsSlot(track, onExpand, state, onTogglePlayback), composer),
             composer, 196608, 18,
         )
     }

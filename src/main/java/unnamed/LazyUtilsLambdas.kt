@@ -233,41 +233,6 @@ class OffsetFactory(val kind: Int) : OneArgFunction {
  * The mini player: the current track's thumbnail, title and artist (tapping opens the player) and a play/pause
  * button.
  */
-class PlayerBarContent(
-    val track: PageItem?,
-    val onTogglePlayback: NoArgFunction,
-    val state: PlayerState,
-    val onExpand: NoArgFunction,
-) : Function3 {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        val current = track ?: return UnitValue.INSTANCE
-        val bar = androidx.compose.ui.platform.a.a(
-            androidx.compose.foundation.a.e(
-                androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f), 12.0f, 8.0f),
-                false, null, ClickAction(0), onExpand, 3,
-            ),
-            "mini_player",
-        )
-        Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.centerVertically, composer, 0), bar) {
-            ThumbnailWithBadge(current.palette, current.title, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 40.0f),
-                current.thumbnailUrl, composer, 384)
-            Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.startHorizontally, composer, 0),
-                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2)) {
-                val typography = composer.consume(TypographyLocals.LOCAL) as TypeScale
-                TextComposables.text(current.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.title, composer, 0, 3120, 55294)
-                TextComposables.text(current.artist, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.caption,
-                    composer, 0, 3120, 55290)
-            }
-            CircleIconButton(
-                if (state.isPlaying) IconCache.getPauseIcon() else ResultUtils.playAllIcon(),
-                if (state.isPlaying) "Pausar" else "Tocar", onTogglePlayback, false, composer, 0, 8,
-            )
-        }
-        return UnitValue.INSTANCE
-    }
-}
-
 /** A CircleIconButton's icon: dark on the accent when highlighted, light otherwise. */
 class IconButtonContent(val highlighted: Boolean, val icon: ImageVector?, val contentDescription: String?) : TwoArgFunction {
     override fun apply(composer: Any?, changedArg: Any?): Any? {
