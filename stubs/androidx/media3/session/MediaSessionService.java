@@ -1,7 +1,7 @@
 // Stand-in for Media3's MediaSessionService: a controller binding to it gets the session j (onGetSession) returns for
 // it, or is refused on null; l is pauseAllPlayersAndStopSelf. While a session's player plays, the service is in the
-// foreground with the session's notification (DefaultNotificationManager); when it stops, the notification stays
-// but the service leaves the foreground.
+// foreground with the session's notification (its ServiceState's DefaultNotificationManager); when it stops, the
+// notification stays but the service leaves the foreground.
 package androidx.media3.session;
 
 import android.app.Service;
@@ -13,19 +13,18 @@ import android.os.Process;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultNotificationManager;
-import unnamed.NotificationManager;
 import unnamed.PlaybackSession;
 import unnamed.PlaybackStateSource;
 import unnamed.PlayerEvents;
 import unnamed.PlayerHandle;
 import unnamed.SessionBinder;
+import unnamed.ServiceState;
 import unnamed.SessionControllerInfo;
 
 public abstract class MediaSessionService extends Service {
     private static final int NOTIFICATION_ID = 1001;
     private final List<PlaybackSession> sessions = new ArrayList<>();
-    private NotificationManager notifications;
+    private ServiceState state;
     private boolean foreground;
 
     /** onGetSession: the session for this controller, or null to refuse it. */
@@ -60,10 +59,10 @@ public abstract class MediaSessionService extends Service {
 
     /** Media3's MediaNotificationManager: foreground with the notification while playing, else background. */
     void updateNotification(PlaybackSession session) {
-        if (notifications == null) {
-            notifications = new DefaultNotificationManager(this);
+        if (state == null) {
+            state = new ServiceState((com.fenravel.music.playback.MusicPlaybackService) this);
         }
-        android.app.Notification notification = notifications.createNotification(session);
+        android.app.Notification notification = state.notificationManager.createNotification(session);
         if (session.getPlayer().isPlaying()) {
             startForeground(NOTIFICATION_ID, notification);
             foreground = true;
