@@ -381,10 +381,10 @@ public final class CollectionUtil {
                     Composer inner = (Composer) c;
                     LazyUtils.TrackRowActions(track, favorites.contains(track.id), true, value -> onToggleFavorite.invoke(track), downloaded.contains(track.id),
                             false, null, item -> onDownload.invoke(item), inner, 0);
-                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da fila", () -> onRemoveIndex.invoke(position), false, inner, 0, 0);
+                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da fila", new IndexCallback(onRemoveIndex, position)::invoke, false, inner, 0, 0);
                     return UnitValue.INSTANCE;
                 };
-                LazyUtils.TrackRow(track, () -> onPlayIndex.invoke(position), trailing, true, current ? "Tocando agora \u00b7 " + track.artist : null, current,
+                LazyUtils.TrackRow(track, new IndexCallback(onPlayIndex, position)::invoke, trailing, true, current ? "Tocando agora \u00b7 " + track.artist : null, current,
                         null, false, composer, 0, 0);
             }
         });
@@ -602,7 +602,7 @@ public final class CollectionUtil {
 
     /**
      * A user playlist's page: its header (the model's name over its line) and its tracks (rows as CollectionUtil.SongRow:
-     * onTrackClick plays one, each with a remove button to onRemoveTrack), play all, shuffle, download all, rename and
+     * onTrackClick plays one, each with a remove button handing its id to onRemoveTrack), play all, shuffle, download all, rename and
      * delete; failed shows the failure and onRetry. onBack leaves; favorites are the liked ids, downloaded the
      * downloaded ids, progress the downloads under way (track id to percent).
      */
@@ -647,7 +647,7 @@ public final class CollectionUtil {
                             new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), () -> SongRow(track, onTrackClick,
                                     favorites.contains(track.id), favoritesReady, onToggleFavorite, downloaded.contains(track.id), progress.containsKey(track.id),
                                     (Integer) progress.get(track.id), onDownload, composer, 0, 0));
-                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da playlist", () -> onRemoveTrack.invoke(track), false, composer, 0, 0);
+                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da playlist", new ScopedAction(0, track, onRemoveTrack)::invoke, false, composer, 0, 0);
                 });
             }
         });

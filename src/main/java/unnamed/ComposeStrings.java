@@ -89,7 +89,7 @@ public final class ComposeStrings {
     /**
      * The artist page ("artist/{id}?name=", ContentLambda kind 1): "Voltar" (onBack); its name (the loaded page's
      * title, else name); while album is null, loading or the failure with onRetry; then "Tocar tudo" (onPlayAll) and its
-     * tracks (rows as CollectionUtil.SongRow: onTrackClick plays one); then its related albums and playlists
+     * tracks (TrackListContent kind 5 rows: onTrackClick plays one); then its related albums and playlists
      * (onOpenRelated gets the MediaItem), loading, or their failure with onRetryRelated.
      */
     public static void b(String name, AlbumDetail album, boolean loading, boolean failed, RelatedContent related, i01 onBack,
@@ -119,11 +119,13 @@ public final class ComposeStrings {
                 if (!album.tracks.isEmpty()) {
                     qh4.j(onPlayAll::b, null, true, null, null, null, CollectionUtil.playAllLabel, composer, 0, 0);
                 }
-                for (Object item : album.tracks) {
-                    PageItem track = (PageItem) item;
-                    CollectionUtil.SongRow(track, play, favorites.contains(track.id), favoritesReady, onToggleFavorite,
-                            downloaded.contains(track.id), downloading.contains(track.id), (Integer) progress.get(track.id), download, composer, 0, 0);
-                }
+                // The tracks as the first commit lists them (TrackListContent kind 5: the track row with its like and download).
+                SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "artist_tracks"), null, null, null, null, null, true,
+                        listScope -> {
+                            ((ListScope) listScope).items(album.tracks.size(), null, null, new c20(1879168458, new TrackListContent(album.tracks, play,
+                                    favorites, favoritesReady, onToggleFavorite, downloaded, downloading, progress, download, 5), true));
+                            return UnitValue.INSTANCE;
+                        }, composer, 0, 0);
             }
             if (related != null && related.loading) {
                 CollectionUtil.loadingMessage("Carregando relacionados\u2026", composer, 0, 0);

@@ -110,8 +110,8 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                     this.viewModel.deletePlaylist(playlistId);
                     this.navController.goBack();
                     return UnitValue.INSTANCE;
-                }, item -> {
-                    this.viewModel.removeFromPlaylist(playlistId, ((PageItem) item).id);
+                }, trackId -> {
+                    this.viewModel.removeFromPlaylist(playlistId, (String) trackId);
                     return UnitValue.INSTANCE;
                 }, Collections.emptySet(), downloaded, progress, item -> {
                     this.viewModel.downloadTrack((PageItem) item);
