@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * Against the backend replacement: a track Ana downloads through the screens' reference runs in FenravelDownloadService,
  * whose notification offers pause, cancel and cancel all; its pause holds the next download queued (the notification
- * then offers resume), its cancel removes that download, and its resume lets downloads run again.
+ * then offers resume), its cancel removes that download, and its resume lets downloads run again. A failed download is
+ * retried and removed on the downloads page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -101,5 +102,32 @@ public class DownloadServiceTest {
         assertFalse(manager.getDownloadsPaused());
         download(vm, second, "Conchas");
         await(vm, s -> s.completedIds().contains(second));
+    }
+
+    /**
+     * A download that fails stays on the downloads page with its error: a tap on it starts it again (LibraryActionHandler
+     * kind 25, "Tentando o download novamente…"), and its remove button takes it out of the download manager (kind 24).
+     */
+    @Test
+    public void aFailedDownloadIsRetriedAndRemovedOnTheDownloadsPage() throws Exception {
+        OfflineMusicViewModel vm = ScreenTests.signedInViewModel();
+        // A track the backend does not have: its download fails.
+        String missing = "mt1_" + "Z".repeat(32);
+        download(vm, missing, "Sem fonte");
+        await(vm, s -> s.downloads.stream().anyMatch(e -> ((QueueEntry) e).status == DownloadStatus.Failed));
+        android.view.View root = ScreenTests.show(org.robolectric.Robolectric.buildActivity(v10.class).setup().get(), (composer, changed) -> {
+            ColorUtils.mainScreen(vm, true, (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        ScreenTests.tap(root, "Biblioteca");
+        ScreenTests.tap(root, "Downloads");
+
+        ScreenTests.tap(root, "Sem fonte");
+        assertEquals("Tentando o download novamente\u2026", ((DownloadUiState) vm.uiState.getValue()).message);
+        await(vm, s -> s.downloads.stream().anyMatch(e -> ((QueueEntry) e).status == DownloadStatus.Failed));
+
+        ScreenTests.tap(root, "Remover download");
+        await(vm, s -> s.downloads.isEmpty());
+        assertFalse(((Map) TrackDownloader.instance.downloads.getValue()).containsKey(missing));
     }
 }
