@@ -10,9 +10,13 @@ public final class CollectionUtil {
     }, false);
 
     /** The sleep timer's button labels: pause at the end of the track, cancel the timer, close. */
-    public static final c20 sleepAfterTrackLabel = new c20(-1574932706, new OptionContent(0, 3), false);
-    public static final c20 sleepCancelLabel = new c20(-1574932707, new OptionContent(0, 4), false);
-    public static final c20 sleepCloseLabel = new c20(-1574932708, new OptionContent(0, 5), false);
+    public static final c20 sleepAfterTrackLabel = new c20(-1574932706, new ChoiceButtonLambda(14), false);
+    public static final c20 sleepCancelLabel = new c20(-1574932707, new ChoiceButtonLambda(15), false);
+    public static final c20 sleepCloseLabel = new c20(-1574932708, new ChoiceButtonLambda(16), false);
+
+    /** The collection pages' "Tocar tudo" and "Aleatório" button contents (icon and text). */
+    public static final c20 playAllLabel = new c20(-1574932709, new ChoiceButtonLambda(4), false);
+    public static final c20 shuffleLabel = new c20(-1574932710, new ChoiceButtonLambda(5), false);
 
     private CollectionUtil() {
     }
@@ -153,15 +157,13 @@ public final class CollectionUtil {
     }
 
     /**
-     * A track of the downloads list: tapping plays it; its second line says when it is the one playing (pinned) and how
-     * large the file is; trailing are the favourite toggle (onFavorite, shown ready when favoritesReady), remove (only
-     * when it is downloaded) and more (onMore).
+     * A track of the downloads list, the track row with its own second line (marked while it is the one playing, pinned):
+     * tapping plays it; trailing are the favourite toggle (onFavorite, shown ready when favoritesReady), remove (only when
+     * it is downloaded) and more (onMore).
      */
     public static void renderRecommendationRow(PageItem track, DownloadItem download, boolean pinned, ActionHandler onClick, ActionHandler onRemove,
             ActionHandler onFavorite, boolean favorite, boolean favoritesReady, ActionHandler onMore, Composer composer, int changed) {
         composer.startRestartGroup(-1560414069);
-        String size = download != null ? String.format(java.util.Locale.ROOT, "%.1f MB", download.sizeBytes / 1048576.0) : null;
-        String subtitle = (pinned ? "Tocando agora \u00b7 " : "") + track.artist + (size != null ? " \u00b7 " + size : "");
         TwoArgFunction trailing = (c, flags) -> {
             Composer inner = (Composer) c;
             LazyUtils.FavoriteToggle(favorite, value -> onFavorite.invoke(), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "download_favorite_" + track.id),
@@ -172,7 +174,7 @@ public final class CollectionUtil {
             LazyUtils.CircleIconButton(MiscHelpers.moreIcon(), "Mais op\u00e7\u00f5es", onMore::invoke, false, inner, 0, 0);
             return UnitValue.INSTANCE;
         };
-        LazyUtils.TrackRow(track, onClick::invoke, trailing, true, subtitle, pinned, null, false, composer, 0, 0);
+        LazyUtils.TrackRow(track, onClick::invoke, trailing, true, null, pinned, null, false, composer, 0, 0);
         composer.endRestartGroup();
     }
 
@@ -382,10 +384,10 @@ public final class CollectionUtil {
                     Composer inner = (Composer) c;
                     LazyUtils.TrackRowActions(track, favorites.contains(track.id), true, value -> onToggleFavorite.invoke(track), downloaded.contains(track.id),
                             false, null, item -> onDownload.invoke(item), inner, 0);
-                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da fila", () -> onRemoveIndex.invoke(position), false, inner, 0, 0);
+                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da fila", new IndexCallback(onRemoveIndex, position)::invoke, false, inner, 0, 0);
                     return UnitValue.INSTANCE;
                 };
-                LazyUtils.TrackRow(track, () -> onPlayIndex.invoke(position), trailing, true, current ? "Tocando agora \u00b7 " + track.artist : null, current,
+                LazyUtils.TrackRow(track, new IndexCallback(onPlayIndex, position)::invoke, trailing, true, current ? "Tocando agora \u00b7 " + track.artist : null, current,
                         null, false, composer, 0, 0);
             }
         });
@@ -606,7 +608,7 @@ public final class CollectionUtil {
 
     /**
      * A user playlist's page: its header (the model's name over its line) and its tracks (rows as CollectionUtil.SongRow:
-     * onTrackClick plays one, each with a remove button to onRemoveTrack), play all, shuffle, download all, rename and
+     * onTrackClick plays one, each with a remove button handing its id to onRemoveTrack), play all, shuffle, download all, rename and
      * delete; failed shows the failure and onRetry. onBack leaves; favorites are the liked ids, downloaded the
      * downloaded ids, progress the downloads under way (track id to percent).
      */
@@ -633,8 +635,8 @@ public final class CollectionUtil {
                 return;
             }
             row(composer, () -> {
-                textAction("Tocar tudo", !tracks.isEmpty(), onPlayAll, "playlist_play_all", composer);
-                textAction("Aleat\u00f3rio", !tracks.isEmpty(), onShuffle, "playlist_shuffle", composer);
+                qh4.j(onPlayAll, null, !tracks.isEmpty(), null, null, null, playAllLabel, composer, 0, 0);
+                qh4.j(onShuffle, null, !tracks.isEmpty(), null, null, null, shuffleLabel, composer, 0, 0);
                 textAction("Baixar tudo", !tracks.isEmpty(), onDownloadAll, "playlist_download_all", composer);
             });
             row(composer, () -> {
@@ -651,7 +653,7 @@ public final class CollectionUtil {
                             new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), () -> SongRow(track, onTrackClick,
                                     favorites.contains(track.id), favoritesReady, onToggleFavorite, downloaded.contains(track.id), progress.containsKey(track.id),
                                     (Integer) progress.get(track.id), onDownload, composer, 0, 0));
-                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da playlist", () -> onRemoveTrack.invoke(track), false, composer, 0, 0);
+                    LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da playlist", new ScopedAction(0, track, onRemoveTrack)::invoke, false, composer, 0, 0);
                 });
             }
         });

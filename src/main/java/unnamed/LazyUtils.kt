@@ -2001,12 +2001,12 @@ fun TrackRowActions(
                         val semanticsInvalid = if ((dirty and 0xe) == 4) 1 else 0
                         var semanticsBlock = composer.rememberedValue()
                         if (semanticsInvalid != 0 || semanticsBlock === empty) {
-                            semanticsBlock = SemanticsBlock(8, track)
+                            semanticsBlock = MultiFunction(8, track)
                             composer.updateRememberedValue(semanticsBlock)
                         }
                         ProgressIndicators.circularIndeterminate(
                             2.0f, 0, 384, 26, 0L, 0L, composer,
-                            SemanticsUtil.semantics(indicatorModifier, false, semanticsBlock as OneArgFunction),
+                            SemanticsUtil.semantics(indicatorModifier, false, semanticsBlock as ClickHandler),
                         )
                         composer.end(false)
                     }
@@ -2099,7 +2099,7 @@ fun PlayerBar(state: PlayerState, onExpand: NoArgFunction, onTogglePlayback: NoA
         }
         androidx.compose.animation.a.b(
             visible, null, enter, exit, null,
-            ResultUtils.composableLambda(798636428, PlayerBarContent(track, onTogglePlayback, state, onExpand), composer),
+            ResultUtils.composableLambda(798636428, SearchResultsSlot(track, onExpand, state, onTogglePlayback), composer),
             composer, 196608, 18,
         )
     }
