@@ -9,13 +9,15 @@ public final class ScreenHosts {
 
     /**
      * The add-to-playlist dialog for trackId: title, a list (ContentWrapper) of the user's playlists, one row each
-     * (playlistRow: onAdd gets the playlist's id), "Nova playlist" (onCreate) and "Cancelar" (onDismiss).
+     * (playlistRow: onAdd gets the playlist's id), "Nova playlist" (onCreate) and "Cancelar" (onDismiss). Its restart
+     * lambda is the first commit's TimerStepContent.
      */
-    public static void addToPlaylistDialog(String title, String trackId, List playlists, ClickHandler onAdd, Callback onDismiss, boolean busy, int maxShown,
-            Callback onCreate, Composer composer, int changed, int defaults) {
+    public static void addToPlaylistDialog(String title, String trackId, List playlists, ClickHandler onAdd, ActionHandler onDismiss, boolean busy,
+            int maxShown, ActionHandler onCreate, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1022480125);
         playlistDialog(title, playlists, new ContentWrapper(playlists, trackId, !busy, onAdd::invoke, changed)::compose, onCreate, onDismiss, composer);
-        composer.endRestartGroup();
+        composer.endRestartGroup().setUpdateBlock(new TimerStepContent(title, trackId, playlists, onAdd, onDismiss, busy, maxShown, onCreate, changed,
+                defaults));
     }
 
     /**
@@ -36,7 +38,7 @@ public final class ScreenHosts {
         composer.endRestartGroup();
     }
 
-    private static void playlistDialog(String title, List playlists, ClickHandler list, Callback onCreate, Callback onDismiss, Composer composer) {
+    private static void playlistDialog(String title, List playlists, ClickHandler list, ActionHandler onCreate, ActionHandler onDismiss, Composer composer) {
         Layout.node(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.columnHorizontal, composer, 0),
                 androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 24.0F), () -> {
                     TextComposables.text(title, null, Palette.primaryText, 0L, WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Calls TimerStepContent again with the arguments captured when it was built.
+ * Calls the add-to-playlist dialog (ScreenHosts.addToPlaylistDialog) again with the arguments captured when it was built.
  */
 public final class TimerStepContent implements FoldOperation {
     public final ActionHandler completed;
@@ -36,7 +36,7 @@ public final class TimerStepContent implements FoldOperation {
         ((Integer) obj2).getClass();
         // index | 1 sets the lowest changed-flag bit before the flags are updated. message is
         // passed through unchanged.
-        TimerStepContentKt.TimerStepContent(this.isComplete, this.enabled, this.completedText, this.handled, this.completed, this.failureCause, this.state, this.inProgress, composer, ComposeUtils.updateChangedFlags(this.index | 1), this.message);
+        ScreenHosts.addToPlaylistDialog(this.isComplete, this.enabled, this.completedText, this.handled, this.completed, this.failureCause, this.state, this.inProgress, composer, ComposeUtils.updateChangedFlags(this.index | 1), this.message);
         return u84.a;
     }
 }
