@@ -353,7 +353,7 @@ public final class CollectionUtil {
     }
 
     /**
-     * The queue screen: title over the queue of state, the current track marked; tapping a track hands its index to
+     * The queue screen: title over the queue of state, the current track marked (the track row's own second line); tapping a track hands its index to
      * onPlayIndex, its remove button to onRemoveIndex; each row's like toggle hands the track to onToggleFavorite
      * (favorites: the liked ids) and its download button to onDownload (downloaded: the downloaded ids). onBack leaves,
      * onClear stops and drops the queue, onShuffle turns shuffle on or off.
@@ -387,7 +387,7 @@ public final class CollectionUtil {
                     LazyUtils.CircleIconButton(CommonUtils.getClearIcon(), "Remover da fila", new IndexCallback(onRemoveIndex, position)::invoke, false, inner, 0, 0);
                     return UnitValue.INSTANCE;
                 };
-                LazyUtils.TrackRow(track, new IndexCallback(onPlayIndex, position)::invoke, trailing, true, current ? "Tocando agora \u00b7 " + track.artist : null, current,
+                LazyUtils.TrackRow(track, new IndexCallback(onPlayIndex, position)::invoke, trailing, true, null, current,
                         null, false, composer, 0, 0);
             }
         });
