@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The user's playlists a track list can add tracks to (the liked-songs list hands it to its items). */
+/** The user's playlists the picked tracks of a list can go to (SelectionBag's playlist dialog). */
 public final class PlaylistHolder {
     public final List playlists;
 

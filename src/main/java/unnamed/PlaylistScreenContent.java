@@ -12,7 +12,7 @@ import java.util.Set;
  * The "playlist/{id}" and "downloads" destinations (content scope, back stack entry, composer, flags). With an id the
  * entry is a user playlist's page (CollectionUtil.showScaffold over the playlist of the library in uiState, its tracks
  * from the library's entries or as the app knows them); without one it is the downloads page. Both have multi-select
- * (TrackSelection): "Selecionar", then a tap on a track picks it instead of playing it.
+ * (SelectionBag): "Selecionar", then a tap on a track picks it instead of playing it.
  */
 public final class PlaylistScreenContent implements CoroutineContextProvider {
     public final OfflineMusicViewModel viewModel;
@@ -96,7 +96,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         }
         // The playlist being renamed (its dialog shows while set).
         MutableStateFlow2 renaming = (MutableStateFlow2) remembered;
-        TrackSelection selection = TrackSelection.remember(this.viewModel, tracks, state, composer);
+        SelectionBag selection = SelectionBag.remember(this.viewModel, tracks, state, composer);
         CollectionUtil.showScaffold(playlist != null ? new ItemModelImpl(playlist.name, CollectionUtil.trackCount(tracks.size())) : null, tracks, playlist == null,
                 false, back, playAll, selection.onTrackClick(item -> {
                     this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
@@ -183,7 +183,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
             return UnitValue.INSTANCE;
         }, composer);
         PageItem current = this.first != null ? ((PlayerState) this.first.getValue()).currentItem() : null;
-        TrackSelection selection = TrackSelection.remember(this.viewModel, tracks, state, composer);
+        SelectionBag selection = SelectionBag.remember(this.viewModel, tracks, state, composer);
         ClickHandler play = item -> {
             this.viewModel.updateTrackSelection((PageItem) item, tracks, NoQueueContext.INSTANCE);
             NavigationHost.navigate(this.navController, "player", null, 6);

@@ -19,7 +19,7 @@ public final class ScreenHosts {
     }
 
     /**
-     * The add-to-playlist dialog for the tracks picked in multi-select (TrackSelection's "Adicionar à playlist"): as
+     * The add-to-playlist dialog for the tracks picked in multi-select (SelectionBag's "Adicionar à playlist"): as
      * addToPlaylistDialog, its rows (selectionRow) hand the playlist's id to onAdd; for a move ("Mover para playlist")
      * their status says so.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The track lists' favourite toggles (home kind 0, artist page 1, search 3): the track and its new liked value. */
+/** The track lists' favourite toggles (home kind 0, artist page 1, liked songs 2, search 3): the track and its new liked value. */
 public final class wo2 implements FoldOperation {
     public final OfflineMusicViewModel viewModel;
     public final int kind;
@@ -15,6 +15,7 @@ public final class wo2 implements FoldOperation {
         switch (this.kind) {
             case 0:
             case 1:
+            case 2:
             case 3:
                 this.viewModel.setTrackSaved((PageItem) track, (Boolean) liked);
                 return UnitValue.INSTANCE;

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * downloaded tracks: the downloads page makes a playlist of them, a track goes into a playlist, a playlist opens and
  * plays, and it is renamed and deleted; tracks picked on the downloads page ("Selecionar") go into a playlist and
  * leave the offline store; a track picked on a playlist's page moves to another playlist; a download's heart likes
- * and unlikes it.
+ * it and its heart on the liked songs unlikes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -239,7 +239,7 @@ public class PlaylistJobsTest {
     }
 
     @Test
-    public void aDownloadsHeartLikesTheTrackAndUnlikesItAgain() throws Exception {
+    public void aDownloadsHeartLikesTheTrackAndTheLikedSongsHeartUnlikesIt() throws Exception {
         android.view.View root = mainScreen();
         DownloadUiState s = (DownloadUiState) vm.uiState.getValue();
         vm.uiState.setValue(new DownloadUiState(s.authState, null, null, false, false, null, false, s.downloads, s.libraryState, s.filters,
@@ -248,8 +248,10 @@ public class PlaylistJobsTest {
         tap(root, "Downloads");
         tap(root, "Curtir");
         ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).size() == 1);
+        back(root);
+        tap(root, "Suas curtidas");
         tap(root, "Remover das curtidas");
         ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).isEmpty());
-        assertNotNull(find(root, "Curtir"));
+        assertNull(find(root, "Remover das curtidas"));
     }
 }
