@@ -79,8 +79,8 @@ class HeaderRestartBlock(val title: String, val message: String, val changed: In
 }
 
 /**
- * The favourite toggle's effect: when a track turns favourite (and the toggle is enabled and animations are on) the
- * heart pulses once; the last seen value is kept in previousChecked.
+ * The favourite toggle's effect: the first commit's PulseAnimator (when the track's favourite state flips, with the toggle
+ * enabled and animations on, the heart pulses once; the last seen value is kept in previousChecked).
  */
 class FavoritePulseEffect(
     val checked: Boolean,
@@ -90,15 +90,9 @@ class FavoritePulseEffect(
     val previousChecked: MutableStateFlow2,
     val continuation: Any?,
 ) : TwoArgFunction {
+    @Suppress("UNCHECKED_CAST")
     override fun apply(scope: Any?, continuation: Any?): Any? {
-        val turnedOn = checked && previousChecked.value == false
-        previousChecked.value = checked
-        if (turnedOn && animationsEnabled && enabled) {
-            (scope as CoroutineScope).launch {
-                scale.animateTo(1.2f)
-                scale.animateTo(1.0f)
-            }
-        }
+        (scope as CoroutineScope).launch { PulseAnimator(checked, animationsEnabled, enabled, scale as DownloadRepository, previousChecked).pulse() }
         return UnitValue.INSTANCE
     }
 }
