@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Effect bodies the main screen hands to DisposableEffect. Kind 8: while the screen is shown, the
- * view model follows the lifecycle's start and stop (OfflineMusicViewModel.activate); the observer
- * goes when the effect leaves.
+ * view model follows the lifecycle's start (the first commit's ActivateAction: activate(true)) and stop
+ * (activate(false)); the observer goes when the effect leaves.
  */
 public final class EffectLambdas implements ActionHandler {
     public final LifecycleOwner owner;
@@ -18,9 +18,10 @@ public final class EffectLambdas implements ActionHandler {
 
     @Override
     public final Object invoke() {
+        ActivateAction onStart = new ActivateAction(0, 0, OfflineMusicViewModel.class, viewModel, "activate", "activate(Z)V");
         ap1 observer = (source, event) -> {
             if (event == wo1.ON_START) {
-                viewModel.activate(true);
+                onStart.b();
             } else if (event == wo1.ON_STOP) {
                 viewModel.activate(false);
             }
