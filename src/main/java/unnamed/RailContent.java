@@ -40,7 +40,15 @@ public final class RailContent implements Function3 {
 
     private Object open(String route) {
         NavigationHost nav = this.navController;
-        nav.navigate(route, new NavigationRequest(true, true, ResultUtils.startNode(nav.graph()).id, false, true, -1, -1));
+        // The first commit's navigationOptions: single top, back to the start destination, its state saved and restored.
+        nav.navigate(route, LazyUtils.navigationOptions(options -> {
+            ScreenConfigBuilder builder = (ScreenConfigBuilder) options;
+            builder.visible = true;
+            builder.animated = true;
+            builder.count = ResultUtils.startNode(nav.graph()).id;
+            builder.enabled = true;
+            return UnitValue.INSTANCE;
+        }));
         return UnitValue.INSTANCE;
     }
 }
