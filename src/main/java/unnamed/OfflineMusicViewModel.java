@@ -1055,7 +1055,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
             s.libraryState, s.filters, s.home, selected, message, s.library));
    }
 
-   // Multi-select on the track lists (TrackSelection): the picked tracks are the main state's selectedIds.
+   // Multi-select on the track lists (SelectionBag): the picked tracks are the main state's selectedIds.
 
    /** Picks the track, or drops it when it is picked. */
    public final void toggleSelection(String trackId) {
