@@ -88,6 +88,12 @@ public final class MoreMenuSheetScaffold {
                 && secondTracks.isEmpty();
         Modifier page = androidx.compose.ui.platform.a.a(width, "home_screen");
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
+            if (empty && loading) {
+                // The first commit's home skeleton while nothing is shown yet (KindedLambda kind 4: the greeting's bars and
+                // icons, a row of chips, track placeholders, a row of cards, track placeholders); the shimmer runs no frames here.
+                new KindedLambda(4, new MutableStateFlowImpl(0.0F)).invoke(RowWeights.INSTANCE, composer, 0);
+                return;
+            }
             if (expanded) {
                 CollectionUtil.showHeader("Ol\u00e1, " + name, composer, 0);
             } else {
@@ -104,9 +110,7 @@ public final class MoreMenuSheetScaffold {
                     CollectionUtil.content("Mostrando o in\u00edcio salvo", composer, 0);
                 }
             }
-            if (empty && loading) {
-                CollectionUtil.loadingMessage("Carregando\u2026", composer, 0, 0);
-            } else if (empty && error != null) {
+            if (empty && error != null) {
                 CollectionUtil.content("N\u00e3o foi poss\u00edvel carregar o in\u00edcio.", composer, 0);
                 qh4.j(onRefresh, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_retry"), true, null, null, null,
                         new c20(-1349152381, new ComposableScreenContent(12), false), composer, 0, 0);
