@@ -746,8 +746,9 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       List adds = new ArrayList();
       for (Object id : trackIds) {
          PageItem track = (PageItem) known.get(id);
-         if (track == null && !R(Collections.singletonList(id)).isEmpty()) {
-            track = (PageItem) R(Collections.singletonList(id)).get(0);
+         if (track == null) {
+            List found = R(Collections.singletonList(id));
+            track = found.isEmpty() ? null : (PageItem) found.get(0);
          }
          TimedCallLambda add = new TimedCallLambda(playlistId, (String) id, track != null ? toSavedTrack(track) : null, 0);
          if (from == null) {
