@@ -607,8 +607,30 @@ public final class CollectionUtil {
     }
 
     /**
+     * The library pages' play and shuffle pair (downloads: ComposableScreenContent 28 and 27, liked songs: ScreenActionsContent
+     * 19 and 18, a user playlist: 14 and 13): a button with playLabel runs onPlay, a text button with shuffleLabel onShuffle.
+     */
+    public static void playPair(ActionHandler onPlay, ActionHandler onShuffle, boolean enabled, Object playLabel, Object shuffleLabel, Composer composer) {
+        qh4.c(onPlay, null, enabled, null, null, null, null, playLabel, composer, 0, 0);
+        qh4.j(onShuffle, null, enabled, null, null, null, shuffleLabel, composer, 0, 0);
+    }
+
+    /** The library pages' shuffle: tracks shuffled into the queue, then the player. */
+    public static ActionHandler shuffleAll(OfflineMusicViewModel viewModel, NavigationHost navController, java.util.List tracks) {
+        return () -> {
+            if (!tracks.isEmpty()) {
+                java.util.List shuffled = new java.util.ArrayList(tracks);
+                java.util.Collections.shuffle(shuffled);
+                viewModel.updateTrackSelection((PageItem) shuffled.get(0), shuffled, NoQueueContext.INSTANCE);
+                NavigationHost.navigate(navController, "player", null, 6);
+            }
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    /**
      * A user playlist's page: its header (the model's name over its line) and its tracks (rows as CollectionUtil.SongRow:
-     * onTrackClick plays one, each with a remove button handing its id to onRemoveTrack), play all, shuffle, download all, rename and
+     * onTrackClick plays one, each with a remove button handing its id to onRemoveTrack), play all and shuffle (playPair), download all, rename and
      * delete; failed shows the failure and onRetry. onBack leaves; favorites are the liked ids, downloaded the
      * downloaded ids, progress the downloads under way (track id to percent).
      */
@@ -635,8 +657,8 @@ public final class CollectionUtil {
                 return;
             }
             row(composer, () -> {
-                qh4.j(onPlayAll, null, !tracks.isEmpty(), null, null, null, playAllLabel, composer, 0, 0);
-                qh4.j(onShuffle, null, !tracks.isEmpty(), null, null, null, shuffleLabel, composer, 0, 0);
+                playPair(onPlayAll, onShuffle, !tracks.isEmpty(), new c20(-1922489234, new ScreenActionsContent(14), false),
+                        new c20(-1922489235, new ScreenActionsContent(13), false), composer);
                 textAction("Baixar tudo", !tracks.isEmpty(), onDownloadAll, "playlist_download_all", composer);
             });
             row(composer, () -> {

@@ -86,11 +86,26 @@ public final class ComposeStrings {
         composer.endRestartGroup();
     }
 
+    /** One related section of the artist page: its heading, then its items (a tap hands the MediaItem to onOpen); none without items. */
+    private static void relatedSection(ListScope list, java.util.List items, Object heading, j01 onOpen) {
+        if (!items.isEmpty()) {
+            ListScope.item(list, null, heading, 3);
+            for (Object entry : items) {
+                MediaItem item = (MediaItem) entry;
+                ListScope.item(list, item.id, (o01) (itemScope, c, flags) -> {
+                    CollectionUtil.showItem(item.title, item.subtitle, () -> onOpen.a(item), null, (Composer) c, 0);
+                    return UnitValue.INSTANCE;
+                }, 2);
+            }
+        }
+    }
+
     /**
      * The artist page ("artist/{id}?name=", ContentLambda kind 1): "Voltar" (onBack); its name (the loaded page's
      * title, else name); while album is null, loading or the failure with onRetry; then "Tocar tudo" (onPlayAll) and its
-     * tracks (TrackListContent kind 5 rows: onTrackClick plays one); then its related albums and playlists
-     * (onOpenRelated gets the MediaItem), loading, or their failure with onRetryRelated.
+     * tracks (TrackListContent kind 5 rows: onTrackClick plays one); then its related albums and playlists, each under
+     * its own heading (onOpenRelated gets the MediaItem), loading, or their failure with onRetryRelated; with neither
+     * tracks nor related items, the artist's empty state.
      */
     public static void b(String name, AlbumDetail album, boolean loading, boolean failed, RelatedContent related, i01 onBack,
             j01 onTrackClick, i01 onPlayAll, i01 onRetry, i01 onRetryRelated, j01 onOpenRelated,
@@ -119,11 +134,32 @@ public final class ComposeStrings {
                 if (!album.tracks.isEmpty()) {
                     qh4.j(onPlayAll::b, null, true, null, null, null, CollectionUtil.playAllLabel, composer, 0, 0);
                 }
-                // The tracks as the first commit lists them (TrackListContent kind 5: the track row with its like and download).
+            }
+            boolean relatedShown = related != null && !related.loading && !related.failed;
+            java.util.List albums = new java.util.ArrayList();
+            java.util.List playlists = new java.util.ArrayList();
+            if (relatedShown) {
+                for (Object entry : related.items) {
+                    (((MediaItem) entry).category == Category.Playlist ? playlists : albums).add(entry);
+                }
+            }
+            if (album != null || !albums.isEmpty() || !playlists.isEmpty()) {
+                // The first commit's sections: "Principais músicas" (ComposableScreenContent 1) over the tracks (TrackListContent
+                // kind 5: the track row with its like and download), "Álbuns" (4) and "Playlists" (5) over the related items;
+                // with none of them, the artist's empty state (8).
                 SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "artist_tracks"), null, null, null, null, null, true,
                         listScope -> {
-                            ((ListScope) listScope).items(album.tracks.size(), null, null, new c20(1879168458, new TrackListContent(album.tracks, play,
-                                    favorites, favoritesReady, onToggleFavorite, downloaded, downloading, progress, download, 5), true));
+                            ListScope list = (ListScope) listScope;
+                            if (album != null && !album.tracks.isEmpty()) {
+                                ListScope.item(list, null, new c20(1879168459, new ComposableScreenContent(1), false), 3);
+                                list.items(album.tracks.size(), null, null, new c20(1879168458, new TrackListContent(album.tracks, play,
+                                        favorites, favoritesReady, onToggleFavorite, downloaded, downloading, progress, download, 5), true));
+                            }
+                            relatedSection(list, albums, new c20(1879168460, new ComposableScreenContent(4), false), onOpenRelated);
+                            relatedSection(list, playlists, new c20(1879168461, new ComposableScreenContent(5), false), onOpenRelated);
+                            if (album != null && album.tracks.isEmpty() && relatedShown && related.items.isEmpty()) {
+                                ListScope.item(list, null, new c20(1879168462, new ComposableScreenContent(8), false), 3);
+                            }
                             return UnitValue.INSTANCE;
                         }, composer, 0, 0);
             }
@@ -131,12 +167,6 @@ public final class ComposeStrings {
                 CollectionUtil.loadingMessage("Carregando relacionados\u2026", composer, 0, 0);
             } else if (related != null && related.failed) {
                 CollectionUtil.showItem("N\u00e3o foi poss\u00edvel carregar os relacionados.", "Tentar novamente", onRetryRelated::b, null, composer, 0);
-            } else if (related != null && !related.items.isEmpty()) {
-                CollectionUtil.showLabel("\u00c1lbuns e playlists", composer, 0);
-                for (Object entry : related.items) {
-                    MediaItem item = (MediaItem) entry;
-                    CollectionUtil.showItem(item.title, item.subtitle, () -> onOpenRelated.a(item), null, composer, 0);
-                }
             }
         });
         composer.endRestartGroup().setUpdateBlock(new TextFieldContent(name, album, loading, failed, related, onBack::b, play, onPlayAll::b,

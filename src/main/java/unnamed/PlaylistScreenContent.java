@@ -80,15 +80,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
             }
             return UnitValue.INSTANCE;
         };
-        ActionHandler shuffle = () -> {
-            if (!tracks.isEmpty()) {
-                List shuffled = new ArrayList(tracks);
-                Collections.shuffle(shuffled);
-                this.viewModel.updateTrackSelection((PageItem) shuffled.get(0), shuffled, NoQueueContext.INSTANCE);
-                NavigationHost.navigate(this.navController, "player", null, 6);
-            }
-            return UnitValue.INSTANCE;
-        };
+        ActionHandler shuffle = CollectionUtil.shuffleAll(this.viewModel, this.navController, tracks);
         Object remembered = composer.rememberedValue();
         if (remembered == SlotEmpty.EMPTY) {
             remembered = StateUtils.mutableStateOf(null, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
@@ -212,15 +204,9 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
                     if (!tracks.isEmpty()) {
                         Layout.node(composer, RowPolicies.rowPolicy(ComposeUtils.rowArrangement, Alignments.centerVertically, composer, 0),
                                 androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), () -> {
-                                    qh4.c(() -> play.invoke(tracks.get(0)), null, true, null, null, null, null,
-                                            new c20(-1707542135, new ComposableScreenContent(28), false), composer, 0, 4);
-                                    qh4.j(() -> {
-                                        List shuffled = new ArrayList(tracks);
-                                        Collections.shuffle(shuffled);
-                                        this.viewModel.updateTrackSelection((PageItem) shuffled.get(0), shuffled, NoQueueContext.INSTANCE);
-                                        NavigationHost.navigate(this.navController, "player", null, 6);
-                                        return UnitValue.INSTANCE;
-                                    }, null, true, null, null, null, new c20(1268371497, new ComposableScreenContent(27), false), composer, 0, 4);
+                                    CollectionUtil.playPair(() -> play.invoke(tracks.get(0)), CollectionUtil.shuffleAll(this.viewModel, this.navController, tracks),
+                                            true, new c20(-1707542135, new ComposableScreenContent(28), false),
+                                            new c20(1268371497, new ComposableScreenContent(27), false), composer);
                                     selection.button(new c20(-1707542138, new ChoiceButtonLambda(12), false), composer);
                                 });
                         if (addTarget != null) {

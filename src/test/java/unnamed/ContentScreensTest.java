@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 /**
  * ContentLambda's routes: the home shows the feed's shelves and opens one, the artist page opens (its related content asked
- * for) and goes back. SearchScreenContent's: the search shows its field and the genre tiles, names the query of an empty result, the history the plays by day (one plays).
+ * for) and goes back, and shows its empty state for an artist with nothing. SearchScreenContent's: the search shows its field and the genre tiles, names the query of an empty result, the history the plays by day (one plays).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
@@ -111,5 +111,16 @@ public class ContentScreensTest {
         assertEquals(new RelatedContent("mr1_x", "Lia Souza", List.of(), false, false), vm.related.getValue());
         tap(view, "Voltar");
         assertNotNull(find(view, "Abrir configura\u00e7\u00f5es"));
+    }
+
+    /** An artist with neither tracks nor related items shows the artist's empty state. */
+    @Test
+    public void artistWithNoContentShowsItsEmptyState() {
+        vm.landingState.setValue(new LoadState(null, "mr1_x", new AlbumDetail("mr1_x", "Lia Souza", "", "", new ArtworkColors(0L, 0L), List.of(), null,
+                Category.Artist), false, false));
+        f30 view = show("home", state(null, new FeedState()));
+        new uo2(nav, 7).invoke(new ArtistItem("mr1_x", "Lia Souza", new ArtworkColors(0L, 0L), null, null));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(view, "N\u00e3o encontramos conte\u00fado para este artista."));
     }
 }

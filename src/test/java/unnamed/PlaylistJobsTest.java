@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * downloaded tracks: the downloads page makes a playlist of them, a track goes into a playlist, a playlist opens and
  * plays, and it is renamed and deleted; tracks picked on the downloads page ("Selecionar") go into a playlist and
  * leave the offline store; a track picked on a playlist's page moves to another playlist; a download's heart likes
- * it and its heart on the liked songs unlikes it; a playlist of 500 tracks takes no more.
+ * it and its heart on the liked songs unlikes it; the liked songs play in the order shown; a playlist of 500 tracks takes no more.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -123,7 +123,7 @@ public class PlaylistJobsTest {
 
         back(root);
         tap(root, "2 m\u00fasicas");
-        tap(root, "Tocar tudo");
+        tap(root, "Reproduzir");
         List<String> queue = new ArrayList<>();
         for (Object item : ((PlayerState) vm.player.getState().getValue()).queue) {
             queue.add(((PageItem) item).id);
@@ -251,21 +251,46 @@ public class PlaylistJobsTest {
         assertNotNull(praia);
     }
 
-    @Test
-    public void aDownloadsHeartLikesTheTrackAndTheLikedSongsHeartUnlikesIt() throws Exception {
+    /** The main screen with count downloads liked through their hearts, back on the library. */
+    private android.view.View likedDownloads(int count) throws Exception {
         android.view.View root = mainScreen();
         DownloadUiState s = (DownloadUiState) vm.uiState.getValue();
         vm.uiState.setValue(new DownloadUiState(s.authState, null, null, false, false, null, false, s.downloads, s.libraryState, s.filters,
                 s.home, Set.of(), null, new SaveState(vm.libraryKey(), Set.of(), 0L, java.util.Map.of())));
         tap(root, "Biblioteca");
         tap(root, "Downloads");
-        tap(root, "Curtir");
-        ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).size() == 1);
+        for (int i = 1; i <= count; i++) {
+            int liked = i;
+            tap(root, "Curtir");
+            ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).size() == liked);
+        }
         back(root);
+        return root;
+    }
+
+    @Test
+    public void aDownloadsHeartLikesTheTrackAndTheLikedSongsHeartUnlikesIt() throws Exception {
+        android.view.View root = likedDownloads(1);
         tap(root, "Suas curtidas");
         tap(root, "Remover das curtidas");
         ScreenTests.await(vm, u -> !u.busy && LibraryStateUtils.savedIds(u.library).isEmpty());
         assertNull(find(root, "Remover das curtidas"));
+    }
+
+    /** "Reproduzir" on the liked songs plays them in the order shown (by title here), from the first, in the player. */
+    @Test
+    public void likedSongsPlayInTheOrderShown() throws Exception {
+        android.view.View root = likedDownloads(2);
+        tap(root, "Suas curtidas");
+        vm.sortOrder.setValue(SortOrder.Alphabetical);
+        idle();
+        tap(root, "Reproduzir");
+        List<String> queue = new ArrayList<>();
+        for (Object item : ((PlayerState) vm.player.getState().getValue()).queue) {
+            queue.add(((PageItem) item).id);
+        }
+        assertEquals(List.of(FIRST, SECOND), queue);
+        assertNotNull(find(root, "Tocando agora"));
     }
 
     @Test
