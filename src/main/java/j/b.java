@@ -85,6 +85,10 @@ public final class b implements j$.nio.file.attribute.d {
       Path path = this.a_2;
       path.getFileSystem().i().a(path, j$.nio.file.a.WRITE);
       File file = path.toFile();
+      // File cannot set an access time, so there is nothing to apply without a modification time.
+      if (lastModifiedTime == null) {
+        return;
+      }
 
       TimeUnit unit = TimeUnit.MILLISECONDS;
       Objects.requireNonNull(unit, "unit");
