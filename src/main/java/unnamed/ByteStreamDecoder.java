@@ -7,7 +7,7 @@ public interface ByteStreamDecoder {
     // The returned array holds only what decodeInto passed to the callback before it returned.
     OutputBuffer buffer = BufferFactory.create();
     ContextDatabaseFactory callback = new ContextDatabaseFactory(2, buffer);
-    decodeInto(data, 0, length, DecodeMode.DEFAULT, callback);
+    decodeInto(data, offset, length, DecodeMode.DEFAULT, callback);
     return new DecodeResult(buffer.toByteArray());
   }
 
