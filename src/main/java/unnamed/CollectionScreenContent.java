@@ -114,7 +114,7 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
             return UnitValue.INSTANCE;
         };
         // The page picks its wide or compact layout by the width (AdaptiveSearchLayout).
-        ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
+        ConstraintsScope.boxWithConstraints(page,
                 ResultUtils.composableLambda(440632504, new AdaptiveSearchLayout(playAll, back, shuffle, downloadAll, retry, play, download, album,
                         status, downloaded, downloading, current && state.loading, current && state.failed, downloadable), composer), composer);
         return UnitValue.INSTANCE;
