@@ -378,7 +378,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
                         break;
                     }
                     long value = row[i7];
-                    logValues[i7] = value == -1 ? 0.0d : Math.log(value);
+                    logValues[i7] = value == 0 ? 0.0d : Math.log(value);
                     i7++;
                 }
                 int last = logValues.length - 1;
