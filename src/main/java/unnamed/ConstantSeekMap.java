@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Seek map of unknown duration that maps every position to itself.
+ * Seek map of unknown duration whose every seek starts again from the beginning.
  */
 public final class ConstantSeekMap implements SeekMap {
     @Override // unnamed.SeekMap
@@ -17,9 +17,9 @@ public final class ConstantSeekMap implements SeekMap {
 
     @Override // unnamed.SeekMap
     public final SeekPoints getSeekPoints(long timeUs) {
-        // Both seek points are the requested time at position 0, so a seek never lands between two
+        // Both seek points are time 0 at position 0, so a seek never lands between two
         // points.
-        SeekPoint seekPoint = new SeekPoint(timeUs, 0L);
+        SeekPoint seekPoint = new SeekPoint(0L, 0L);
         return new SeekPoints(seekPoint, seekPoint);
     }
 }
