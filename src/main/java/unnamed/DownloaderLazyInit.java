@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
 
@@ -21,7 +22,7 @@ public final class DownloaderLazyInit implements ActionHandler {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            return new SimpleCache(new File(owner.context.getNoBackupFilesDir(), "media3-downloads"), owner.databaseProvider);
+            return new SimpleCache(new File(owner.context.getNoBackupFilesDir(), "media3-downloads"), new NoOpCacheEvictor(), owner.databaseProvider);
         }
         return new DownloadNotificationHelper(owner.context, "fenravel_music_downloads");
     }

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 public final class SimpleCache implements Cache {
     private final File directory;
 
-    public SimpleCache(File directory, StandaloneDatabaseProvider databaseProvider) {
+    public SimpleCache(File directory, NoOpCacheEvictor evictor, StandaloneDatabaseProvider databaseProvider) {
         this.directory = directory;
         directory.mkdirs();
     }
