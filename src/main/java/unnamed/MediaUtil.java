@@ -77,7 +77,7 @@ public abstract class MediaUtil {
                } else {
                   mixedMimeTypes |= !Objects.equals(firstMimeType, mimeType);
                }
-               adaptiveSupport = Math.min(adaptiveSupport, formatSupports[renderer][groupIndex][position] & 0x18);
+               adaptiveSupport = Math.min(adaptiveSupport, formatSupports[renderer][groupIndex][track] & 0x18);
                position++;
                seen = nextSeen;
             }
