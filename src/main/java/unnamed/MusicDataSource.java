@@ -190,13 +190,16 @@ public final class MusicDataSource implements DataSource {
                                 try {
                                     // Share one in-flight request per track id.
                                     PendingResult request = (PendingResult) pending.get(trackId);
-                                    // The first caller creates the shared result, starts the fetch
-                                    // and registers it; later callers only await it.
+                                    // The first caller creates and registers the shared result,
+                                    // then starts the fetch; later callers only await it.
                                     if (request == null) {
-                                        request = new PendingResult(true);
-                                        request.attach(null);
-                                        ColorUtils.launch(local.scope, null, null, new UrlFetchTask(local, trackId, account, request, null), 3);
-                                        pending.put(trackId, request);
+                                        PendingResult created = new PendingResult(true);
+                                        created.attach(null);
+                                        request = (PendingResult) pending.putIfAbsent(trackId, created);
+                                        if (request == null) {
+                                            request = created;
+                                            ColorUtils.launch(local.scope, null, null, new UrlFetchTask(local, trackId, account, request, null), 3);
+                                        }
                                     }
                                     outcome = (ResolvedUrl) ColorUtils.runBlocking(coroutineContext, new AwaitTask(request, null, 7));
                                 } catch (Throwable e) {
