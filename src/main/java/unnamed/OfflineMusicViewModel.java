@@ -193,7 +193,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
    private void waitForApprovalIfNeeded() {
       mainHandler.removeCallbacks(approvalPoll);
       DownloadUiState state = state();
-      if (state.authState != AwaitingApprovalState.INSTANCE) {
+      if (state.authState != AwaitingApprovalState.INSTANCE || !active) {
          return;
       }
       long retryAt = state.retryAt != null ? state.retryAt : 0L;

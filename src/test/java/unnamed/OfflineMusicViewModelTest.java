@@ -67,6 +67,7 @@ public class OfflineMusicViewModelTest {
         session.restore = RestoreNoSession.INSTANCE;
         session.refresh = AuthOk.INSTANCE;
         OfflineMusicViewModel vm = new OfflineMusicViewModel(RuntimeEnvironment.getApplication(), session);
+        vm.activate(true);
         assertSame(AwaitingApprovalState.INSTANCE, idle(vm).authState);
         assertEquals(0, session.refreshes);
 
@@ -74,15 +75,21 @@ public class OfflineMusicViewModelTest {
         assertEquals(1, session.refreshes);
         assertSame(AwaitingApprovalState.INSTANCE, ((DownloadUiState) vm.uiState.getValue()).authState);
 
+        // Sent to the background while a refresh is on its way, it asks no more; back in front it asks at once.
+        vm.refreshConnectionApproval();
+        vm.activate(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS * 3));
+        assertEquals(2, session.refreshes);
+
         OfflineAccount account = new OfflineAccount(new PlaylistId("t1", "u1"), "Ana", true);
         session.refresh = new AuthSuccess(account);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS));
-        DownloadUiState state = ((DownloadUiState) vm.uiState.getValue());
+        vm.activate(true);
+        DownloadUiState state = idle(vm);
         assertEquals(account, ((SignedInState) state.authState).account);
         assertFalse(state.busy);
         // Signed in, the polling stops.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OfflineMusicViewModel.APPROVAL_POLL_MS * 3));
-        assertEquals(2, session.refreshes);
+        assertEquals(3, session.refreshes);
     }
 
     @Test
