@@ -50,7 +50,7 @@ public final class OverscrollDrawer extends DelegatingNode implements DrawModifi
 
 		if (EdgeEffects.isActive(edges.left)) {
 			EdgeEffect edgeEffect = edges.leftEffect();
-			long offset = Offset.of(-Size.getWidth(drawContext.getSize()),
+			long offset = Offset.of(-Size.getHeight(drawContext.getSize()),
 					$this$draw.toPx(paddingValues.calculateLeftPadding($this$draw.getLayoutDirection())));
 			dirty = drawEdge(270.0f, offset, edgeEffect, canvas);
 		}
@@ -65,15 +65,15 @@ public final class OverscrollDrawer extends DelegatingNode implements DrawModifi
 			EdgeEffect edgeEffect = edges.rightEffect();
 			float yPx = $this$draw.toPx(paddingValues.calculateRightPadding($this$draw.getLayoutDirection()));
 			long offset = Offset.of(0.0f,
-					-MathUtils.roundToInt(Size.getHeight(drawContext.getSize()))
+					-MathUtils.roundToInt(Size.getWidth(drawContext.getSize()))
 							+ yPx);
 			dirty = drawEdge(90.0f, offset, edgeEffect, canvas) || dirty;
 		}
 		if (EdgeEffects.isActive(edges.bottom)) {
 			EdgeEffect edgeEffect = edges.bottomEffect();
 			float bottomPadding = $this$draw.toPx(paddingValues.bottom);
-			long offset = Offset.of(-Size.getHeight(drawContext.getSize()),
-					-Size.getWidth(drawContext.getSize()) + bottomPadding);
+			long offset = Offset.of(-Size.getWidth(drawContext.getSize()),
+					-Size.getHeight(drawContext.getSize()) + bottomPadding);
 			dirty = drawEdge(180.0f, offset, edgeEffect, canvas) || dirty;
 		}
 		// Invalidation happens only when at least one edge's draw returned true.
