@@ -25,14 +25,14 @@ public final class ScreenComponents {
     /** The placeholder of a loading screen's title. */
     public static void showTitle(int changed, Composer composer) {
         composer.startRestartGroup(1161542950);
-        showPlaceholder(a.m(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), 220.0F, 28.0F, 0.0F, composer, 0, 9);
+        showPlaceholder(a.m(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), 220.0F, 28.0F, 0.0F, composer, 0, 8);
         composer.endRestartGroup().setUpdateBlock(new ScreenContent(0));
     }
 
     /** The placeholder of a loading screen's subtitle. */
     public static void showSubtitle(int changed, Composer composer) {
         composer.startRestartGroup(-1588216422);
-        showPlaceholder(a.m(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7), 160.0F, 18.0F, 0.0F, composer, 0, 9);
+        showPlaceholder(a.m(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7), 160.0F, 18.0F, 0.0F, composer, 0, 8);
         composer.endRestartGroup().setUpdateBlock(new ScreenContent(1));
     }
 
