@@ -22,7 +22,7 @@ public final class SpringMotion implements Holder {
         }
         solver.dampingRatio = dampingRatio;
         solver.invalidated = false;
-        if ((float) (solver.naturalFrequency * solver.naturalFrequency) <= 0.0F) {
+        if (stiffness <= 0.0F) {
             ErrorLog.error("Spring stiffness constant must be positive.");
             throw null;
         }
