@@ -11,8 +11,18 @@ class TaskCoroutine(private val downloader: TrackDownloader, completion: Any?, p
     override suspend fun invoke(scope: CoroutineScope) {
         val manager = downloader.downloadManager
         val listener = DownloadEventListener(downloader)
+        val currentIds = HashSet<String>()
         for (download in manager.currentDownloads) {
+            currentIds.add(download.request.id)
             listener.onDownloadChanged(manager, download, null)
+        }
+        manager.downloadIndex.getDownloads().use { cursor ->
+            while (cursor.moveToNext()) {
+                val download = cursor.download
+                if (download.request.id !in currentIds) {
+                    listener.onDownloadChanged(manager, download, null)
+                }
+            }
         }
     }
 }

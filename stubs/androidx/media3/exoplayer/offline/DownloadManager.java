@@ -127,6 +127,37 @@ public final class DownloadManager {
         return Collections.unmodifiableList(current);
     }
 
+    /** Every download this manager holds, completed and failed ones too. */
+    public DownloadIndex getDownloadIndex() {
+        return states -> {
+            List<Download> rows = new ArrayList<>();
+            synchronized (this) {
+                for (Download download : downloads.values()) {
+                    boolean wanted = states.length == 0;
+                    for (int state : states) {
+                        wanted |= download.state == state;
+                    }
+                    if (wanted) {
+                        rows.add(download);
+                    }
+                }
+            }
+            return new DownloadCursor() {
+                private int position = -1;
+
+                @Override
+                public boolean moveToNext() {
+                    return ++position < rows.size();
+                }
+
+                @Override
+                public Download getDownload() {
+                    return rows.get(position);
+                }
+            };
+        };
+    }
+
     /** Adds a download, or restarts a finished one with the new request. */
     public synchronized void addDownload(DownloadRequest request) {
         Download existing = downloads.get(request.id);
