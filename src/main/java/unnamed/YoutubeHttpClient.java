@@ -3,6 +3,8 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -57,11 +59,11 @@ public final class YoutubeHttpClient {
         HttpClientBuilder builder =
                 new HttpClientBuilder();
         builder.connectTimeout(CONNECT_TIMEOUT_SECONDS);
-        builder.callTimeout(25L);
+        builder.callTimeout(OVERALL_TIMEOUT_SECONDS);
         TimeUnit unit = TimeUnit.SECONDS;
         unit.getClass();
         builder.readTimeoutMillis = Checks.checkDuration(READ_TIMEOUT_SECONDS, unit);
-        builder.writeTimeout(OVERALL_TIMEOUT_SECONDS, unit);
+        builder.writeTimeout(READ_TIMEOUT_SECONDS, unit);
         // Redirects are off in the client because execute follows them itself. That lets it count
         // hops and rewrite the method per status code.
         builder.followRedirects = false;
@@ -94,6 +96,10 @@ public final class YoutubeHttpClient {
                 return null;
             } else {
                 HttpUrl url = HttpUrl.parse(requestUrl);
+                if (!isAllowedHost(url)) {
+                    ErrorLog.record("upstream_host_forbidden");
+                    return null;
+                }
 
                 // Each pass sends one request. A redirect on pass 5 ends with
                 // upstream_redirect_limit, so at most five redirects are followed.
@@ -224,6 +230,10 @@ public final class YoutubeHttpClient {
                         }
 
                         url = HttpUrl.parse(target);
+                        if (!isAllowedHost(url)) {
+                            ErrorLog.record("upstream_host_forbidden");
+                            return null;
+                        }
                         // 303 always turns into a bodiless GET. 301 and 302 do so only for methods
                         // other than GET and HEAD.
                         if (code == 303 || 301 <= code && code < 303
@@ -305,6 +315,30 @@ public final class YoutubeHttpClient {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // True when the URL's host is one of YOUTUBE_HOSTS or a subdomain of one.
+    private static boolean isAllowedHost(HttpUrl url) {
+        if (url == null || url.url == null) {
+            return false;
+        }
+        String host;
+        try {
+            host = new URI(url.url).getHost();
+        } catch (URISyntaxException e) {
+            return false;
+        }
+        if (host == null) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        for (Object allowed : YOUTUBE_HOSTS) {
+            String domain = (String) allowed;
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Rethrows any throwable without declaring checked exceptions.
