@@ -506,11 +506,12 @@ public final class MusicPlayer implements PlaybackControls, PlaybackStateSource 
                                         long generationValue = generation;
                                         PendingResult signal = new PendingResult(true);
                                         signal.attach(null);
-                                        Builders.launch(prefetcher.scope, null, null, new UrlFetchTask(prefetcher, trackId, generationValue, signal, null), 3);
-                                        // Registering the signal in inFlight keeps later calls
-                                        // from fetching the same id again.
-                                        inFlight.put(trackId, signal);
-                                        Builders.launch(prefetcher.scope, null, null, new SuspendTask(signal, null, 26), 3);
+                                        // Registering the signal in inFlight before the fetch starts
+                                        // keeps later calls from fetching the same id again.
+                                        if (inFlight.putIfAbsent(trackId, signal) == null) {
+                                            Builders.launch(prefetcher.scope, null, null, new UrlFetchTask(prefetcher, trackId, generationValue, signal, null), 3);
+                                            Builders.launch(prefetcher.scope, null, null, new SuspendTask(signal, null, 26), 3);
+                                        }
                                     }
                                 }
                             }
