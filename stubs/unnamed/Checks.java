@@ -1,6 +1,6 @@
 // Stand-in for the precondition helpers the minified build merged under the name Checks: Guava's checkState
-// (IllegalStateException) and checkNotNull(message, value) (NullPointerException), Kotlin's require failure
-// (fail), OkHttp's checkDuration and Okio's checkOffsetAndCount.
+// (IllegalStateException) and checkNotNull(message, value) (NullPointerException), OkHttp's checkDuration and
+// Okio's checkOffsetAndCount.
 package unnamed;
 
 public final class Checks {
@@ -18,10 +18,6 @@ public final class Checks {
             throw new NullPointerException(message);
         }
         return value;
-    }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     /** A timeout in whole milliseconds; negative, overflowing or rounding-to-zero timeouts are refused. */

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's outlined check/require/when failures under the name Failures: illegalState, raise
-// and fail throw IllegalStateException, illegalArgument IllegalArgumentException, unreachable
+// Stand-in for Kotlin's outlined check/require/when failures under the name Failures: illegalState throws
+// IllegalStateException (a failed check), illegalArgument IllegalArgumentException (a failed require), unreachable
 // NoWhenBranchMatchedException.
 package unnamed;
 
@@ -12,14 +12,6 @@ public final class Failures {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void raise(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 

@@ -274,22 +274,22 @@ public final class BackgroundDownloadTask extends ContinuationBase implements Fo
                                             throw th6;
                                         }
                                     } else {
-                                        Log2.report("invalid_size");
+                                        Failures.illegalArgument("invalid_size");
                                     }
                                 } else {
-                                    Log2.report("invalid_signer_metadata");
+                                    Failures.illegalArgument("invalid_signer_metadata");
                                 }
                             } else {
-                                Log2.report("package_metadata_mismatch");
+                                Failures.illegalArgument("package_metadata_mismatch");
                             }
                         } else {
-                            Log2.report("invalid_sha256");
+                            Failures.illegalArgument("invalid_sha256");
                         }
                     } else {
-                        Log2.report("version_not_newer");
+                        Failures.illegalArgument("version_not_newer");
                     }
                 } else {
-                    Log2.report("platform_mismatch");
+                    Failures.illegalArgument("platform_mismatch");
                 }
                 return file;
             }

@@ -26,7 +26,7 @@ public final class BitmapPainter extends Painter {
                 return;
             }
         }
-        Log2.requireFailed("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
         throw null;
     }
 

@@ -16,12 +16,12 @@ public abstract class ColorSpaceBase {
 
         if (str.length() == 0) {
 
-            Log2.error("The name of a color space cannot be null and must contain at least 1 character");
+            Failures.illegalArgument("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
         if (id < -1 || id > 63) {
 
-            Log2.error("The id must be between -1 and 63");
+            Failures.illegalArgument("The id must be between -1 and 63");
             throw null;
         }
     }

@@ -144,7 +144,7 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Matching is exact and case-sensitive, so "tlsv1.2" or "TLSv1.2 " falls through. Unknown
-     * names are logged and return null, and callers must handle null.
+     * names throw IllegalArgumentException.
      */
     public static e44 parseTlsVersion(String str) {
         str.getClass();
@@ -177,7 +177,7 @@ public abstract class ComposeUtilsKt {
                 }
                 break;
         }
-        Log2.g("Unexpected TLS version: ".concat(str));
+        Failures.illegalArgument("Unexpected TLS version: ".concat(str));
         return null;
     }
 

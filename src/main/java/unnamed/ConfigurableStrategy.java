@@ -183,15 +183,15 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
         // The base URL must be an HTTPS origin on port 443 with no user name, password, query,
         // fragment or path beyond "/".
         if (!baseUrl.i) {
-            Log2.g("API_BASE_URL must use HTTPS");
+            Failures.illegalArgument("API_BASE_URL must use HTTPS");
             return null;
         }
         if (baseUrl.e != 443) {
-            Log2.g("API_BASE_URL must use port 443");
+            Failures.illegalArgument("API_BASE_URL must use port 443");
             return null;
         }
         if (baseUrl.b.length() != 0 || baseUrl.c.length() != 0) {
-            Log2.g("API_BASE_URL must not contain credentials");
+            Failures.illegalArgument("API_BASE_URL must not contain credentials");
             return null;
         }
         List querySegments = baseUrl.f;
@@ -204,11 +204,11 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
             query = builder.toString();
         }
         if (query != null || baseUrl.g != null) {
-            Log2.g("API_BASE_URL must not contain query or fragment");
+            Failures.illegalArgument("API_BASE_URL must not contain query or fragment");
             return null;
         }
         if (!baseUrl.b().equals("/")) {
-            Log2.g("API_BASE_URL must be an origin URL");
+            Failures.illegalArgument("API_BASE_URL must be an origin URL");
             return null;
         }
         // Pins are split on commas and trimmed, and blank entries are dropped; at least two must
@@ -231,7 +231,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
         }
         List pins = gz.W0(gz.Z0(nonBlankPins));
         if (pins.size() < 2) {
-            Log2.g("At least two distinct certificate pins are required");
+            Failures.illegalArgument("At least two distinct certificate pins are required");
             return null;
         }
         // Each pin needs the "sha256/" prefix and must decode to exactly 32 bytes, the SHA-256
@@ -245,7 +245,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
                         continue;
                     }
                 }
-                Log2.g("Invalid SHA-256 certificate pin");
+                Failures.illegalArgument("Invalid SHA-256 certificate pin");
                 return null;
             }
         }

@@ -60,7 +60,7 @@ public final class ContentLengthEnforcingSource extends ForwardingSource {
                }
             }
          } else {
-            Log2.fail("closed");
+            Failures.illegalState("closed");
             return 0L;
          }
       } catch (Throwable thrown) {

@@ -50,9 +50,9 @@ public final class ContextDatabaseFactory implements SampleConsumer, DatabaseFac
         String string = (String) configuration.name;
         OpenCallback openCallback = (OpenCallback) configuration.callback;
         openCallback.getClass();
-        // A null or empty name is logged and yields null instead of a database.
+        // A null or empty name throws IllegalArgumentException instead of opening a database.
         if (string == null || string.length() == 0) {
-            Log2.error("Must set a non-null database name to a configuration that uses the no backup directory.");
+            Failures.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         } else {
             return new NoBackupDatabase(context, string, openCallback, true, true);

@@ -78,7 +78,7 @@ class ContinuationLambda(
                         firstDownHandled = true
                     }
                     else -> {
-                        lj.j("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -161,7 +161,7 @@ class ContinuationLambda(
                     }
                     2 -> up.n0(current)
                     else -> {
-                        lj.j("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -190,7 +190,7 @@ class ContinuationLambda(
                         up.n0(current)
                     }
                     else -> {
-                        lj.j("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -57,7 +57,7 @@ public final class EncryptedKeyStore {
             IllegalBlockSizeException, NoSuchPaddingException {
         // The first 12 bytes are the GCM IV
         if (encrypted.length <= 12) {
-            Log2.fail("Failed requirement.");
+            Failures.illegalState("Failed requirement.");
             return null;
         }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");

@@ -66,7 +66,7 @@ public final class FlowCollectLambda extends tx3 implements n01 {
                         if (label == 1) {
                             up.n0(result);
                         } else {
-                            lj.j("call to 'resume' before 'invoke' with coroutine");
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
@@ -89,7 +89,7 @@ public final class FlowCollectLambda extends tx3 implements n01 {
                         if (label == 1) {
                             up.n0(result);
                         } else {
-                            lj.j("call to 'resume' before 'invoke' with coroutine");
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {

@@ -252,7 +252,7 @@ public final class KindedLambda implements Function3 {
                         SharedComposables.lazyRow(null, null, paddingValues2, roundedCorner2, null, null, false, (ClickHandler) anchor, composer, 0, 235);
                         CollectionUtil.sortMenu(state, composer, 0);
                     } else {
-                        ErrorLog.error(Strings.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                        Failures.illegalArgument(Strings.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                         // On this path invoke returns null instead of Unit.
                         unit = null;
                     }

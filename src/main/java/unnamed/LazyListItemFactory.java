@@ -41,7 +41,7 @@ implements LazyMeasureSource {
             size = Constraints.fixedWidth(l);
         } else {
             if (!Constraints.hasFixedHeight(l)) {
-                Log2.fail("does not have fixed height");
+                Failures.illegalState("does not have fixed height");
                 return null;
             }
             size = Constraints.fixedHeight(l);

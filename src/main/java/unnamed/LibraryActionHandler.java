@@ -65,7 +65,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                     // An unknown direction logs a warning and returns null rather than false, so
                     // callers must accept a null result.
                     if (focusKey == null) {
-                        Log2.warn("Invalid focus direction");
+                        Failures.illegalArgument("Invalid focus direction");
                         return null;
                     }
                     int direction = focusKey.intValue();

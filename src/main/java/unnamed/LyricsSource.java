@@ -15,7 +15,7 @@ public final class LyricsSource {
         this.url = url;
         // The name is rejected when lv3.J(name) holds or it is longer than 120 characters.
         if (lv3.J(name) || name.length() > 120) {
-            lj.g("invalid_lyrics_source_name");
+            Failures.illegalArgument("invalid_lyrics_source_name");
             throw null;
         }
         // URLs longer than 1024 characters are rejected without parsing.
@@ -32,7 +32,7 @@ public final class LyricsSource {
                 return;
             }
         }
-        lj.g("invalid_lyrics_source_url");
+        Failures.illegalArgument("invalid_lyrics_source_url");
         throw null;
     }
 

@@ -36,9 +36,9 @@ public final class MeasureScopeDelegate implements lw3, t12 {
         qk2 slotIds = state.u;
         int size = slotIds.k;
         int index = state.m;
-        // state.m past the end of state.u is reported through lj.g, and the call returns null.
+        // state.m past the end of state.u throws IllegalArgumentException (Failures.illegalArgument).
         if (size < index) {
-            lj.g("Error: currentPostLookaheadIndex cannot be greater than the size of thepostLookaheadComposedSlotIds list.");
+            Failures.illegalArgument("Error: currentPostLookaheadIndex cannot be greater than the size of thepostLookaheadComposedSlotIds list.");
             return null;
         }
         // At the end the id is appended; otherwise it overwrites position m. For example, with

@@ -704,7 +704,7 @@ public final class MediaResourceHolder implements DataSource.Factory, HttpCallba
         cache.map = new LinkedHashMap(0, 0.75f, true);
 
         if (maxSize <= 0) {
-            Requirements.fail("maxSize <= 0");
+            Failures.illegalArgument("maxSize <= 0");
             throw null;
         }
 

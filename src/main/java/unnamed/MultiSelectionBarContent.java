@@ -128,7 +128,7 @@ public final class MultiSelectionBarContent implements Function3 {
             composer.end(true);
             return Unit.INSTANCE;
         }
-        Checks.fail(Strings.concat("invalid weight ", weight, "; must be greater than zero"));
+        Failures.illegalArgument(Strings.concat("invalid weight ", weight, "; must be greater than zero"));
         return null;
     }
 

@@ -397,8 +397,8 @@ public final class MusicApiService {
     /**
      * Returns a source only when every check holds. The response must have status 1, the requested
      * track id, the type audio/mp4, and a bitrate from 8000 to 1000000 inclusive. The expiry must
-     * fall in the window below, and the URL must pass its own checks. Any failure is logged, and
-     * null is returned.
+     * fall in the window below, and the URL must pass its own checks. The first check that fails throws
+     * IllegalArgumentException.
      */
     public static final StreamSource validateAudioStream(MusicApiService service, StreamDto response, String trackId, long now) {
         int status = response.status;
@@ -415,15 +415,15 @@ public final class MusicApiService {
                     for (int index = 0; index < url.length(); index++) {
                         char ch = url.charAt(index);
                         if (KotlinUtils.compare(ch, 32) <= 0 || ch == '\u007f') {
-                            Log2.warn("Failed requirement.");
+                            Failures.illegalArgument("Failed requirement.");
                             return null;
                         }
                     }
                     HttpUrl streamUrl = null;
                     try {
                         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                        // A parse failure leaves streamUrl null and is logged as the
-                        // "invalid_stream_url" event, not as the generic warning.
+                        // A parse failure leaves streamUrl null and throws with
+                        // "invalid_stream_url", not the generic message.
                         urlBuilder.parse(null, url);
                         streamUrl = urlBuilder.build();
                     } catch (IllegalArgumentException unused) {
@@ -439,22 +439,22 @@ public final class MusicApiService {
                                 // The stored URL is the parsed form, not the raw response string.
                                 return new StreamSource(response.bitrate, response.expiresAt, response.trackId, streamUrl.url, response.mimeType);
                             }
-                            Log2.warn("Failed requirement.");
+                            Failures.illegalArgument("Failed requirement.");
                             return null;
                         }
-                        Log2.warn("Failed requirement.");
+                        Failures.illegalArgument("Failed requirement.");
                         return null;
                     }
-                    Log2.event("invalid_stream_url");
+                    Failures.illegalArgument("invalid_stream_url");
                     return null;
                 }
-                Log2.warn("Failed requirement.");
+                Failures.illegalArgument("Failed requirement.");
                 return null;
             }
-            Log2.warn("Failed requirement.");
+            Failures.illegalArgument("Failed requirement.");
             return null;
         }
-        Log2.warn("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
         return null;
     }
 
@@ -476,24 +476,24 @@ public final class MusicApiService {
                         if (response.expiresAt > response.issuedAt) {
                             return new VideoSource(id, videoId, response.expiresAt);
                         }
-                        Log2.warn("Failed requirement.");
+                        Failures.illegalArgument("Failed requirement.");
                         return null;
                     }
-                    Log2.warn("Failed requirement.");
+                    Failures.illegalArgument("Failed requirement.");
                     return null;
                 }
-                Log2.warn("Failed requirement.");
+                Failures.illegalArgument("Failed requirement.");
                 return null;
             }
-            Log2.warn("Failed requirement.");
+            Failures.illegalArgument("Failed requirement.");
             return null;
         }
-        Log2.warn("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
         return null;
     }
 
     /**
-     * Checks one download job response and logs the first rule it breaks. Every job needs schema
+     * Checks one download job response; the first rule it breaks throws IllegalArgumentException. Every job needs schema
      * 1, the requested track id, a 36-character job id that equals jobId when one is given, a
      * known status and progress from 0 to 100.
      */
@@ -513,7 +513,7 @@ public final class MusicApiService {
             Pattern uuidPattern = Pattern.compile("^[a-f0-9-]{36}$");
             if (uuidPattern.matcher(responseJobId).matches()) {
                 if (jobId != null && !responseJobId.equals(jobId)) {
-                    Log2.warn("Failed requirement.");
+                    Failures.illegalArgument("Failed requirement.");
                     return;
                 }
                 if (SetFactory.of(new String[]{"waiting", "active", "delayed", "paused", "completed", "failed"}).contains(status)
@@ -524,11 +524,11 @@ public final class MusicApiService {
                     String error = response.error;
                     if (failed) {
                         if (!KotlinUtils.areEqual(error, "download_failed")) {
-                            Log2.warn("Failed requirement.");
+                            Failures.illegalArgument("Failed requirement.");
                             return;
                         }
                     } else if (error != null) {
-                        Log2.warn("Failed requirement.");
+                        Failures.illegalArgument("Failed requirement.");
                         return;
                     }
                     if (KotlinUtils.areEqual(status, "completed")) {
@@ -608,49 +608,49 @@ public final class MusicApiService {
                                                                             return;
                                                                         }
                                                                     }
-                                                                    Log2.warn("Failed requirement.");
+                                                                    Failures.illegalArgument("Failed requirement.");
                                                                     return;
                                                                 }
-                                                                Log2.warn("Failed requirement.");
+                                                                Failures.illegalArgument("Failed requirement.");
                                                                 return;
                                                             }
-                                                            Log2.warn("Failed requirement.");
+                                                            Failures.illegalArgument("Failed requirement.");
                                                             return;
                                                         }
                                                     }
                                                     // Reached when the URL is absent or fails to parse,
                                                     // even though all other completed-job fields passed.
-                                                    Log2.event("invalid_download_url");
+                                                    Failures.illegalArgument("invalid_download_url");
                                                     return;
                                                 }
                                             }
-                                            Log2.warn("Failed requirement.");
+                                            Failures.illegalArgument("Failed requirement.");
                                             return;
                                         }
                                     }
-                                    Log2.warn("Failed requirement.");
+                                    Failures.illegalArgument("Failed requirement.");
                                     return;
                                 }
                             }
-                            Log2.warn("Failed requirement.");
+                            Failures.illegalArgument("Failed requirement.");
                             return;
                         }
-                        Log2.warn("Failed requirement.");
+                        Failures.illegalArgument("Failed requirement.");
                         return;
                     }
                     // Unfinished jobs must not carry any file details yet
                     if (urlString != null || expiresAt != null || contentType != null || fileSize != null || checksum != null) {
-                        Log2.warn("Failed requirement.");
+                        Failures.illegalArgument("Failed requirement.");
                         return;
                     }
                     // An unfinished or failed job with no file details is accepted.
                     return;
                 }
-                Log2.warn("Failed requirement.");
+                Failures.illegalArgument("Failed requirement.");
                 return;
             }
         }
-        Log2.warn("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
     }
 
     // Rethrows a checked exception without declaring it.

@@ -98,7 +98,7 @@ public final class MusicDataSource implements DataSource {
                                     success = null;
                                 }
                                 if (success == null) {
-                                    Failures.raise("music_track_unavailable");
+                                    Failures.illegalState("music_track_unavailable");
                                     resolvedSpec = null;
                                     break;
                                 }
@@ -135,7 +135,7 @@ public final class MusicDataSource implements DataSource {
                         // Other schemes or hosts keep the original spec.
                         break;
                     }
-                    Checks.fail("missing track id");
+                    Failures.illegalArgument("missing track id");
                     resolvedSpec = null;
                     break;
                 }
@@ -216,15 +216,15 @@ public final class MusicDataSource implements DataSource {
                                     resolvedSpec = dataSpec.withUri(Uri.parse(resolved.url));
                                     break;
                                 }
-                                Failures.raise("music_playback_revoked");
+                                Failures.illegalState("music_playback_revoked");
                                 resolvedSpec = null;
                                 break;
                             }
-                            Failures.raise("music_playback_unauthorized");
+                            Failures.illegalState("music_playback_unauthorized");
                             resolvedSpec = null;
                             break;
                         }
-                        Failures.raise("music_track_id_invalid");
+                        Failures.illegalState("music_track_id_invalid");
                         resolvedSpec = null;
                     }
                     break;

@@ -25,8 +25,8 @@ public final class NoProxySelector extends ProxySelector {
         if (uri != null) {
             return hz.H(Proxy.NO_PROXY);
         }
-        // A null uri goes to lj.g; null is returned only if that call returns.
-        lj.g("uri must not be null");
+        // A null uri throws IllegalArgumentException (Failures.illegalArgument).
+        Failures.illegalArgument("uri must not be null");
         return null;
     }
 }

@@ -243,19 +243,19 @@ public abstract class OfflineCache {
                 og1 serializer = json;
                 nv0.V(tempFile, serializer.b((fi1) DownloadItem.Companion.serializer(), downloadItem));
                 if (file.exists() && !file.delete()) {
-                    lj.j("Check failed.");
+                    Failures.illegalState("Check failed.");
                     return;
                 }
                 if (tempFile.renameTo(file)) {
                     return;
                 }
-                lj.j("Check failed.");
+                Failures.illegalState("Check failed.");
                 return;
             }
-            lj.j("scope_directory_missing");
+            Failures.illegalState("scope_directory_missing");
             return;
         }
-        lj.g("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
     }
 
     public static void saveAudioFile(Context context, String scopeKey, File source, DownloadItem downloadItem) throws IOException {
@@ -270,7 +270,7 @@ public abstract class OfflineCache {
             inputStream.close();
             return;
         }
-        lj.g("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
     }
 
     public static void saveAudioStream(Context context, String scopeKey, FileInputStream inputStream, long expectedLength, DownloadItem downloadItem) throws IOException {
@@ -284,7 +284,7 @@ public abstract class OfflineCache {
                 // The same track saved before under the other container format.
                 File otherFile = new File(dir, trackId + "." + (!ff1.i(mimeType, "audio/webm") ? "webm" : "m4a"));
                 if (otherFile.exists() && !otherFile.delete()) {
-                    lj.j("Check failed.");
+                    Failures.illegalState("Check failed.");
                     return;
                 }
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 262144);
@@ -304,23 +304,23 @@ public abstract class OfflineCache {
                 bufferedInputStream.close();
                 if (tempFile.length() == expectedLength) {
                     if (file.exists() && !file.delete()) {
-                        lj.j("Check failed.");
+                        Failures.illegalState("Check failed.");
                         return;
                     }
                     if (tempFile.renameTo(file)) {
                         writeMetadata(context, scopeKey, downloadItem);
                         return;
                     }
-                    lj.j("Check failed.");
+                    Failures.illegalState("Check failed.");
                     return;
                 }
-                lj.j("incomplete_save");
+                Failures.illegalState("incomplete_save");
                 return;
             }
-            lj.j("Required value was null.");
+            Failures.illegalState("Required value was null.");
             return;
         }
-        lj.g("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
     }
 
     public static boolean isValidEntry(DownloadItem downloadItem) {

@@ -43,7 +43,7 @@ class PageSyncAction(
                 return applyPage(result)
             }
             else -> {
-                lj.j("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

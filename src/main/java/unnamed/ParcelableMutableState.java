@@ -105,7 +105,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         } else if (Intrinsics.areEqual(mutationPolicy, ConfigurableStrategy.REFERENTIAL_EQUALITY_POLICY)) {
             policyCode = 2;
         } else {
-            Log2.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
+            Failures.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;
         }
         parcel.writeInt(policyCode);

@@ -14,7 +14,7 @@ public interface PathShape {
         float bottom = bounds.d;
         float right = bounds.c;
         float top = bounds.b;
-        // If any bound is NaN, the bounds go to ErrorLog.illegalArgument and nothing is added to
+        // If any bound is NaN, Failures.illegalArgument throws and nothing is added to
         // the path.
         if (!Float.isNaN(left) && !Float.isNaN(top) && !Float.isNaN(right) && !Float.isNaN(bottom)) {
             if (handle.rect == null) {
@@ -39,7 +39,7 @@ public interface PathShape {
             path.addRect(rect, direction);
             return;
         }
-        ErrorLog.illegalArgument("Invalid rectangle, make sure no value is NaN");
+        Failures.illegalArgument("Invalid rectangle, make sure no value is NaN");
     }
 
     /**

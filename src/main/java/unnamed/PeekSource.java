@@ -30,12 +30,12 @@ public final class PeekSource implements os3 {
                 if (expected != null) {
                     BufferSegment head = buffer.head;
                     if (expected != head) {
-                        Log2.throwIllegalState("Peek source is invalid because upstream source was used");
+                        Failures.illegalState("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                     int expectedPosition = this.peekPosition;
                     if (expectedPosition != head.pos) {
-                        Log2.throwIllegalState("Peek source is invalid because upstream source was used");
+                        Failures.illegalState("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                 }
@@ -65,10 +65,10 @@ public final class PeekSource implements os3 {
                 position += toCopy;
                 return toCopy;
             }
-            Log2.throwIllegalState("closed");
+            Failures.illegalState("closed");
             return 0L;
         }
-        Log2.throwIllegalArgument(Helpers.concat("byteCount < 0: ", byteCount));
+        Failures.illegalArgument(Helpers.concat("byteCount < 0: ", byteCount));
         return 0L;
     }
 

@@ -39,7 +39,7 @@ public final class PlayerState {
         // 500 items are accepted and 501 are rejected. Each failed check logs first, and then
         // `throw null` raises NullPointerException.
         if (!(queue.size() <= 500)) {
-            Log2.error("queue_limit_exceeded");
+            Failures.illegalArgument("queue_limit_exceeded");
             throw null;
         }
         Iterable items = queue;
@@ -54,7 +54,7 @@ public final class PlayerState {
             ids.add(pageItem.id);
         }
         if (!(CollectionUtils.toSet(CollectionUtils.toList(ids)).size() == this.queue.size())) {
-            Log2.error("queue_ids_must_be_unique");
+            Failures.illegalArgument("queue_ids_must_be_unique");
             throw null;
         }
         // An index of -1 is valid only for an empty queue. A non-empty queue needs 0 <=
@@ -63,18 +63,18 @@ public final class PlayerState {
         if (queueEmpty && this.currentIndex == -1) {
             // An empty queue without a current item is valid.
         } else if (queueEmpty) {
-            Log2.error("current_index_out_of_bounds");
+            Failures.illegalArgument("current_index_out_of_bounds");
             throw null;
         } else {
             int size = queue.size();
             if (!(this.currentIndex >= 0 && this.currentIndex < size)) {
-                Log2.error("current_index_out_of_bounds");
+                Failures.illegalArgument("current_index_out_of_bounds");
                 throw null;
             }
         }
         // Both bounds are inclusive. NaN fails both comparisons, so it is rejected.
         if (!(0.0f <= progress ? progress <= 1.0f : false)) {
-            Log2.error("progress_out_of_bounds");
+            Failures.illegalArgument("progress_out_of_bounds");
             throw null;
         }
         QueueContext queueContext2 = this.queueContext;
@@ -83,7 +83,7 @@ public final class PlayerState {
         if (((queueContext2 instanceof PlaylistContext) && StringUtils.isBlank(((PlaylistContext) queueContext2).playlistId)) ? false : true) {
             return;
         }
-        Log2.error("playlist_context_requires_id");
+        Failures.illegalArgument("playlist_context_requires_id");
         throw null;
     }
 

@@ -95,7 +95,7 @@ public final class PlaylistRepository implements PageApi {
             }
             return matches;
         }
-        Log2.error("session_scope_required");
+        Failures.illegalArgument("session_scope_required");
         return null;
     }
 
@@ -103,7 +103,7 @@ public final class PlaylistRepository implements PageApi {
     public final Object fetchHome(String sessionId, boolean forceRefresh, Continuation continuation) {
         HomeSection section;
         if (lv3.J(sessionId)) {
-            Log2.error("session_scope_required");
+            Failures.illegalArgument("session_scope_required");
             return null;
         }
         LinkedHashMap cacheMap = this.cache;
@@ -148,7 +148,7 @@ public final class PlaylistRepository implements PageApi {
     @Override
     public final Object fetchAlbum(String sessionId, String playlistId, boolean forceRefresh, Continuation continuation) {
         if (lv3.J(sessionId)) {
-            Log2.error("session_scope_required");
+            Failures.illegalArgument("session_scope_required");
             return null;
         }
         // A null playlist id throws NullPointerException rather than returning EmptyResult.

@@ -80,7 +80,7 @@ public final class PointerGestureLambda extends ad3 implements n01 {
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2 && label != 3) {
-                                lj.j("call to 'resume' before 'invoke' with coroutine");
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
                                 return null;
                             }
                             up.n0(result);
@@ -162,7 +162,7 @@ public final class PointerGestureLambda extends ad3 implements n01 {
                                             eventResult = result;
                                             break consume;
                                         }
-                                        lj.j("call to 'resume' before 'invoke' with coroutine");
+                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
                                         return null;
                                     }
                                     pass = (t23) this.secondValue;

@@ -117,7 +117,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
         }
 
         if (queue.isEmpty()) return;
-        Log2.warn("uncancelled requests present");
+        Failures.illegalArgument("uncancelled requests present");
     }
     /**
      * Kind 1 with a 3x3 float array; toString reports "Bradford" for this kind.
@@ -729,15 +729,15 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
         if(action == null || !(action.equals("android.support.v4.media.session.action.FOLLOW") || action.equals("android.support.v4.media.session.action.UNFOLLOW")) || extras != null && extras.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE")) {
             ((MediaController.TransportControls) transportControls).sendCustomAction(action, extras);
         } else {
-            Log2.error(StringUtils2.concat("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."));
+            Failures.illegalArgument(StringUtils2.concat("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", action, "."));
         }
     }
 
 
     public void setPlaybackSpeed(float speed) {
-        // Zero speed is logged and nothing is sent; negative speeds pass through.
+        // Zero speed throws IllegalArgumentException and nothing is sent; negative speeds pass through.
         if (speed == 0) {
-            Log2.error("speed must not be zero");
+            Failures.illegalArgument("speed must not be zero");
         } else {
             Bundle extras = new Bundle();
             extras .putFloat("android.support.v4.media.session.action.ARGUMENT_PLAYBACK_SPEED", speed);

@@ -43,7 +43,7 @@ class RefreshRequestJob(
         } else if (label == 1) {
             pendingJob
         } else {
-            lj.j("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {

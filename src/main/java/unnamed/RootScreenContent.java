@@ -117,7 +117,7 @@ public final class RootScreenContent implements Function3 {
             // The weight must be positive, and values above Float.MAX_VALUE are clamped. The
             // constant 1.0 passes both, so the content column takes all the width the rail leaves.
             if (!(1.0F > 0.0)) {
-                Log2.invalidArgument(HashUtils.join("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(HashUtils.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             Modifier contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F

@@ -53,7 +53,7 @@ class SaveChangesTask(
                 outcome = result
             }
             else -> {
-                lj.j("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -299,7 +299,7 @@ public final class SearchResultsSlot implements Function3 {
                     NodeUpdater.set(composer3, setModifier2, rowContent2);
                     LazyUtils.ThumbnailWithBadge(pageItem.palette, pageItem.title, androidx.compose.foundation.layout.c.j(obj7, 46.0f), pageItem.thumbnailUrl, composer3, 384);
                     if (!(1.0f > 0.0d)) {
-                        Preconditions.fail(SharedUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                        Failures.illegalArgument(SharedUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                         return null;
                     }
                     Modifier weightModifier = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(!(1.0f

@@ -19,7 +19,7 @@ public final class Size {
         if (j != 9205357640488583168L) {
             return Float.intBitsToFloat((int) (j >> 32));
         }
-        Log2.j("Size is unspecified");
+        Failures.illegalState("Size is unspecified");
         return 0.0f;
     }
 
@@ -32,7 +32,7 @@ public final class Size {
             int i = (int) (j >> 32);
             return Math.min(Float.intBitsToFloat(i & Integer.MAX_VALUE), Float.intBitsToFloat((int) (j & 4294967295L) & Integer.MAX_VALUE));
         }
-        Log2.j("Size is unspecified");
+        Failures.illegalState("Size is unspecified");
         return 0.0f;
     }
 
@@ -40,7 +40,7 @@ public final class Size {
         if (j != 9205357640488583168L) {
             return Float.intBitsToFloat((int) (4294967295L & j));
         }
-        Log2.j("Size is unspecified");
+        Failures.illegalState("Size is unspecified");
         return 0.0f;
     }
 
@@ -53,7 +53,7 @@ public final class Size {
             long j4 = ((~j2) & 4294967295L) & j;
             return (j4 & (j3 >>> 32)) == 0;
         }
-        Log2.j("Size is unspecified");
+        Failures.illegalState("Size is unspecified");
         return false;
     }
 

@@ -17,13 +17,13 @@ public final class SpringMotion implements Holder {
         // A negative damping ratio logs an error, and throw null then raises a
         // NullPointerException.
         if (dampingRatio < 0.0F) {
-            ErrorLog.error("Damping ratio must be non-negative");
+            Failures.illegalArgument("Damping ratio must be non-negative");
             throw null;
         }
         solver.dampingRatio = dampingRatio;
         solver.invalidated = false;
         if (stiffness <= 0.0F) {
-            ErrorLog.error("Spring stiffness constant must be positive.");
+            Failures.illegalArgument("Spring stiffness constant must be positive.");
             throw null;
         }
         // Natural frequency is the square root of stiffness, so stiffness 50 gives about 7.07.

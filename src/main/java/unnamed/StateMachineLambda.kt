@@ -13,7 +13,7 @@ internal suspend fun attachedAncestorsCheck(clickNode: ClickableNode, offset: Of
     val self = clickNode.node
     // An unattached node has no ancestors to walk, so nothing is emitted.
     if (!self.isAttached) {
-        lj.j("visitAncestors called on an unattached node")
+        Failures.illegalState("visitAncestors called on an unattached node")
         return
     }
 

@@ -14,11 +14,11 @@ public final class SyncedLyricsLine {
     this.startMillis = startMillis;
     this.text = text;
     if (startMillis < 0) {
-      Log2.report("invalid_lyrics_timestamp");
+      Failures.illegalArgument("invalid_lyrics_timestamp");
       throw null;
     }
     if (StringUtils.isBlank(text) || text.length() > 500) {
-      Log2.report("invalid_lyrics_line");
+      Failures.illegalArgument("invalid_lyrics_line");
       throw null;
     }
   }

@@ -159,7 +159,7 @@ public final class TrackDownloader {
                               && (magic[4] == 102 && (magic[5] == 116 && (magic[6] == 121 && magic[7] == 112)))) {
                            mimeType = "audio/mp4";
                         } else {
-                           Failures.fail("unsupported_audio_container");
+                           Failures.illegalState("unsupported_audio_container");
                            mimeType = null;
                         }
                         // The extension follows the detected container: webm for WebM, m4a for
@@ -314,10 +314,10 @@ public final class TrackDownloader {
                DownloadMetadataCodec.markStored(context, userId, id);
                return;
             }
-            ErrorLog.raise("account_scope_inactive");
+            Failures.illegalArgument("account_scope_inactive");
             return;
          }
-         ErrorLog.raise("invalid_track_id");
+         Failures.illegalArgument("invalid_track_id");
       } catch (Throwable error) {
          throw sneakyThrow(error);
       }

@@ -152,7 +152,7 @@ public class UpdateManager {
                     return;
                 }
                 if (size != 1) {
-                    Log2.error("List has more than one element.");
+                    Failures.illegalArgument("List has more than one element.");
                     return;
                 }
                 signer = list.get(0);
@@ -164,7 +164,7 @@ public class UpdateManager {
                 }
                 signer = iterator.next();
                 if (iterator.hasNext()) {
-                    Log2.error("Collection has more than one element.");
+                    Failures.illegalArgument("Collection has more than one element.");
                     return;
                 }
             }
@@ -203,9 +203,9 @@ public class UpdateManager {
 
     public static void installApk(Application application, File apk) {
         // Only regular files placed directly in the updates folder are offered for install.
-        // Anything else is logged and ignored.
+        // Anything else throws IllegalArgumentException.
         if (!apk.isFile() || !CommonUtils.areEqual(apk.getParentFile(), getUpdatesDir(application))) {
-            Log2.error("invalid_apk_path");
+            Failures.illegalArgument("invalid_apk_path");
             return;
         }
         FileRootStrategy strategy = FileProvider.c(application, "com.fenravel.music.fileprovider", 0);
@@ -230,7 +230,7 @@ public class UpdateManager {
             }
         }
         if (mostSpecific == null) {
-            Log2.error(StringConcat.concat("Failed to find configured root that contains ", canonicalPath));
+            Failures.illegalArgument(StringConcat.concat("Failed to find configured root that contains ", canonicalPath));
             return;
         }
         String rootPath = ((File) mostSpecific.getValue()).getPath();
@@ -262,7 +262,7 @@ public class UpdateManager {
         HttpUrl request = process.build();
         // The update endpoint must be HTTPS. A non-HTTPS URL aborts construction.
         if (!request.isHttps) {
-            Log2.error("Update API must use HTTPS");
+            Failures.illegalArgument("Update API must use HTTPS");
             throw null;
         }
         this.callbacks = request;
@@ -450,7 +450,7 @@ public class UpdateManager {
         if (clientRecord != null) {
             return clientRecord.identity;
         }
-        Log2.stateError("This should be called inside of onGetRoot, onLoadChildren, onLoadItem, onSearch, or onCustomAction methods");
+        Failures.illegalState("This should be called inside of onGetRoot, onLoadChildren, onLoadItem, onSearch, or onCustomAction methods");
         return null;
     }
 

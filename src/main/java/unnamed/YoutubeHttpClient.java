@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Sends requests upstream with a fixed method, size caps on both directions, header filtering and
- * a manual redirect loop. Returns null after recording an ErrorLog entry when a cap or limit is
- * hit.
+ * a manual redirect loop. Throws IllegalArgumentException (Failures.illegalArgument) when a cap or limit
+ * is hit.
  */
 public final class YoutubeHttpClient {
 
@@ -85,19 +85,19 @@ public final class YoutubeHttpClient {
         String currentMethod = "POST".toUpperCase(locale);
         currentMethod.getClass();
         if (!ALLOWED_METHODS.contains(currentMethod)) {
-            ErrorLog.record("upstream_method_forbidden");
+            Failures.illegalArgument("upstream_method_forbidden");
             return null;
         } else {
             byte[] bodyBytes = body;
 
             // The check is strict, so a body of exactly 2,097,152 bytes is still sent.
             if (body.length > LIMITS) {
-                ErrorLog.record("upstream_request_too_large");
+                Failures.illegalArgument("upstream_request_too_large");
                 return null;
             } else {
                 HttpUrl url = HttpUrl.parse(requestUrl);
                 if (!isAllowedHost(url)) {
-                    ErrorLog.record("upstream_host_forbidden");
+                    Failures.illegalArgument("upstream_host_forbidden");
                     return null;
                 }
 
@@ -204,7 +204,7 @@ public final class YoutubeHttpClient {
                     if (300 <= code && code < 400 && location != null && !StringUtils.isBlank(location)) {
                         response.close();
                         if (redirectCount == 5) {
-                            ErrorLog.record("upstream_redirect_limit");
+                            Failures.illegalArgument("upstream_redirect_limit");
                             return null;
                         }
 
@@ -231,7 +231,7 @@ public final class YoutubeHttpClient {
 
                         url = HttpUrl.parse(target);
                         if (!isAllowedHost(url)) {
-                            ErrorLog.record("upstream_host_forbidden");
+                            Failures.illegalArgument("upstream_host_forbidden");
                             return null;
                         }
                         // 303 always turns into a bodiless GET. 301 and 302 do so only for methods
@@ -266,7 +266,7 @@ public final class YoutubeHttpClient {
                     return result;
                 }
 
-                ErrorLog.record("upstream_redirect_limit");
+                Failures.illegalArgument("upstream_redirect_limit");
                 return null;
             }
         }
