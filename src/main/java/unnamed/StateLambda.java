@@ -13,8 +13,8 @@ public final class StateLambda extends LambdaBase implements ClickHandler {
     }
 
     /**
-     * Mode 0 marks the owner ready and disposes its pending handle; any other mode draws at the
-     * drag position.
+     * Mode 0 marks the owner dirty and disposes its pending handle; any other mode draws the vector's
+     * root scaled by the owner's scale factors.
      */
     @Override
     public final Object invoke(final Object o) {
@@ -22,26 +22,26 @@ public final class StateLambda extends LambdaBase implements ClickHandler {
             case 0: {
                 final VNode vectorNode = (VNode)o;
                 final StateOwner owner = this.owner;
-                owner.isReady = true;
+                owner.isDirty = true;
                 owner.pending.dispose();
                 return Unit.INSTANCE;
             }
             default: {
-                final DrawScope nodeHost = (DrawScope)o;
-                final VNode painter = this.owner.painter;
-                final float x = this.owner.dragX;
-                final float y = this.owner.dragY;
-                final DrawContext node = nodeHost.getDrawContext();
-                // The buffered position is saved before moving so that restore can put it back.
-                final long bufferedPosition = node.getSize();
-                node.getCanvas().save();
+                final DrawScope drawScope = (DrawScope)o;
+                final VNode root = this.owner.root;
+                final float scaleX = this.owner.scaleX;
+                final float scaleY = this.owner.scaleY;
+                final DrawContext drawContext = drawScope.getDrawContext();
+                // The size is saved before scaling so that restore can put it back.
+                final long size = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    node.getTransform().scale(x, y, 0L);
-                    painter.draw(nodeHost);
+                    drawContext.getTransform().scale(scaleX, scaleY, 0L);
+                    root.draw(drawScope);
                 }
                 finally {
-                    // Runs in finally so that state is restored even when moveTo or draw throws.
-                    CanvasState.restore(node, bufferedPosition);
+                    // Runs in finally so that state is restored even when scale or draw throws.
+                    CanvasState.restore(drawContext, size);
                 }
                 return Unit.INSTANCE;
             }
