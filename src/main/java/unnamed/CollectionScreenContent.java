@@ -100,14 +100,14 @@ public final class CollectionScreenContent implements CoroutineContextProvider {
             }
             return UnitValue.INSTANCE;
         };
-        // The first commit's album track tap (MusicActionContinuation kind 6): plays it in the album's queue, opens the player.
+        // The album's track tap (MusicActionContinuation kind 6): plays it in the album's queue, opens the player.
         ClickHandler play = new MusicActionContinuation(this.viewModel, album, this.navController, 6);
         ActionHandler playAll = () -> play.invoke(album.tracks.get(0));
         ClickHandler download = clicked -> {
             this.viewModel.downloadTrack((PageItem) clicked);
             return UnitValue.INSTANCE;
         };
-        // The first commit's album download action (DeferredAction2 kind 5: downloadCollection).
+        // The album's download action (DeferredAction2 kind 5: downloadCollection).
         ActionHandler downloadAll = new DeferredAction2(this.viewModel, 5, album);
         ActionHandler retry = () -> {
             this.viewModel.retryCollection();

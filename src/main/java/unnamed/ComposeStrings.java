@@ -144,7 +144,7 @@ public final class ComposeStrings {
                 }
             }
             if (album != null || !albums.isEmpty() || !playlists.isEmpty()) {
-                // The first commit's sections: "Principais músicas" (ComposableScreenContent 1) over the tracks (TrackListContent
+                // The sections: "Principais músicas" (ComposableScreenContent 1) over the tracks (TrackListContent
                 // kind 5: the track row with its like and download), "Álbuns" (4) and "Playlists" (5) over the related items;
                 // with none of them, the artist's empty state (8).
                 SharedComposables.lazyColumn(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "artist_tracks"), null, null, null, null, null, true,

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The store-side creation of a playlist (createPlaylistFromResult, through ProfileStore.syncProfileSuspend): an empty
- * playlist id named name, stamped with now, joins the profile. version is the request's format (the first commit passes 1).
+ * playlist id named name, stamped with now, joins the profile. version is the request's format (1).
  */
 class CreatePlaylistRequest(
     private val id: String,
@@ -18,7 +18,7 @@ class CreatePlaylistRequest(
 
 /**
  * The store-side removal of the playlist playlistId (saveTrackTitle, through ProfileStore.syncProfileSuspend), stamped
- * with now; the details kept only for its tracks go with it. version is the request's format (the first commit passes 1).
+ * with now; the details kept only for its tracks go with it. version is the request's format (1).
  */
 class DeletePlaylistRequest(private val version: Int, private val now: Long, private val playlistId: String) : ClickHandler {
     override fun invoke(p1: Any?): Any {

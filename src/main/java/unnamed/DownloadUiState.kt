@@ -36,7 +36,7 @@ data class DownloadUiState @JvmOverloads constructor(
 
     companion object {
         /**
-         * The first commit's copy of its 20-field state: a set mask bit keeps the field, a clear one takes the argument.
+         * The copy of its 20-field state: a set mask bit keeps the field, a clear one takes the argument.
          * Slots with a field here: 0 authState, 4 home, 5 library, 7 busy, 11 selectedIds, 12 downloads (the
          * QueueEntry list), 14 message (19 too); taking another slot fails until it has its field.
          */

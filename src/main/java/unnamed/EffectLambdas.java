@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Effect bodies the main screen hands to DisposableEffect. Kind 8: while the screen is shown, the
- * view model follows the lifecycle's start (the first commit's ActivateAction: activate(true)) and stop
+ * view model follows the lifecycle's start (ActivateAction: activate(true)) and stop
  * (activate(false)); the observer goes when the effect leaves.
  */
 public final class EffectLambdas implements ActionHandler {

@@ -19,7 +19,7 @@ data class FeedState(
 ) {
     companion object {
         /**
-         * The Java-side copy, its slots in the first commit's order (home, freshness, isLoading, isRefreshing, failure,
+         * The Java-side copy, its slots in the constructor's order (home, freshness, isLoading, isRefreshing, failure,
          * pageFailure, presentationId, isLoadingMore, hasPresented): a set bit of mask (1 for the first slot, 2 for the
          * second ...) keeps that field, a clear one takes the argument.
          */

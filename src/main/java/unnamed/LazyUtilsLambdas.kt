@@ -79,7 +79,7 @@ class HeaderRestartBlock(val title: String, val message: String, val changed: In
 }
 
 /**
- * The favourite toggle's effect: the first commit's PulseAnimator (when the track's favourite state flips, with the toggle
+ * The favourite toggle's effect: PulseAnimator (when the track's favourite state flips, with the toggle
  * enabled and animations on, the heart pulses once; the last seen value is kept in previousChecked).
  */
 class FavoritePulseEffect(

@@ -89,7 +89,7 @@ public final class MoreMenuSheetScaffold {
         Modifier page = androidx.compose.ui.platform.a.a(width, "home_screen");
         Layout.node(composer, ColumnPolicies.columnPolicy(ComposeUtils.columnArrangement, Alignments.columnHorizontal, composer, 0), page, () -> {
             if (empty && loading) {
-                // The first commit's home skeleton while nothing is shown yet (KindedLambda kind 4: the greeting's bars and
+                // The home skeleton while nothing is shown yet (KindedLambda kind 4: the greeting's bars and
                 // icons, a row of chips, track placeholders, a row of cards, track placeholders); the shimmer runs no frames here.
                 new KindedLambda(4, new MutableStateFlowImpl(0.0F)).invoke(RowWeights.INSTANCE, composer, 0);
                 return;

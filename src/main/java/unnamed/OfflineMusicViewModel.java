@@ -925,7 +925,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
    // Library and downloads (LibraryActionHandler's download cases): removing a download keeps what the library needs of
    // the track (its details, the online source it plays from) in the library first; only the newest request applies.
 
-   /** The ids of tracks the app knows (as the track map of the first commit calls them). */
+   /** The pattern of the track ids the app knows (the track map's keys). */
    public static final IdValidator trackIdRegex = TrackDownloader.idPattern;
    /** Rises with each change of account: a library job of an older generation applies nothing. */
    public long requestGeneration;

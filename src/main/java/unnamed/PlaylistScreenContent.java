@@ -91,7 +91,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         SelectionBag selection = SelectionBag.remember(this.viewModel, tracks, state, composer);
         CollectionUtil.showScaffold(playlist != null ? new ItemModelImpl(playlist.name, CollectionUtil.trackCount(tracks.size())) : null, tracks, playlist == null,
                 false, back, playAll, selection.onTrackClick(item -> {
-                    // The first commit's playlist track tap (MusicActionContinuation kind 7) plays it in the playlist's queue.
+                    // The playlist's track tap (MusicActionContinuation kind 7) plays it in the playlist's queue.
                     new MusicActionContinuation(this.viewModel, tracks, playlistId).invoke(item);
                     NavigationHost.navigate(this.navController, "player", null, 6);
                     return UnitValue.INSTANCE;
@@ -177,7 +177,7 @@ public final class PlaylistScreenContent implements CoroutineContextProvider {
         }, composer);
         PageItem current = this.first != null ? ((PlayerState) this.first.getValue()).currentItem() : null;
         SelectionBag selection = SelectionBag.remember(this.viewModel, tracks, state, composer);
-        // The first commit's play of a download (ContentActionFunction kind 5): the downloads as its queue, then the player.
+        // The play of a download (ContentActionFunction kind 5): the downloads as its queue, then the player.
         ClickHandler play = new ContentActionFunction(this.viewModel, new AlbumDetail("downloads", "Downloads", "", "", new ArtworkColors(0L, 0L), tracks, 192),
                 null, this.navController, 5);
         ClickHandler removeDownload = new LibraryActionHandler(1, this.viewModel, OfflineMusicViewModel.class, "removeDownload",

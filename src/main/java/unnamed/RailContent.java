@@ -40,7 +40,7 @@ public final class RailContent implements Function3 {
 
     private Object open(String route) {
         NavigationHost nav = this.navController;
-        // The first commit's navigationOptions: single top, back to the start destination, its state saved and restored.
+        // navigationOptions: single top, back to the start destination, its state saved and restored.
         nav.navigate(route, LazyUtils.navigationOptions(options -> {
             ScreenConfigBuilder builder = (ScreenConfigBuilder) options;
             builder.visible = true;

@@ -10,7 +10,7 @@ public final class ScreenHosts {
     /**
      * The add-to-playlist dialog for trackId: title, a list (ContentWrapper) of the user's playlists, one row each
      * (playlistRow: onAdd gets the playlist's id), "Nova playlist" (onCreate) and "Cancelar" (onDismiss). Its restart
-     * lambda is the first commit's TimerStepContent.
+     * lambda is TimerStepContent.
      */
     public static void addToPlaylistDialog(String title, String trackId, List playlists, ClickHandler onAdd, ActionHandler onDismiss, boolean busy,
             int maxShown, ActionHandler onCreate, Composer composer, int changed, int defaults) {

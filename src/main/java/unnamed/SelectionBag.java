@@ -100,7 +100,7 @@ public final class SelectionBag extends java.util.AbstractCollection {
         };
     }
 
-    /** "Selecionar" (label, one of the first commit's "Selecionar" button texts) while off, "Cancelar" while on. */
+    /** "Selecionar" (label, one of the "Selecionar" button texts) while off, "Cancelar" while on. */
     public void button(Object label, Composer composer) {
         composer.startReplaceGroup(-1318530111);
         if (isOn()) {

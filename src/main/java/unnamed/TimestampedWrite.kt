@@ -3,7 +3,7 @@ package unnamed
 /**
  * A playlist edit of the stored profile (TimedCallLambda, through ProfileStore.syncProfileSuspend), stamped with now:
  * mode 0 adds the track trackId (its details item) to the playlist playlistId, mode 1 renames it to name, mode 2 takes
- * the ids out of it. Which keys the first commit passed is not known; mode 1 and 2 don't read trackId.
+ * the ids out of it; mode 1 and 2 don't read trackId.
  */
 class TimestampedWrite private constructor(
     private val playlistId: String,

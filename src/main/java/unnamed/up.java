@@ -10,7 +10,7 @@ public final class up {
     }
 
     /**
-     * The home list's group headers (HomeSectionsContent), the first commit's lazy-item labels where one fits: the recent
+     * The home list's group headers (HomeSectionsContent), lazy-item labels where one fits: the recent
      * plays' tracks ("Ou\u00e7a de novo"), the liked tracks ("Suas curtidas"), the third group, the feed's tracks
      * recommended from the recent plays ("Escolhidas para voc\u00ea").
      */
