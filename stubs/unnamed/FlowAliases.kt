@@ -7,6 +7,6 @@ typealias CoroutineStartMode = kotlinx.coroutines.CoroutineStart
 typealias TextInput = TextInputBackend
 typealias InputOptions = ImeOptions
 
-/** Compose animation's Animatable and AnimationSpec under the names ProgressUpdater uses (DownloadRepository is the same Animatable). */
-typealias AnimatedValue = DownloadRepository
+/** Compose animation's Animatable and AnimationSpec under the names the Kotlin files use. */
+typealias AnimatedValue = androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector1D>
 typealias MotionSpec = androidx.compose.animation.core.AnimationSpec<Any?>

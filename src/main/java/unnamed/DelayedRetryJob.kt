@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Kind 0 reloads the view model after a delay, kind 1 moves the download repository, and any other
+ * Kind 0 reloads the view model after a delay, kind 1 animates a value, and any other
  * kind reports a timeout.
  */
 class DelayedRetryJob private constructor(
@@ -13,7 +13,7 @@ class DelayedRetryJob private constructor(
     private val delayMillis: Long,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(repository: DownloadRepository, delayMillis: Long) : this(1, repository, delayMillis)
+    constructor(animatable: AnimatedValue, delayMillis: Long) : this(1, animatable, delayMillis)
 
     constructor(delayMillis: Long, target: Any, kind: Int) : this(kind, target, delayMillis)
 
@@ -33,10 +33,10 @@ class DelayedRetryJob private constructor(
                 }
             }
             1 -> {
-                val repository = target as DownloadRepository
+                val animatable = target as AnimatedValue
                 // Here delayMillis carries the byte count, and no waiting happens.
                 val count = ByteCount(delayMillis)
-                repository.animateTo(count, TransitionSpecs.standard)
+                animatable.animateTo(count, TransitionSpecs.standard)
             }
             else -> {
                 // The two delays add up to delayMillis.

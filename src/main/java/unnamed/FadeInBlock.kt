@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
  * and the flag is set once all have arrived. The last argument is the unused completion slot.
  */
 class FadeInBlock(
-    private val filter: DownloadRepository,
-    private val mapper: DownloadRepository,
-    private val query: DownloadRepository,
-    private val repository: DownloadRepository,
+    private val filter: AnimatedValue,
+    private val mapper: AnimatedValue,
+    private val query: AnimatedValue,
+    private val repository: AnimatedValue,
     private val done: MutableStateFlow2,
-    private val token: DownloadRepository,
+    private val token: AnimatedValue,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class FadeSequence(
     private var variant: Boolean,
-    private val filter: DownloadRepository,
-    private val mapper: DownloadRepository,
-    private val query: DownloadRepository,
-    private val repository: DownloadRepository,
-    private val token: DownloadRepository,
+    private val filter: AnimatedValue,
+    private val mapper: AnimatedValue,
+    private val query: AnimatedValue,
+    private val repository: AnimatedValue,
+    private val token: AnimatedValue,
     private var miniQueus: MutableStateFlow2,
 ) {
     suspend fun invoke(scope: CoroutineScope) {

@@ -92,7 +92,7 @@ class FavoritePulseEffect(
 ) : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun apply(scope: Any?, continuation: Any?): Any? {
-        (scope as CoroutineScope).launch { PulseAnimator(checked, animationsEnabled, enabled, scale as DownloadRepository, previousChecked).pulse() }
+        (scope as CoroutineScope).launch { PulseAnimator(checked, animationsEnabled, enabled, scale as AnimatedValue, previousChecked).pulse() }
         return UnitValue.INSTANCE
     }
 }
