@@ -3,8 +3,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -319,22 +317,13 @@ public final class YoutubeHttpClient {
 
     // True when the URL's host is one of YOUTUBE_HOSTS or a subdomain of one.
     private static boolean isAllowedHost(HttpUrl url) {
-        if (url == null || url.url == null) {
+        if (url == null) {
             return false;
         }
-        String host;
-        try {
-            host = new URI(url.url).getHost();
-        } catch (URISyntaxException e) {
-            return false;
-        }
-        if (host == null) {
-            return false;
-        }
-        host = host.toLowerCase(Locale.ROOT);
+        // OkHttp keeps the host in canonical lower-case form.
         for (Object allowed : YOUTUBE_HOSTS) {
             String domain = (String) allowed;
-            if (host.equals(domain) || host.endsWith("." + domain)) {
+            if (url.host.equals(domain) || url.host.endsWith("." + domain)) {
                 return true;
             }
         }
