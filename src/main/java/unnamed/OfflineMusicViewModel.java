@@ -189,7 +189,10 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
       });
    }
 
-   /** While the device waits for approval, asks again after APPROVAL_POLL_MS, or at retryAt when later. */
+   /**
+    * While the device waits for approval and the app is in front, asks again after APPROVAL_POLL_MS, or at retryAt
+    * when later.
+    */
    private void waitForApprovalIfNeeded() {
       mainHandler.removeCallbacks(approvalPoll);
       DownloadUiState state = state();
