@@ -1,4 +1,4 @@
-// Stand-in for Media3's Assertions (also called as ColorUtils.checkState and n73.G): only the members the files call.
+// Stand-in for Media3's Assertions: only the members the files call.
 package unnamed;
 
 public final class Assertions {
@@ -11,10 +11,23 @@ public final class Assertions {
         }
     }
 
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static Object checkStateNotNull(Object reference, Object errorMessage) {
+        if (reference == null) {
+            throw new IllegalStateException(String.valueOf(errorMessage));
+        }
+        return reference;
     }
 
     /** The index, if it is in [0, size); else IndexOutOfBoundsException. */

@@ -1,15 +1,9 @@
 // Stand-in for a merged holder the files call CoreHelpers: Compose ui's node-tree helpers for focus search
-// (addLayoutNodeChildren, pop, eligibility, active child, requireLayoutNode) and Guava's checkArgument.
+// (addLayoutNodeChildren, pop, eligibility, active child, requireLayoutNode).
 package unnamed;
 
 public final class CoreHelpers {
     private CoreHelpers() {
-    }
-
-    public static void checkArgument(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException(message);
-        }
     }
 
     /** Pushes the head node of each child layout node of node's layout node. */

@@ -8,7 +8,7 @@ public class FlagStore {
     public boolean frozen;
 
     public void addFlag(int flag) {
-        n73.G(!frozen);
+        Assertions.checkState(!frozen);
         flags.append(flag, true);
     }
 

@@ -20,7 +20,7 @@ public final class i30 extends FlagStore {
 
     /** Builds the set; the builder can't be used after. */
     public hw0 d() {
-        n73.G(!frozen);
+        Assertions.checkState(!frozen);
         frozen = true;
         return new hw0(flags);
     }

@@ -32,11 +32,6 @@ public final class ColorUtils {
         }
     }
 
-    /** Media3's Assertions.checkState, as ExoPlayer.Builder guards its setters. */
-    public static void checkState(boolean expression) {
-        Assertions.checkState(expression);
-    }
-
     /** Compose's Color(Long): an ARGB value as a packed sRGB colour. */
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

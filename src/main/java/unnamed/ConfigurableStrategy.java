@@ -362,7 +362,7 @@ public final class ConfigurableStrategy implements vr3, s34, zr0, ny0, lf0, ke, 
         TreeMap treeMap = new TreeMap(il2.j);
         ad2 listSupplier = new ad2();
         bd2 multimap = new bd2();
-        n73.w(treeMap.isEmpty());
+        Assertions.checkArgument(treeMap.isEmpty());
         multimap.m = treeMap;
         multimap.o = listSupplier;
         // Each adjacent pair in a row adds one key: the pair's log midpoint as a fraction of the

@@ -100,8 +100,8 @@ public final class DownloadCoroutine extends tx3 implements n01 {
                 uq source = (uq) first;
                 // Both children start in the same scope; only the second launch's result is
                 // returned.
-                n73.X(scope, null, null, new jc(source, (fq2) second, (i01) third, null, 2), 3);
-                return n73.X(scope, null, null, new h(source, (hm) fourth, null, 7), 3);
+                Builders.launch(scope, null, null, new jc(source, (fq2) second, (i01) third, null, 2), 3);
+                return Builders.launch(scope, null, null, new h(source, (hm) fourth, null, 7), 3);
             }
             case 1: {
                 PendingDownloadRequest pendingDownloadRequest = (PendingDownloadRequest) fourth;

@@ -152,7 +152,7 @@ fun rowColumnParentData(measurable: Measurable): RowColumnParentData? {
 fun doubleMantissaBits(input: Double): Long {
     // Rejects only NaN and the infinities. Zero and subnormal values pass, because isNormalDouble
     // only excludes exponent 1024.
-    CoreHelpers.checkArgument("not a normal value", isNormalDouble(input))
+    Assertions.checkArgument(isNormalDouble(input), "not a normal value")
     val exponent = Math.getExponent(input)
     val bits = java.lang.Double.doubleToRawLongBits(input) and 0xfffffffffffffL
     // Math.getExponent reports -1023 for zero and subnormals. Those values have no implicit bit,

@@ -334,7 +334,7 @@ public abstract class MediaUtil {
       ByteBuffer data = input.data;
       // The expression holds only for a buffer at position 0 whose backing array starts at offset
       // 0.
-      n73.w(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0);
+      Assertions.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0);
       return this.decodeBuffer(input, data);
    }
 

@@ -160,7 +160,7 @@ public final class MultiFunction implements ClickHandler {
                     metadataBuilder.albumTitle = "Composições Originais";
                     metadataBuilder.isPlayable = true;
                     MediaInfo metadata = new MediaInfo(metadataBuilder);
-                    ColorUtils.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeId != null);
+                    Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeId != null);
                     // The last argument equals Long.MIN_VALUE + 1. The DRM settings stay null here
                     // because the builder is fresh and has no scheme UUID.
                     PlaybackProperties source = resourceUri != null ? new PlaybackProperties(resourceUri, null, drmBuilder.schemeId != null ? new DrmConfig(drmBuilder) : null, null, emptyList, null, fixedList, -9223372036854775807L) : null;
@@ -224,7 +224,7 @@ public final class MultiFunction implements ClickHandler {
                                 offlineId.getClass();
                                 Uri fileUri = Uri.fromFile(cachedFile);
                                 MediaInfo offlineMetadata = TrackMetadataMapper.toMediaMetadata(offlineItem);
-                                ColorUtils.checkState(drmBuilder2.licenseUri == null || drmBuilder2.schemeId != null);
+                                Assertions.checkState(drmBuilder2.licenseUri == null || drmBuilder2.schemeId != null);
                                 PlaybackProperties source2 = fileUri != null ? new PlaybackProperties(fileUri, null, drmBuilder2.schemeId != null ? new DrmConfig(drmBuilder2) : null, null, emptyList2, null, fixedList2, -9223372036854775807L) : null;
                                 return new MediaEntry(offlineId, new ClippingConfig(clippingBuilder2), source2, new LiveConfiguration(liveBuilder2), offlineMetadata, requestInfo2);
                             }
@@ -243,7 +243,7 @@ public final class MultiFunction implements ClickHandler {
                                 // URI scheme, keyed by the track id.
                                 Uri trackUri = Uri.parse("fenravel-music://track/".concat(trackId));
                                 MediaInfo trackMetadata2 = TrackMetadataMapper.toMediaMetadata(track);
-                                ColorUtils.checkState(drmBuilder3.licenseUri == null || drmBuilder3.schemeId != null);
+                                Assertions.checkState(drmBuilder3.licenseUri == null || drmBuilder3.schemeId != null);
                                 PlaybackProperties source3 = trackUri != null ? new PlaybackProperties(trackUri, null, drmBuilder3.schemeId != null ? new DrmConfig(drmBuilder3) : null, null, emptyList3, null, fixedList3, -9223372036854775807L) : null;
                                 return new MediaEntry(trackId, new ClippingConfig(clippingBuilder3), source3, new LiveConfiguration(liveBuilder3), trackMetadata2, requestInfo3);
                             }

@@ -224,13 +224,13 @@ public final class MultiTypeHolder implements eb3, kt, kg3 {
         videoBuilder.g = 50;
         // The builder may be built only once, and handler and listener must be set together or not
         // at all.
-        n73.G(!videoBuilder.b);
+        Assertions.checkState(!videoBuilder.b);
         Handler builderHandler = videoBuilder.e;
-        n73.G((builderHandler == null && videoBuilder.f == null) || !(builderHandler == null || videoBuilder.f == null));
+        Assertions.checkState((builderHandler == null && videoBuilder.f == null) || !(builderHandler == null || videoBuilder.f == null));
         videoBuilder.b = true;
         arrayList.add(new o32(videoBuilder));
         gc0 sinkBuilder = new gc0(musicPlaybackService);
-        n73.G(!sinkBuilder.a);
+        Assertions.checkState(!sinkBuilder.a);
         sinkBuilder.a = true;
         if ((be) sinkBuilder.c == null) {
             sinkBuilder.c = new be(new ri[0]);
@@ -256,12 +256,12 @@ public final class MultiTypeHolder implements eb3, kt, kg3 {
             sinkBuilder.e = new rj(config);
         } else {
             // With capabilities already set, neither the provider nor d may also be set.
-            n73.G(provider == null);
+            Assertions.checkState(provider == null);
             boolean z = false;
             if (((u4) sinkBuilder.d) == null) {
                 z = true;
             }
-            n73.G(z);
+            Assertions.checkState(z);
         }
         arrayList.add(new y22(musicPlaybackService, selector, handler, audioListener, new kc0(sinkBuilder)));
         arrayList.add(new v24(textOutput, handler.getLooper()));

@@ -413,7 +413,7 @@ public final class OfflineMusicViewModel extends mc4 implements EditTarget {
          recentPicksJob.cancel(null);
       }
       if (!ids.isEmpty()) {
-         recentPicksJob = n73.X(scope, null, null, new PageSyncAction(this, session, ids, epoch, playlistKey,
+         recentPicksJob = Builders.launch(scope, null, null, new PageSyncAction(this, session, ids, epoch, playlistKey,
                new java.util.LinkedHashSet(removedHistoryIds), new ArrayList(ids), null), 3);
       }
    }

@@ -417,7 +417,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
         // Each box starts with an 8-byte header, a size that includes those 8 bytes and a type, so
         // the body is size - 8 bytes.
         while (reader.remaining() > 0) {
-            n73.v("Incomplete Mp4Webvtt Top Level box header found.", reader.remaining() >= 8);
+            Assertions.checkArgument(reader.remaining() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
 
             int boxSize = reader.readInt();
             int boxType = reader.readInt();
@@ -432,7 +432,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
                 boxSize -= 8;
 
                 while (boxSize > 0) {
-                    n73.v("Incomplete vtt cue box header found.", boxSize >= 8);
+                    Assertions.checkArgument(boxSize >= 8, "Incomplete vtt cue box header found.");
                     int cueSize = reader.readInt();
                     int cueType = reader.readInt();
                     boxSize -= 8;
@@ -584,7 +584,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
     @Override
     public void release() {
         for (en renderer : (en[]) target) {
-            n73.G(renderer.p == 0);
+            Assertions.checkState(renderer.p == 0);
             renderer.t();
         }
     }
@@ -705,7 +705,7 @@ public class PreferenceStorage implements RendererList, RendererHolder, CacheSto
     public void removeFlag(int flag, boolean value) {
         FlagStore store = (FlagStore) target;
         if (value) {
-            n73.G(!store.frozen);
+            Assertions.checkState(!store.frozen);
             ((SparseBooleanArray)store.flags).delete(flag);
         } else
             store.getClass();

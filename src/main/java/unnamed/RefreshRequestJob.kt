@@ -39,7 +39,7 @@ class RefreshRequestJob(
             up.n0(result)
             // The child is started before the load, and c(null) is called on it on every exit
             // path: success, stale query, cancellation and error.
-            n73.X(scope, null, null, SearchTaskLambda(holder, query, dc, key, null, 5), 3)
+            Builders.launch(scope, null, null, SearchTaskLambda(holder, query, dc, key, null, 5), 3)
         } else if (label == 1) {
             pendingJob
         } else {
@@ -49,7 +49,7 @@ class RefreshRequestJob(
         try {
             val sourceResult: Any?
             if (label == 0) {
-                n73.X(scope, null, null, SearchCoroutine(holder, query, dc, key, null), 3)
+                Builders.launch(scope, null, null, SearchCoroutine(holder, query, dc, key, null), 3)
                 val source = holder.dispatcherContext
                 // scope and child are kept in fields so the label 1 resume can recover them.
                 this.scope = scope

@@ -24,6 +24,6 @@ public final class RippleIndication extends ib2 implements zk0 {
 
     @Override
     public final void v0() {
-        n73.X(r0(), null, null, new nx(this, null, 2), 3);
+        Builders.launch(r0(), null, null, new nx(this, null, 2), 3);
     }
 }

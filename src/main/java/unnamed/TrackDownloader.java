@@ -96,7 +96,7 @@ public final class TrackDownloader {
       manager.setMinRetryCount(5);
       manager.addListener(new DownloadEventListener(this));
       this.downloadManager = manager;
-      n73.X(EmptySentinel.createScope(ContextOps.plus(SupervisorFactory.create(), dispatcher)), null, null, new TaskCoroutine(this, null, 2), 3);
+      Builders.launch(EmptySentinel.createScope(ContextOps.plus(SupervisorFactory.create(), dispatcher)), null, null, new TaskCoroutine(this, null, 2), 3);
    }
 
    /**
@@ -132,7 +132,7 @@ public final class TrackDownloader {
                      try {
                         Map headers = Collections.EMPTY_MAP;
                         Uri uri = Uri.parse("quorbel-music://track/".concat(id));
-                        n73.C("The uri must be set.", uri);
+                        Assertions.checkStateNotNull(uri, "The uri must be set.");
                         source.open(new wa0(uri, 0L, 1, null, headers, 0L, -1L, id, 0));
                         digest = MessageDigest.getInstance("SHA-256");
                         File directory = OfflineCache.scopeDirectory(context, userId, true);
@@ -464,7 +464,7 @@ public final class TrackDownloader {
       String key = userId + ":" + id;
       CoroutineBlock2 block = new CoroutineBlock2(this, download, metadata, key, null, 11);
       // Created lazily, so it runs only if it wins the slot below.
-      jg1 job = n73.X(this.scope, null, StartMode.LAZY, block, 1);
+      jg1 job = Builders.launch(this.scope, null, StartMode.LAZY, block, 1);
       if ((TaskHandle) this.activeJobs.putIfAbsent(key, job) == null) {
          job.start();
          return true;

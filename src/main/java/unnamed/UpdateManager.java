@@ -615,7 +615,7 @@ public class UpdateManager {
         if (serviceRequestQueue != null) {
             SessionCommands commands = serviceRequestQueue.callback;
             // Code 0 is rejected here and must be checked with the custom-command overload.
-            Catalog.check("Use contains(Command) for custom command", command != 0);
+            Assertions.checkArgument(command != 0, "Use contains(Command) for custom command");
             Iterator iterator = commands.commands.iterator();
             while (iterator.hasNext()) {
                 if (((SessionCommand) iterator.next()).commandCode == command) {

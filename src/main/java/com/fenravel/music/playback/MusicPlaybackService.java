@@ -26,7 +26,7 @@ import unnamed.PlaybackRestorer;
 import unnamed.MediaDelegate;
 import unnamed.CachingImageLoader;
 import unnamed.MusicApiService;
-import unnamed.ColorUtils;
+import unnamed.Assertions;
 import unnamed.ConfigurableStrategy;
 import unnamed.StreamUriFactory;
 import unnamed.DevicePlayer;
@@ -108,17 +108,17 @@ public final class MusicPlaybackService extends MediaSessionService {
 		StreamSourceFactory mediaSourceFactory = new StreamSourceFactory(uriFactory, new SourceOptions());
 		// Each setter is guarded by a build check, so the builder cannot be changed once
 		// buildCalled is set.
-		ColorUtils.checkState(!playerBuilder.buildCalled);
+		Assertions.checkState(!playerBuilder.buildCalled);
 		playerBuilder.mediaSourceSupplier = new ValueSupplier(3, mediaSourceFactory);
-		ColorUtils.checkState(!playerBuilder.buildCalled);
+		Assertions.checkState(!playerBuilder.buildCalled);
 		playerBuilder.loadControlSupplier = new ValueSupplier(2, loadControl);
 		Listener audioAttributes = new Listener(2, 0, 1, 1, 0, false, true);
-		ColorUtils.checkState(!playerBuilder.buildCalled);
+		Assertions.checkState(!playerBuilder.buildCalled);
 		playerBuilder.audioAttributes = audioAttributes;
 		playerBuilder.handleAudioFocus = true;
-		ColorUtils.checkState(!playerBuilder.buildCalled);
+		Assertions.checkState(!playerBuilder.buildCalled);
 		playerBuilder.handleAudioBecomingNoisy = true;
-		ColorUtils.checkState(!playerBuilder.buildCalled);
+		Assertions.checkState(!playerBuilder.buildCalled);
 		// Set before constructing the player so this builder cannot be reused.
 		playerBuilder.buildCalled = true;
 		DevicePlayer exoPlayer = new DevicePlayer(playerBuilder);
@@ -126,7 +126,7 @@ public final class MusicPlaybackService extends MediaSessionService {
 		SessionBuilder sessionBuilder = new SessionBuilder(exoPlayer, this);
 		sessionBuilder.callback = new ServiceSessionCallback(this);
 		// The session builder is also one-shot; it is marked built before its fields are read.
-		ColorUtils.checkState(!sessionBuilder.built);
+		Assertions.checkState(!sessionBuilder.built);
 		sessionBuilder.built = true;
 		Context context = sessionBuilder.context;
 		Object sessionLock = PlaybackSession.lock;
