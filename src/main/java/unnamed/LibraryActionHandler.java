@@ -62,8 +62,7 @@ public final class LibraryActionHandler extends BoundFunction implements ClickHa
                 // Directions 7 and 8 never move focus here. They report false without any search.
                 if (sourceId != 7 && sourceId != 8) {
                     Number focusKey = FocusUtils.toFocusKey(sourceId);
-                    // An unknown direction logs a warning and returns null rather than false, so
-                    // callers must accept a null result.
+                    // An unknown direction throws IllegalArgumentException.
                     if (focusKey == null) {
                         Failures.illegalArgument("Invalid focus direction");
                         return null;

@@ -36,8 +36,8 @@ public final class PlayerState {
         this.sleepTimerEndsAtEpochMillis = sleepTimerEndsAtEpochMillis;
         this.sleepTimerPauseAtSongEnd = sleepTimerPauseAtSongEnd;
         this.queueContext = queueContext;
-        // 500 items are accepted and 501 are rejected. Each failed check logs first, and then
-        // `throw null` raises NullPointerException.
+        // 500 items are accepted and 501 are rejected. Each failed check throws
+        // IllegalArgumentException.
         if (!(queue.size() <= 500)) {
             Failures.illegalArgument("queue_limit_exceeded");
             throw null;

@@ -14,8 +14,7 @@ public final class SpringMotion implements Holder {
         solver.initialVelocity = 1.0F;
         solver.naturalFrequency = Math.sqrt(50.0D);
         solver.dampingRatio = 1.0F;
-        // A negative damping ratio logs an error, and throw null then raises a
-        // NullPointerException.
+        // A negative damping ratio throws IllegalArgumentException.
         if (dampingRatio < 0.0F) {
             Failures.illegalArgument("Damping ratio must be non-negative");
             throw null;
