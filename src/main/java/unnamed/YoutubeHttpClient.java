@@ -94,14 +94,15 @@ public final class YoutubeHttpClient {
                 return null;
             } else {
                 HttpUrl url = HttpUrl.parse(requestUrl);
-                if (!isAllowedHost(url)) {
-                    Failures.illegalArgument("upstream_host_forbidden");
-                    return null;
-                }
 
                 // Each pass sends one request. A redirect on pass 5 ends with
                 // upstream_redirect_limit, so at most five redirects are followed.
                 for (int redirectCount = 0; redirectCount < 6; ++redirectCount) {
+                    // The first URL and every redirect target must be on an allowed host.
+                    if (!isAllowedHost(url)) {
+                        Failures.illegalArgument("upstream_host_forbidden");
+                        return null;
+                    }
                     // The request is rebuilt on every pass so the method and body can change after
                     // a redirect.
                     RequestBuilder builder = new RequestBuilder();
@@ -228,10 +229,6 @@ public final class YoutubeHttpClient {
                         }
 
                         url = HttpUrl.parse(target);
-                        if (!isAllowedHost(url)) {
-                            Failures.illegalArgument("upstream_host_forbidden");
-                            return null;
-                        }
                         // 303 always turns into a bodiless GET. 301 and 302 do so only for methods
                         // other than GET and HEAD.
                         if (code == 303 || 301 <= code && code < 303
