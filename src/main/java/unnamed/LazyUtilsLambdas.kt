@@ -90,9 +90,8 @@ class FavoritePulseEffect(
     val previousChecked: MutableStateFlow2,
     val continuation: Any?,
 ) : TwoArgFunction {
-    @Suppress("UNCHECKED_CAST")
     override fun apply(scope: Any?, continuation: Any?): Any? {
-        (scope as CoroutineScope).launch { PulseAnimator(checked, animationsEnabled, enabled, scale as AnimatedValue, previousChecked).pulse() }
+        (scope as CoroutineScope).launch { PulseAnimator(checked, animationsEnabled, enabled, scale, previousChecked).pulse() }
         return UnitValue.INSTANCE
     }
 }

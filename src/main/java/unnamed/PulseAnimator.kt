@@ -6,7 +6,7 @@ class PulseAnimator(
     private val targetState: Boolean,
     private val enabledFlag: Boolean,
     private val repeatFlag: Boolean,
-    private val animator: AnimatedValue,
+    private val animator: Animatable,
     private val stateFlow: MutableStateFlow2
 ) {
     suspend fun pulse() {
