@@ -1,5 +1,6 @@
 // Stand-in for Compose ui's AlignmentLine (the files call it LayoutAlignmentLine): a line a layout reports to its
-// parents (a baseline), with how two positions of it from different children merge.
+// parents (a baseline), with how two positions of it from different children merge. The app's lines are all
+// horizontal (HorizontalAlignmentLine), so a line's position is its y.
 package unnamed;
 
 public abstract class LayoutAlignmentLine {

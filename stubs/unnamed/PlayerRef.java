@@ -4,6 +4,7 @@ package unnamed;
 public interface PlayerRef {
     Timeline getCurrentTimeline();
 
+    /** The index of the period playing (each of the app's items is one window of one period). */
     int getCurrentWindowIndex();
 
     /** The index of the ad group playing, or -1 when no ad plays. */

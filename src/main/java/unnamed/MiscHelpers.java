@@ -91,6 +91,18 @@ public final class MiscHelpers {
             path.curveTo(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
             path.curveTo(22.0F, 12.28F, 18.6F, 15.36F, 13.45F, 20.04F);
             path.close();
+            if (!filled) {
+                // The inner heart, drawn the other way round, leaves the outline.
+                path.moveTo(12.0F, 18.55F);
+                path.curveTo(16.86F, 14.24F, 20.0F, 11.39F, 20.0F, 8.5F);
+                path.curveTo(20.0F, 6.5F, 18.5F, 5.0F, 16.5F, 5.0F);
+                path.curveTo(14.96F, 5.0F, 13.46F, 5.99F, 12.94F, 7.36F);
+                path.horizontalLineTo(11.06F);
+                path.curveTo(10.54F, 5.99F, 9.04F, 5.0F, 7.5F, 5.0F);
+                path.curveTo(5.5F, 5.0F, 4.0F, 6.5F, 4.0F, 8.5F);
+                path.curveTo(4.0F, 11.39F, 7.14F, 14.24F, 12.0F, 18.55F);
+                path.close();
+            }
             if (filled) {
                 favorite = build("Filled.Favorite", path);
             } else {

@@ -281,12 +281,8 @@ public abstract class OfflineCache {
             if (dir != null) {
                 File file = new File(dir, trackId + "." + (ff1.i(mimeType, "audio/webm") ? "webm" : "m4a"));
                 File tempFile = new File(dir, p72.g(".", trackId, ".audio.tmp"));
-                // The same track saved before under the other container format.
+                // The same track saved before under the other container format, deleted once the new copy stands.
                 File otherFile = new File(dir, trackId + "." + (!ff1.i(mimeType, "audio/webm") ? "webm" : "m4a"));
-                if (otherFile.exists() && !otherFile.delete()) {
-                    Failures.illegalState("Check failed.");
-                    return;
-                }
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 262144);
                 try {
                     BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tempFile), 262144);
@@ -308,6 +304,10 @@ public abstract class OfflineCache {
                         return;
                     }
                     if (tempFile.renameTo(file)) {
+                        if (otherFile.exists() && !otherFile.delete()) {
+                            Failures.illegalState("Check failed.");
+                            return;
+                        }
                         writeMetadata(context, scopeKey, downloadItem);
                         return;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -46,4 +47,18 @@ public class OfflineCacheTest {
         assertNull(OfflineCache.findAudio(context, SCOPE, TRACK));
     }
 
+    @Test
+    public void failedSaveInTheOtherFormatKeepsTheStoredCopy() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File source = File.createTempFile("track", ".m4a");
+        Files.write(source.toPath(), new byte[2048]);
+        OfflineCache.saveAudioStream(context, SCOPE, new FileInputStream(source), 2048L, item(TRACK));
+
+        // The webm copy comes out shorter than its expected length.
+        Files.write(source.toPath(), new byte[1024]);
+        DownloadItem webm = new DownloadItem(TRACK, "Song", "audio/webm", 2048L, "ab".repeat(32), 1700000000000L);
+        assertThrows(IllegalStateException.class,
+                () -> OfflineCache.saveAudioStream(context, SCOPE, new FileInputStream(source), 2048L, webm));
+        assertNotNull(OfflineCache.findAudio(context, SCOPE, TRACK));
+    }
 }
