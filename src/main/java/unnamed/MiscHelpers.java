@@ -91,7 +91,9 @@ public final class MiscHelpers {
             path.curveTo(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
             path.curveTo(22.0F, 12.28F, 18.6F, 15.36F, 13.45F, 20.04F);
             path.close();
-            if (!filled) {
+            if (filled) {
+                favorite = build("Filled.Favorite", path);
+            } else {
                 // The inner heart, drawn the other way round, leaves the outline.
                 path.moveTo(12.0F, 18.55F);
                 path.curveTo(16.86F, 14.24F, 20.0F, 11.39F, 20.0F, 8.5F);
@@ -102,10 +104,6 @@ public final class MiscHelpers {
                 path.curveTo(5.5F, 5.0F, 4.0F, 6.5F, 4.0F, 8.5F);
                 path.curveTo(4.0F, 11.39F, 7.14F, 14.24F, 12.0F, 18.55F);
                 path.close();
-            }
-            if (filled) {
-                favorite = build("Filled.Favorite", path);
-            } else {
                 favoriteBorder = build("Filled.FavoriteBorder", path);
             }
         }
